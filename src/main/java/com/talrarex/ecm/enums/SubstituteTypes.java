@@ -1,0 +1,542 @@
+package com.talrarex.ecm.enums;
+
+/**
+ * Each constant pairs a stored code (type) with a Korean label (comment). Codes are unique only
+ * within one prefix group, and many groups reuse "1", "2" and so on. Look a code up together with
+ * its group prefix, never by the code alone.
+ */
+public enum SubstituteTypes {
+    ACCESSOR_USER("1","사용자"),										//사용자
+    ACCESSOR_DEPARTMENT("2","부서"),										//부서
+    ACCESSOR_GROUP("3","그룹"),											//그룹
+
+
+    /**
+     * Access-trace object types, by the kind of manager or user acting. Codes run "1" to "6".
+     */
+    ZNACCESSTRACE_OBJECTTYPE_PRODUCT("1","제품관리자"),
+    ZNACCESSTRACE_OBJECTTYPE_SERVICE("2","서비스관리자"),
+    ZNACCESSTRACE_OBJECTTYPE_COMPANY("3","기업관리자"),
+    ZNACCESSTRACE_OBJECTTYPE_WORKPLACE("4","문서함관리자"),
+    ZNACCESSTRACE_OBJECTTYPE_DEPARTMENT("5","부서관리자"),
+    ZNACCESSTRACE_OBJECTTYPE_USER("6","일반사용잔"),
+
+
+    /**
+     * Access-trace handle types for session events. Codes "1" to "4" are stored as strings, not
+     * numbers.
+     */
+    ZNACCESSTRACE_HANDLETYPE_LOGIN("1","로그인"),
+    ZNACCESSTRACE_HANDLETYPE_LOGOUT("2","로그아웃"),
+    ZNACCESSTRACE_HANDLETYPE_FLOGOUT("3","강제로그아웃"),
+    ZNACCESSTRACE_HANDLETYPE_TIMEOUT("4","세션타임아웃"),
+
+
+    ZNAGENT_REVTYPE_SYSTEM("1","시스템"),
+    ZNAGENT_REVTYPE_WORKPLACE("2","문서함"),
+
+
+    ZNASSIGNTASK_ASSIGNTYPE_PERSONNEL("1","사용자"),
+    ZNASSIGNTASK_ASSIGNTYPE_DEPARTMENT("2","부서"),
+    ZNASSIGNTASK_ASSIGNTYPE_GROUP("3","그룹"),
+
+
+    /**
+     * The four LIKE variants map to where the wildcard goes. RIGHTLIKE matches a value followed by
+     * anything, LEFTLIKE the reverse, and BOTHLIKE wraps both sides.
+     */
+    ZNATTRIBUTE_QUERYTYPE_EQUAL("1","등호"),
+    ZNATTRIBUTE_QUERYTYPE_RIGHTLIKE("2","우측_LIKE"),
+    ZNATTRIBUTE_QUERYTYPE_BOTHLIKE("3","BOTH_LIKE"),
+    ZNATTRIBUTE_QUERYTYPE_LEFTLIKE("4","좌측_LIKE"),
+
+
+    ZNATTRIBUTE_EXPRESSTYPE_STRING("1","문자형"),
+    ZNATTRIBUTE_EXPRESSTYPE_NUMBER("2","숫자형"),
+    ZNATTRIBUTE_EXPRESSTYPE_DATE("3","날짜형"),
+    ZNATTRIBUTE_EXPRESSTYPE_TIME("4","시간형"),
+    ZNATTRIBUTE_EXPRESSTYPE_DATETIME("5","날짜시간형"),
+
+
+    ZNAUTHORITYRULE_AUTHORITYTYPE_READ("1","열람"),
+    ZNAUTHORITYRULE_AUTHORITYTYPE_UPDATE("2","변경"),
+    ZNAUTHORITYRULE_AUTHORITYTYPE_DELETE("3","삭제"),
+
+
+    ZNDOCNUMRULE_RULETYPE_COMPANY("1","회사_약어"),									//회사약어
+    ZNDOCNUMRULE_RULETYPE_DEPARTMENT("2","부서_약어"),								//부서약어
+    ZNDOCNUMRULE_RULETYPE_TIMESTAMP("3","년월일"),										//년월일
+    ZNDOCNUMRULE_RULETYPE_SEPARATOR("4","구분자"),										//구분자
+
+    /**
+     * The comment field here is a java.text date pattern, not a display label. Code "2" yields a
+     * six-digit year-month-day stamp and code "4" only the four-digit year. Changing these strings
+     * changes every generated document number.
+     */
+    ZNDOCNUM_DATETYPE_YYYYMMDD("1","yyyyMMdd"),
+    ZNDOCNUM_DATETYPE_YYMMDD("2","yyMMdd"),
+    ZNDOCNUM_DATETYPE_YYYYMM("3","yyyyMM"),
+    ZNDOCNUM_DATETYPE_YYYY("4","yyyy"),
+
+
+    ZNDOCREQUEST_REQUESTTYPE_CHECKOUT("1","반출"),
+    ZNDOCREQUEST_REQUESTTYPE_READ("2","열람"),
+
+
+    ZNDOCREQUEST_APPROVETYPE_AUTO("1","자동"),
+    ZNDOCREQUEST_APPROVETYPE_MANUAL("2","수동"),
+
+
+    ZNDOCSHARE_TYPE_DOC("1","문서"),
+    ZNDOCSHARE_TYPE_NODE("2","폴더"),
+
+
+    ZNDOCSHARE_OBJECTTYPE_USER("1","사용자"),
+    ZNDOCSHARE_OBJECTTYPE_DEPARTMENT("2","부서"),
+    ZNDOCSHARE_OBJECTTYPE_GROUP("3","그룹"),
+
+
+    /**
+     * Share terms use one-letter codes instead of digits. P marks a share with no end.
+     */
+    ZNDOCSHARE_SHARETERM_DAY("D","일"),
+    ZNDOCSHARE_SHARETERM_WEEK("W","주"),
+    ZNDOCSHARE_SHARETERM_MONTH("M","월"),
+    ZNDOCSHARE_SHARETERM_YEAR("Y","년"),
+    ZNDOCSHARE_SHARETERM_PERMANENT("P","영구"),
+
+
+    /**
+     * Handle codes are zero-padded to two digits, so string order matches numeric order ("09"
+     * sorts before "10"). Keep the padding when adding codes. Codes "50" and up are
+     * service-request actions, kept apart from the object actions "01" to "13".
+     */
+    HANDLETYPE_CREATE("01","생성"),
+    HANDLETYPE_READ("02","열람"),
+    HANDLETYPE_UPDATE("03","수정"),
+    HANDLETYPE_DELETE("04","삭제"),
+    HANDLETYPE_DISCARD("05","폐기"),
+    HANDLETYPE_RECOVER("06","복원"),
+    HANDLETYPE_MOVE("07","이동"),
+    HANDLETYPE_COPY("08","복사"),
+    HANDLETYPE_CHECKOUT("09","반출"),
+    HANDLETYPE_CHECKIN("10","반입"),
+    HANDLETYPE_PRINT("11","인쇄"),
+    HANDLETYPE_DOWNLOAD("12","다운로드"),
+    HANDLETYPE_SHARE("13","공유"),
+
+
+    HANDLETYPE_APPLYSERVICE("50","서비스_신청"),
+    HANDLETYPE_REAPPLYSERVICE("51","서비스_재신청"),
+    HANDLETYPE_APPROVESERVICE("52","서비스_승인"),
+    HANDLETYPE_REAPPROVESERVICE("53","서비스_재승인"),
+
+
+    /**
+     * These reuse exactly the codes of the matching HANDLETYPE entries "01" to "10", so a stored
+     * code means the same action under either name. Keep the two lists aligned.
+     */
+    DOC_HANDLETYPE_CREATE("01","생성"),
+    DOC_HANDLETYPE_READ("02","열람"),
+    DOC_HANDLETYPE_UPDATE("03","수정"),
+    DOC_HANDLETYPE_DELETE("04","삭제"),
+    DOC_HANDLETYPE_DISCARD("05","폐기"),
+    DOC_HANDLETYPE_RECOVER("06","복원"),
+    DOC_HANDLETYPE_MOVE("07","이동"),
+    DOC_HANDLETYPE_COPY("08","복사"),
+    DOC_HANDLETYPE_CHECKOUT("09","반출"),
+    DOC_HANDLETYPE_CHECKIN("10","반입"),
+
+
+    /**
+     * The code is the literal download mode name, not a number.
+     */
+    FILEDOWNTYPE_FILE("FILE","일반파일"),
+    FILEDOWNTYPE_ZIP("ZIP","압축파일(ZIP)"),
+
+
+    /**
+     * Icon codes in the 100s cover organisational objects and those in the 200s cover content
+     * objects.
+     */
+    ZNICON_TYPE_PRODUCT("100","제품"),
+    ZNICON_TYPE_ENTERPRISE("101","기업"),
+    ZNICON_TYPE_DEPARTMENT("102","부서"),
+    ZNICON_TYPE_WORKPLACE("103","문서함"),
+    ZNICON_TYPE_USER("104","사용자"),
+    ZNICON_TYPE_GROUP("105","그룹"),
+    ZNICON_TYPE_GROUP_TYPE("106","그룹유형"),
+    ZNICON_TYPE_NODE("200","노드"),
+    ZNICON_TYPE_DOC_TYPE("201","문서유형"),
+    ZNICON_TYPE_FILE_TYPE("202","파일유형"),
+    ZNICON_TYPE_TASK("203","업무"),
+
+
+    ZNFILETYPE_TYPE_IMAGE("1","이미지파일"),
+    ZNFILETYPE_TYPE_MOVIE("2","동영상_파일"),
+    ZNFILETYPE_TYPE_SOUND("3","음성_파일"),
+    ZNFILETYPE_TYPE_OFFICE("4","오피스_파일"),
+    ZNFILETYPE_TYPE_ETC("5","기타_파일"),
+
+
+    ZNFILETYPE_VIEWTYPE_NONE("1","없음"),
+    ZNFILETYPE_VIEWTYPE_IMAGE("2","이미지뷰어"),
+    ZNFILETYPE_VIEWTYPE_COMBINED("3","통합뷰어"),
+
+
+    ZNFILETYPE_OBJECTTYPE_SYSTEM("1","시스템"),
+    ZNFILETYPE_OBJECTTYPE_ENTERPRISE("2","기업"),
+
+
+    /**
+     * Group types in the 100s are manager roles, those in the 200s are ordinary groups, and "999"
+     * marks a group with no assigned type.
+     */
+    ZNGROUPTYPE_COMPANY_MNG("100","기업관리자"),
+    ZNGROUPTYPE_WORKPLACE_MNG("101","문서함관리자"),
+    ZNGROUPTYPE_DEPARTMENT_MNG("102","부서관리자"),
+    ZNGROUPTYPE_COOPERATION_MNG("103","협업관리자"),
+    ZNGROUPTYPE_APPROVAL_DELEGAGE_MNG("104","승인대리자"),
+
+    ZNGROUPTYPE_ACCESSFREE("200","권한미적용그룹"),
+    ZNGROUPTYPE_PERSONNEL("201","개인그룹"),
+    ZNGROUPTYPE_DEPARTMENT("202","부서그룹"),
+    ZNGROUPTYPE_COOPERATION("203","협업그룹"),
+    ZNGROUPTYPE_TASK("204","업무그룹"),
+
+    ZNGROUPTYPE_UNDESIGNATED("999","미지정"),
+
+
+    ZNNODE_OWNERTYPE_PERSONNEL("1","사용자"),
+    ZNNODE_OWNERTYPE_DEPARTMENT("2","부서"),
+    ZNNODE_OWNERTYPE_GROUP("3","그룹"),
+
+
+    ZNNOTICE_OBJECTTYPE_DEPARTMENT("1","부서"),
+    ZNNOTICE_OBJECTTYPE_ENTERPRISE("2","기업"),
+
+
+    /**
+     * Workplace type codes start at 100, unlike most groups here, which start at 1.
+     */
+    ZNWORKPLACE_TYPE_ENTERPRISE("100","전사"),
+    ZNWORKPLACE_TYPE_PERSONNEL("101","개인"),
+    ZNWORKPLACE_TYPE_DEPARTMENT("102","부서"),
+    ZNWORKPLACE_TYPE_COOPERATION("103","협업"),
+
+
+    ZNDOCSHOW_TYPE_ADVENT("1","도래문서"),
+    ZNDOCSHOW_TYPE_EXPIRED("2","경과문서"),
+    ZNDOCSHOW_TYPE_CHECKEDOUT("3","반출문서"),
+    ZNDOCSHOW_TYPE_FAVORITE("4","즐겨찾기"),
+
+
+    ZNSEARCH_OPTION_ISINCLUDEDSUB("1","하위폴더_포함_여부"),
+    ZNSEARCH_OPTION_TITLE("2","제목_검색"),
+    ZNSEARCH_OPTION_DOCTYPE_ATTR("3","문서_유형_속성"),
+
+
+    ZNSETTINGCATEGORY_SERVER("1","서버"),
+    ZNSETTINGCATEGORY_CLIENT("2","클라이언트"),
+    ZNSETTINGCATEGORY_ETC("3","기타"),
+
+
+    ZNTAKEOVER_OBJECTTYPE_DOC("1","문서"),
+    ZNTAKEOVER_OBJECTTYPE_NODE("2","폴더"),
+    ZNTAKEOVER_OBJECTTYPE_DEPARTMENT("3","부서"),
+
+
+    /**
+     * Workplace-trace object codes are two-digit strings. They are listed roughly in code order,
+     * but "29" sits among the single-digit entries, so do not infer a code from a constant's
+     * position.
+     */
+    ZNWORKPLACETRACE_OBJECTTYPE_GROUP("01","그룹"),
+    ZNWORKPLACETRACE_OBJECTTYPE_GROUPMEMBER("02","그룹맴버"),
+    ZNWORKPLACETRACE_OBJECTTYPE_ATTRIBUTE("03","속성"),
+    ZNWORKPLACETRACE_OBJECTTYPE_DOCTYPE("04","문서유형"),
+    ZNWORKPLACETRACE_OBJECTTYPE_DOCTYPEATTRIBUTE("05","문서_유형_속성"),
+    ZNWORKPLACETRACE_OBJECTTYPE_DOC("06","문서"),
+    ZNWORKPLACETRACE_OBJECTTYPE_DOCSNAPSHOT("07","문서_스냅샷"),
+    ZNWORKPLACETRACE_OBJECTTYPE_BIN("29","휴지통"),
+    ZNWORKPLACETRACE_OBJECTTYPE_DOCEXD("08","문서_확장"),
+    ZNWORKPLACETRACE_OBJECTTYPE_DOCEXDSNAPSHOT("09","문서_확장_스냅샷"),
+    ZNWORKPLACETRACE_OBJECTTYPE_DOCVERSION("10","문서_버전"),
+    ZNWORKPLACETRACE_OBJECTTYPE_DOCVERSIONEXD("10","문서_버전_확장"),
+    ZNWORKPLACETRACE_OBJECTTYPE_DOCVERSIONFILE("11","문서_버전_파일"),
+    ZNWORKPLACETRACE_OBJECTTYPE_COMMENT("12","커맨트"),
+    ZNWORKPLACETRACE_OBJECTTYPE_DOCFILE("13","문서파일"),
+    ZNWORKPLACETRACE_OBJECTTYPE_DOCFILESNAPSHOT("13","문서_파일_스냅샷"),
+    ZNWORKPLACETRACE_OBJECTTYPE_DOCFILEEXD("14","문서_파일_확장"),
+    ZNWORKPLACETRACE_OBJECTTYPE_DOCFILEVERSION("15","문서_파일_버전"),
+    ZNWORKPLACETRACE_OBJECTTYPE_FILE("16","파일"),
+    ZNWORKPLACETRACE_OBJECTTYPE_DOCAPPROVAL("17","문서승인"),
+    ZNWORKPLACETRACE_OBJECTTYPE_DOCREQUEST("18","문서요청"),
+    ZNWORKPLACETRACE_OBJECTTYPE_NODE("19","폴더"),
+    ZNWORKPLACETRACE_OBJECTTYPE_NODEDOC("20","폴더_문서"),
+    ZNWORKPLACETRACE_OBJECTTYPE_KEYWORD("21","키워드"),
+    ZNWORKPLACETRACE_OBJECTTYPE_DOCKEYWORD("22","문서_키워드"),
+    ZNWORKPLACETRACE_OBJECTTYPE_CLASSDOC("23","분류체계_문서"),
+    ZNWORKPLACETRACE_OBJECTTYPE_DOCSHARE("24","문서공유"),
+    ZNWORKPLACETRACE_OBJECTTYPE_FAVORITE("25","즐겨찾기"),
+    ZNWORKPLACETRACE_OBJECTTYPE_FAVORITEDOC("26","즐겨찾기문서"),
+    ZNWORKPLACETRACE_OBJECTTYPE_TASK("27","업무"),
+    ZNWORKPLACETRACE_OBJECTTYPE_ASSIGNTASK("28","업무할당"),
+    ZNWORKPLACETRACE_OBJECTTYPE_CLASSIFICATION("30","분류체계"),
+    ZNWORKPLACETRACE_OBJECTTYPE_DOCNUMRULE("31","문서번호룰"),
+    ZNWORKPLACETRACE_OBJECTTYPE_TAKEOVER("32","인수인계"),
+    ZNWORKPLACETRACE_OBJECTTYPE_FTRSEARCH("33","전문검색"),
+    ZNWORKPLACETRACE_OBJECTTYPE_NODEDOCFILE("34","폴더_문서_파일"),
+    ZNWORKPLACETRACE_OBJECTTYPE_FILEEXD("35","파일확장"),
+    ZNWORKPLACETRACE_OBJECTTYPE_TRANSFERDOC("36","문서이관"),
+    ZNWORKPLACETRACE_OBJECTTYPE_CLASSKEYWORD("37","분류체계_키워드"),
+    ZNWORKPLACETRACE_OBJECTTYPE_DOCIMG("38","이미지문서"),
+    ZNWORKPLACETRACE_OBJECTTYPE_LINKFTR("39","이미지문서"),
+    ZNWORKPLACETRACE_OBJECTTYPE_FILENOTE("40","파일_주석"),
+
+    /**
+     * System-trace object codes "01" to "53", also zero-padded. The company-scoped list further
+     * down reuses these same codes.
+     */
+    ZNSYSTEMTRACE_OBJECTTYPE_AGENTTYPE("01","에이전트_유형"),
+    ZNSYSTEMTRACE_OBJECTTYPE_AGENT("02","에이전트"),
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANYCATEGORY("03","회사_분류"),
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANY("04","회사"),
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANYEXD("05","회사_확장"),
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANYSTORAGE("06","회사_스토리지"),
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANYWORKPLACE("07","회사_업무함"),
+    ZNSYSTEMTRACE_OBJECTTYPE_DATABASE("08","데이터베이스"),
+    ZNSYSTEMTRACE_OBJECTTYPE_DBATTRIBUTETYPE("09","데이터베이스_속성_유형"),
+    ZNSYSTEMTRACE_OBJECTTYPE_DEPT("10","부서"),
+    ZNSYSTEMTRACE_OBJECTTYPE_DEPTEXD("11","부서_확장"),
+    ZNSYSTEMTRACE_OBJECTTYPE_DOCTYPE("12","문서유형"),
+    ZNSYSTEMTRACE_OBJECTTYPE_DUTY("13","직무"),
+    ZNSYSTEMTRACE_OBJECTTYPE_FAVORITE("14","즐겨찾기"),
+    ZNSYSTEMTRACE_OBJECTTYPE_GROUPTYPE("15","그룹유형"),
+    ZNSYSTEMTRACE_OBJECTTYPE_ICON("16","아이콘"),
+    ZNSYSTEMTRACE_OBJECTTYPE_ICONTYPE("17","아이콘_유형"),
+    ZNSYSTEMTRACE_OBJECTTYPE_MANAGEGROUP("18","관리그룹"),
+    ZNSYSTEMTRACE_OBJECTTYPE_MANAGEGROUPMEMBER("19","관리_그룹원"),
+    ZNSYSTEMTRACE_OBJECTTYPE_NOTICE("20","공지사항"),
+    ZNSYSTEMTRACE_OBJECTTYPE_ORGANUSER("21","조직사용자"),
+    ZNSYSTEMTRACE_OBJECTTYPE_POSITION("22","직위"),
+    ZNSYSTEMTRACE_OBJECTTYPE_PRODUCT("23","제품"),
+    ZNSYSTEMTRACE_OBJECTTYPE_RETENTION("24","보존기간"),
+    ZNSYSTEMTRACE_OBJECTTYPE_SALARYCLASS("25","호봉"),
+    ZNSYSTEMTRACE_OBJECTTYPE_SECURITY("26","보안등급"),
+    ZNSYSTEMTRACE_OBJECTTYPE_SESSION("27","세션"),
+    ZNSYSTEMTRACE_OBJECTTYPE_SETTING("28","환경설정"),
+    ZNSYSTEMTRACE_OBJECTTYPE_USER("29","사용자"),
+    ZNSYSTEMTRACE_OBJECTTYPE_USEREXD("30","사용자_확장"),
+    ZNSYSTEMTRACE_OBJECTTYPE_STORAGE("31","스토리지"),
+    ZNSYSTEMTRACE_OBJECTTYPE_STORAGEVOLUMN("32","스토리지_볼륨"),
+    ZNSYSTEMTRACE_OBJECTTYPE_VOLUMN("33","볼륨"),
+    ZNSYSTEMTRACE_OBJECTTYPE_WORKPLACETYPE("34","업무함_유형"),
+    ZNSYSTEMTRACE_OBJECTTYPE_WORKPLACETYPETEMP("35","업무함_유형_템플릿"),
+    ZNSYSTEMTRACE_OBJECTTYPE_WORKPLACE("36","업무함"),
+    ZNSYSTEMTRACE_OBJECTTYPE_WORKPLACEVOLUMN("37","업무함_볼륨"),
+    ZNSYSTEMTRACE_OBJECTTYPE_TRANSFER("38","이관"),
+    ZNSYSTEMTRACE_OBJECTTYPE_FILETYPE("39","파일유형"),
+    ZNSYSTEMTRACE_OBJECTTYPE_ATTRIBUTETYPE("40","속성유형"),
+    ZNSYSTEMTRACE_OBJECTTYPE_AUTHORITYRULE("41","권한룰"),
+    ZNSYSTEMTRACE_OBJECTTYPE_CODE("42","코드"),
+    ZNSYSTEMTRACE_OBJECTTYPE_CODETYPE("43","코드유형"),
+    ZNSYSTEMTRACE_OBJECTTYPE_GROUPAPPROVAL("44","그룹승인"),
+    ZNSYSTEMTRACE_OBJECTTYPE_NOTICEFILE("45","공지_사항_파일"),
+    ZNSYSTEMTRACE_OBJECTTYPE_SETTINGCATEGORY("46","환경설정_분류"),
+    ZNSYSTEMTRACE_OBJECTTYPE_SERVER("47","서버"),
+    ZNSYSTEMTRACE_OBJECTTYPE_ORGANSERVER("48","조직서버"),
+    ZNSYSTEMTRACE_OBJECTTYPE_KEYWORD("49","키워드"),
+    ZNSYSTEMTRACE_OBJECTTYPE_NODE("50","폴더"),
+    ZNSYSTEMTRACE_OBJECTTYPE_GROUP("51","그룹"),
+    ZNSYSTEMTRACE_OBJECTTYPE_GROUPMEMBER("52","그룹맴버"),
+    ZNSYSTEMTRACE_OBJECTTYPE_SEARCHCONDS("53","검색조건"),
+
+
+
+    /**
+     * This is a subset of the workplace-trace types above and reuses their codes unchanged, for
+     * example GROUP "01" and TRANSFERDOC "36". Editing a code in one list without the other would
+     * make a stored trace mean different things by scope.
+     */
+    ZNWORKPLACETRACE_OBJECTTYPE_COMPANY_GROUP("01","그룹"),
+    ZNWORKPLACETRACE_OBJECTTYPE_COMPANY_GROUPMEMBER("02","그룹맴버"),
+    ZNWORKPLACETRACE_OBJECTTYPE_COMPANY_ATTRIBUTE("03","속성"),
+    ZNWORKPLACETRACE_OBJECTTYPE_COMPANY_DOCTYPEATTRIBUTE("05","문서_유형_속성"),
+    ZNWORKPLACETRACE_OBJECTTYPE_COMPANY_TASK("27","업무"),
+    ZNWORKPLACETRACE_OBJECTTYPE_COMPANY_ASSIGNTASK("28","업무할당"),
+    ZNWORKPLACETRACE_OBJECTTYPE_COMPANY_CLASSIFICATION("30","분류체계"),
+    ZNWORKPLACETRACE_OBJECTTYPE_COMPANY_DOCNUMRULE("31","문서번호룰"),
+    ZNWORKPLACETRACE_OBJECTTYPE_COMPANY_TAKEOVER("32","인수인계"),
+    ZNWORKPLACETRACE_OBJECTTYPE_COMPANY_FTRSEARCH("33","전문검색"),
+    ZNWORKPLACETRACE_OBJECTTYPE_COMPANY_TRANSFERDOC("36","문서이관"),
+
+    /**
+     * This is a subset of the system-trace types with identical codes, for example USER "29" and
+     * SERVER "47". Keep it in step with the full list.
+     */
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANY_AGENT("02","에이전트"),
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANY_COMPANY("04","회사"),
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANY_COMPANYEXD("05","회사_확장"),
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANY_COMPANYSTORAGE("06","회사_스토리지"),
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANY_COMPANYWORKPLACE("07","회사_업무함"),
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANY_DEPT("10","부서"),
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANY_DEPTEXD("11","부서_확장"),
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANY_DOCTYPE("12","문서유형"),
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANY_DUTY("13","직무"),
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANY_ICON("16","아이콘"),
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANY_MANAGEGROUPMEMBER("19","관리_그룹원"),
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANY_NOTICE("20","공지사항"),
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANY_ORGANUSER("21","조직사용자"),
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANY_POSITION("22","직위"),
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANY_RETENTION("24","보존기간"),
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANY_SALARYCLASS("25","호봉"),
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANY_SECURITY("26","보안등급"),
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANY_SESSION("27","세션"),
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANY_SETTING("28","환경설정"),
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANY_USER("29","사용자"),
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANY_USEREXD("30","사용자_확장"),
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANY_STORAGE("31","스토리지"),
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANY_STORAGEVOLUMN("32","스토리지_볼륨"),
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANY_VOLUMN("33","볼륨"),
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANY_WORKPLACE("36","업무함"),
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANY_WORKPLACEVOLUMN("37","업무함_볼륨"),
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANY_TRANSFER("38","이관"),
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANY_FILETYPE("39","파일유형"),
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANY_ATTRIBUTETYPE("40","속성유형"),
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANY_AUTHORITYRULE("41","권한룰"),
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANY_CODE("42","코드"),
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANY_GROUPAPPROVAL("44","그룹승인"),
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANY_NOTICEFILE("45","공지_사항_파일"),
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANY_SERVER("47","서버"),
+    ZNSYSTEMTRACE_OBJECTTYPE_COMPANY_ORGANSERVER("48","조직서버"),
+
+    /**
+     * The workplace-scoped subset keeps the spelling WORKPALCE in its names. Refer to these
+     * constants exactly as written.
+     */
+    ZNWORKPLACETRACE_OBJECTTYPE_WORKPALCE_ATTRIBUTE("03","속성"),
+    ZNWORKPLACETRACE_OBJECTTYPE_WORKPALCE_DOCTYPE("04","문서유형"),
+    ZNWORKPLACETRACE_OBJECTTYPE_WORKPALCE_DOCTYPEATTRIBUTE("05","문서_유형_속성"),
+    ZNWORKPLACETRACE_OBJECTTYPE_WORKPALCE_DOCNUMRULE("31","문서번호룰"),
+
+    ZNSYSTEMTRACE_OBJECTTYPE_WORKPALCE_TRANSFER("38","이관"),
+    ZNSYSTEMTRACE_OBJECTTYPE_WORKPALCE_GROUPAPPROVAL("44","그룹승인"),
+
+
+
+    /**
+     * The department-scoped subset uses the same codes as the full workplace-trace list.
+     */
+    ZNWORKPLACETRACE_OBJECTTYPE_DEPT_GROUPMEMBER("02","그룹맴버"),
+    ZNWORKPLACETRACE_OBJECTTYPE_DEPT_ASSIGNTASK("28","업무할당"),
+    ZNWORKPLACETRACE_OBJECTTYPE_DEPT_TRANSFERDOC("36","문서이관"),
+
+
+    ZNTRANSFERDOC_TRANSTYPE_DEPARTMENTS("1","부서_이관"),
+    ZNTRANSFERDOC_TRANSTYPE_TASKS("2","업무_이관"),
+    ZNTRANSFERDOC_TRANSTYPE_NODES("3","폴더_이관"),
+
+    //link system
+    ZNLINKSYSTEM_LINKTYPE_TABLE("1","테이블"),
+    ZNLINKSYSTEM_LINKTYPE_WEBSERVICE("2","웹서비스"),
+    ZNLINKSYSTEM_LINKTYPE_SOCKET("3","소켓"),
+
+    ZNLINKSYSTEMTABLE_TABLETYPE_TABLE("1","뷰"),
+    ZNLINKSYSTEMTABLE_TABLETYPE_VIEW("2","테이블"),
+
+    ZNLINKSYSTEMTABLE_LOCATIONTYPE_LOCAL("1","로컬"),
+    ZNLINKSYSTEMTABLE_LOCATIONTYPE_REMOTE("2","원격"),
+
+    /**
+     * Link handle types use letters A to J rather than digits.
+     */
+    ZNLINKSYSTEMTABLE_HANDLETYPE_MASTER("A","마스터"),
+    ZNLINKSYSTEMTABLE_HANDLETYPE_MASTEREXD("B","마스터_확장"),
+    ZNLINKSYSTEMTABLE_HANDLETYPE_FILE("C","파일"),
+    ZNLINKSYSTEMTABLE_HANDLETYPE_AUTHORITY("D","권한"),
+    ZNLINKSYSTEMTABLE_HANDLETYPE_DEPT("E","부서"),
+    ZNLINKSYSTEMTABLE_HANDLETYPE_USER("F","사용자"),
+    ZNLINKSYSTEMTABLE_HANDLETYPE_DUTY("G","직무"),
+    ZNLINKSYSTEMTABLE_HANDLETYPE_POSITION("H","직위"),
+    ZNLINKSYSTEMTABLE_HANDLETYPE_SECURITY("I","보안등급"),
+    ZNLINKSYSTEMTABLE_HANDLETYPE_SALARYCLASS("J","호봉"),
+
+
+    ZNLINKSYSTEMFIELD_FIELDTYPE_STRING("1","문자형"),
+    ZNLINKSYSTEMFIELD_FIELDTYPE_NUMBER("2","숫자형"),
+    ZNLINKSYSTEMFIELD_FIELDTYPE_DATE("3","날짜형"),
+
+    //최근 조회
+    SRCH_AWEEK("AWEEK","최근_일주일"),
+    SRCH_AMONTH("AMONTH","최근_한달"),
+    SRCH_THREE_MONTH("THREE_MONTH","최근_3달"),
+    SRCH_AYEAR("AYEAR","최근_1년"),
+
+    //관리자 모듈
+    ZNMANAGER_MANAGERTYPE_SERVICE("1","서비스"),
+    ZNMANAGER_MANAGERTYPE_PRODUCT("2","제품"),
+
+
+    /**
+     * Monitoring scope uses one-letter codes C, D and W.
+     */
+    ZNMONITORING_COMPANY("C","기업"),
+    ZNMONITORING_DEPARTMENT("D","부서"),
+    ZNMONITORING_WORKPLACE("W","문서함"),
+
+
+    ZNSERVER_TYPE_WEB("1","웹"),
+    ZNSERVER_TYPE_APP("2","어플리케이션"),
+    ZNSERVER_TYPE_FILE("3","파일"),
+    ZNSERVER_TYPE_CMIS("4","CMIS"),
+
+
+    /**
+     * The code is the extension name under which the source document id is stored.
+     */
+    ZNDOCIMG_EXDNAME_ORIGINDOCID("ORIGINDOCID","원본_문서"),
+
+    /**
+     * The two-letter codes are extension names that separate normal keywords from
+     * personal-information keywords.
+     */
+    ZNFILEEXD_EXDNAME_KEYWORD("NK","일반_키워드"),
+    ZNFILEEXD_EXDNAME_PERSONAL_INFO("SK","보안정보_키워드"),
+
+    ZNLINKFTR_USAGE_DOC("1","문서"),
+    ZNLINKFTR_USAGE_FILE("2","파일"),
+
+    ZNKEYWORD_TYPE_NORMAL("1","일반"),
+    ZNKEYWORD_TYPE_SECURED("2","보안"),
+
+
+    ZNFILENOTE_OBJECTTYPE_NODEDOCFILE("1","노드_문서_파일"),
+    ZNFILENOTE_OBJECTTYPE_DOCFILE("1","문서_파일"),
+
+    ZNWORKPLACE_REPOSITORYTYPE_FILE("1","파일_시스템"),
+    ZNWORKPLACE_REPOSITORYTYPE_CMIS("2","CMIS"),
+
+
+    /**
+     * This semicolon ends the constant list. New constants go above it, and the trailing comma
+     * before it is legal.
+     */
+    ;
+
+
+
+
+
+    /**
+     * The field is public and final and is set once per constant. Callers read it directly and
+     * there is no lookup method.
+     */
+    public final String type;
+    public final String comment;
+
+    SubstituteTypes(String type, String comment) {
+        this.type = type;
+        this.comment = comment;
+    }
+}

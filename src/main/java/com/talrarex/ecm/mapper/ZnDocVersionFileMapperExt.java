@@ -1,0 +1,100 @@
+package com.talrarex.ecm.mapper;
+
+import com.talrarex.ecm.vo.ZnDocVersionFileExample;
+import com.talrarex.ecm.vo.ZnDocVersionFileResult;
+import com.talrarex.ecm.vo.ZnDynamicExtend;
+
+import java.math.BigDecimal;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 系统模块ZN_DOC_VERSION_FILE表的DAO层对应MAPPER扩展
+ * 选用MyBatis_Generate自动生成时需要按照规则来处理,其值满足${MAPPER_NAME}Ext.${VO_NAME}Example(first char lowcase)
+ */
+public interface ZnDocVersionFileMapperExt extends ZnDocVersionFileMapper {
+
+    /**
+     * 是否存在对应的数据库对象
+     * @param paramMap 带参数的MAP
+     * @return
+     */
+    public String existDdl(Map<String, Object> paramMap);
+
+    /**
+     * 创建对应的数据库对象
+     * @param record 扩展对象
+     * @return
+     */
+    public int createDdl(ZnDynamicExtend record);
+
+    /**
+     * 删除对应的数据库对象
+     * @param record 扩展对象
+     * @return
+     */
+    public int dropDdl(ZnDynamicExtend record);
+
+    /**
+     * 修改对应的数据库对象
+     * @param record 扩展对象
+     * @return
+     */
+    public int alterDdl(ZnDynamicExtend record);
+
+    /**
+     * 添加对应的数据库主键索引
+     * @param record 扩展对象
+     * @return
+     */
+    public int alterDdlPk(ZnDynamicExtend record);
+
+    /**
+     * 添加对应的数据库外键索引
+     * @param record 扩展对象
+     * @return
+     */
+    public int alterDdlFk(ZnDynamicExtend record);
+
+    /**
+     * 添加对应的数据库普通索引
+     * @param record 扩展对象
+     * @return
+     */
+    public int createIndex(ZnDynamicExtend record);
+
+    /**
+     * 删除对应的数据库普通索引
+     * @param record 扩展对象
+     * @return
+     */
+    public int dropIndex(ZnDynamicExtend record);
+
+    /**
+     * 通过扩展对象的特征值进行判断是否存在
+     * @param example 扩展对象
+     * @return
+     */
+    public String existOrNot(ZnDocVersionFileExample example);
+
+    /**
+     * 分页查询扩展结果集记录
+     * @param example 带特征值的业务对象
+     * @return 返回关联对象的扩展结果集
+     */
+    public List<ZnDocVersionFileResult> selectPageByExample(ZnDocVersionFileExample example);
+
+    /**
+     * 通过文档ID删除对应的记录信息
+     * @param paramMap 带参数的MAP
+     * @return
+     */
+    public int deleteByDocId(Map<String, Object> paramMap);
+
+    /**
+     * 通过查询条件选择最大的文档版本号
+     * @param example
+     * @return 最大版本号
+     */
+    public BigDecimal selectMaxDocFileVersion(ZnDocVersionFileExample example);
+}

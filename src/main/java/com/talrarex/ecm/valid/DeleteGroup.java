@@ -1,0 +1,7 @@
+package com.talrarex.ecm.valid;
+
+/**
+ * Marker for validation constraints used on delete.
+ */
+public interface DeleteGroup {
+}
