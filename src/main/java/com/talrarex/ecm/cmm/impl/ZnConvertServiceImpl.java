@@ -341,7 +341,7 @@ public class ZnConvertServiceImpl implements ZnConvertService {
 	 */
 	private String getSourceFilePath(ZnDocFile pZnDocFile) {
 		String srcPath = znCommonService.getFilePathOfExistFile(pZnDocFile.getDocfileid(), 
-				pZnDocFile.getObjCompanyId(), pZnDocFile.getWorkplaceId(),SubstituteFlags.YES.flag);
+				pZnDocFile.getObjCompanyId(), pZnDocFile.getWorkplaceId(),SubstituteFlags.NO.flag);
 		return srcPath;
 	}
 	
