@@ -232,7 +232,7 @@ public class ZnUserController extends ZnBaseController {
             model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
         } else {
             Validator validator = Validation.buildDefaultValidatorFactory().getValidator();
-            Set<ConstraintViolation<ZnUser>> violations = validator.validate(pZnUser, InsertGroup.class);
+            Set<ConstraintViolation<Object>> violations = validator.validate(pZnUser, InsertGroup.class);
             if (!violations.isEmpty()) {
                 oZnResult.setKey("유효성_검증_실패");
                 model.addAttribute(SubstituteModelNames.VIOLATION.modelName, NabiWebUtil.getViolationInfo(violations));
@@ -293,7 +293,7 @@ public class ZnUserController extends ZnBaseController {
                 oZnResultList.add(oZnResult);
             } else {
                 Validator validator = Validation.buildDefaultValidatorFactory().getValidator();
-                Set<ConstraintViolation<ZnUser>> violations = validator.validate(pZnUser, SelectGroup.class);
+                Set<ConstraintViolation<Object>> violations = validator.validate(pZnUser, SelectGroup.class);
                 if (!violations.isEmpty()) {
                     oZnResult.setKey("유효성_검증_실패");
                     model.addAttribute(SubstituteModelNames.VIOLATION.modelName, NabiWebUtil.getViolationInfo(violations));
@@ -367,7 +367,7 @@ public class ZnUserController extends ZnBaseController {
             model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
         } else {
             Validator validator = Validation.buildDefaultValidatorFactory().getValidator();
-            Set<ConstraintViolation<ZnUser>> violations = validator.validate(pZnUser, SelectGroup.class);
+            Set<ConstraintViolation<Object>> violations = validator.validate(pZnUser, SelectGroup.class);
             if (!violations.isEmpty()) {
                 oZnResult.setKey("유효성_검증_실패");
                 model.addAttribute(SubstituteModelNames.VIOLATION.modelName, NabiWebUtil.getViolationInfo(violations));
