@@ -31,6 +31,16 @@ public class ZnAgentExample extends ZnDynamicExtend {
 		return criteria;
 	}
 
+	protected BigDecimal objcompanyid;
+
+	public BigDecimal getObjcompanyid() {
+		return objcompanyid;
+	}
+
+	public void setObjcompanyid(BigDecimal objcompanyid) {
+		this.objcompanyid = objcompanyid;
+	}
+
 	public static class Criteria extends ZnGeneratedCriteria {
 
 		public Criteria andAgentidBetween(String value1, String value2) {

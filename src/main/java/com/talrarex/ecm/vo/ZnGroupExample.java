@@ -1,0 +1,636 @@
+package com.talrarex.ecm.vo;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+
+public class ZnGroupExample extends ZnDynamicExtend {
+
+	private static final long serialVersionUID = 1L;
+
+	protected String orderByClause;
+
+	protected List<Criteria> oredCriteria = new ArrayList<Criteria>();
+
+	public String getOrderByClause() {
+		return orderByClause;
+	}
+
+	public void setOrderByClause(String orderByClause) {
+		this.orderByClause = orderByClause;
+	}
+
+	public List<Criteria> getOredCriteria() {
+		return oredCriteria;
+	}
+
+	public Criteria createCriteria() {
+		Criteria criteria = new Criteria();
+		oredCriteria.add(criteria);
+		return criteria;
+	}
+
+	public static class Criteria extends ZnGeneratedCriteria {
+
+		public Criteria andGroupidBetween(String value1, String value2) {
+			addCriterion("GROUPID", "between", value1, value2, "groupid");
+			return this;
+		}
+
+		public Criteria andGroupidEqualTo(String value) {
+			addCriterion("GROUPID", "=", value, "groupid");
+			return this;
+		}
+
+		public Criteria andGroupidGreaterThan(String value) {
+			addCriterion("GROUPID", ">", value, "groupid");
+			return this;
+		}
+
+		public Criteria andGroupidGreaterThanOrEqualTo(String value) {
+			addCriterion("GROUPID", ">=", value, "groupid");
+			return this;
+		}
+
+		public Criteria andGroupidIn(List<String> value) {
+			addCriterion("GROUPID", "in", value, "groupid");
+			return this;
+		}
+
+		public Criteria andGroupidIsNotNull() {
+			addCriterion("GROUPID", "is not null");
+			return this;
+		}
+
+		public Criteria andGroupidIsNull() {
+			addCriterion("GROUPID", "is null");
+			return this;
+		}
+
+		public Criteria andGroupidLessThan(String value) {
+			addCriterion("GROUPID", "<", value, "groupid");
+			return this;
+		}
+
+		public Criteria andGroupidLessThanOrEqualTo(String value) {
+			addCriterion("GROUPID", "<=", value, "groupid");
+			return this;
+		}
+
+		public Criteria andGroupidLike(String value) {
+			addCriterion("GROUPID", "like", value, "groupid");
+			return this;
+		}
+
+		public Criteria andGroupidNotBetween(String value1, String value2) {
+			addCriterion("GROUPID", "not between", value1, value2, "groupid");
+			return this;
+		}
+
+		public Criteria andGroupidNotEqualTo(String value) {
+			addCriterion("GROUPID", "<>", value, "groupid");
+			return this;
+		}
+
+		public Criteria andGroupidNotIn(List<String> value) {
+			addCriterion("GROUPID", "not in", value, "groupid");
+			return this;
+		}
+
+		public Criteria andGroupidNotLike(String value) {
+			addCriterion("GROUPID", "not like", value, "groupid");
+			return this;
+		}
+
+		public Criteria andGrouptypeidBetween(BigDecimal value1, BigDecimal value2) {
+			addCriterion("GROUPTYPEID", "between", value1, value2, "grouptypeid");
+			return this;
+		}
+
+		public Criteria andGrouptypeidEqualTo(BigDecimal value) {
+			addCriterion("GROUPTYPEID", "=", value, "grouptypeid");
+			return this;
+		}
+
+		public Criteria andGrouptypeidGreaterThan(BigDecimal value) {
+			addCriterion("GROUPTYPEID", ">", value, "grouptypeid");
+			return this;
+		}
+
+		public Criteria andGrouptypeidGreaterThanOrEqualTo(BigDecimal value) {
+			addCriterion("GROUPTYPEID", ">=", value, "grouptypeid");
+			return this;
+		}
+
+		public Criteria andGrouptypeidIn(List<BigDecimal> value) {
+			addCriterion("GROUPTYPEID", "in", value, "grouptypeid");
+			return this;
+		}
+
+		public Criteria andGrouptypeidIsNotNull() {
+			addCriterion("GROUPTYPEID", "is not null");
+			return this;
+		}
+
+		public Criteria andGrouptypeidIsNull() {
+			addCriterion("GROUPTYPEID", "is null");
+			return this;
+		}
+
+		public Criteria andGrouptypeidLessThan(BigDecimal value) {
+			addCriterion("GROUPTYPEID", "<", value, "grouptypeid");
+			return this;
+		}
+
+		public Criteria andGrouptypeidLessThanOrEqualTo(BigDecimal value) {
+			addCriterion("GROUPTYPEID", "<=", value, "grouptypeid");
+			return this;
+		}
+
+		public Criteria andGrouptypeidNotBetween(BigDecimal value1, BigDecimal value2) {
+			addCriterion("GROUPTYPEID", "not between", value1, value2, "grouptypeid");
+			return this;
+		}
+
+		public Criteria andGrouptypeidNotEqualTo(BigDecimal value) {
+			addCriterion("GROUPTYPEID", "<>", value, "grouptypeid");
+			return this;
+		}
+
+		public Criteria andGrouptypeidNotIn(List<BigDecimal> value) {
+			addCriterion("GROUPTYPEID", "not in", value, "grouptypeid");
+			return this;
+		}
+
+		public Criteria andIconidBetween(String value1, String value2) {
+			addCriterion("ICONID", "between", value1, value2, "iconid");
+			return this;
+		}
+
+		public Criteria andIconidEqualTo(String value) {
+			addCriterion("ICONID", "=", value, "iconid");
+			return this;
+		}
+
+		public Criteria andIconidGreaterThan(String value) {
+			addCriterion("ICONID", ">", value, "iconid");
+			return this;
+		}
+
+		public Criteria andIconidGreaterThanOrEqualTo(String value) {
+			addCriterion("ICONID", ">=", value, "iconid");
+			return this;
+		}
+
+		public Criteria andIconidIn(List<String> value) {
+			addCriterion("ICONID", "in", value, "iconid");
+			return this;
+		}
+
+		public Criteria andIconidIsNotNull() {
+			addCriterion("ICONID", "is not null");
+			return this;
+		}
+
+		public Criteria andIconidIsNull() {
+			addCriterion("ICONID", "is null");
+			return this;
+		}
+
+		public Criteria andIconidLessThan(String value) {
+			addCriterion("ICONID", "<", value, "iconid");
+			return this;
+		}
+
+		public Criteria andIconidLessThanOrEqualTo(String value) {
+			addCriterion("ICONID", "<=", value, "iconid");
+			return this;
+		}
+
+		public Criteria andIconidLike(String value) {
+			addCriterion("ICONID", "like", value, "iconid");
+			return this;
+		}
+
+		public Criteria andIconidNotBetween(String value1, String value2) {
+			addCriterion("ICONID", "not between", value1, value2, "iconid");
+			return this;
+		}
+
+		public Criteria andIconidNotEqualTo(String value) {
+			addCriterion("ICONID", "<>", value, "iconid");
+			return this;
+		}
+
+		public Criteria andIconidNotIn(List<String> value) {
+			addCriterion("ICONID", "not in", value, "iconid");
+			return this;
+		}
+
+		public Criteria andIconidNotLike(String value) {
+			addCriterion("ICONID", "not like", value, "iconid");
+			return this;
+		}
+
+		public Criteria andIsusedBetween(String value1, String value2) {
+			addCriterion("ISUSED", "between", value1, value2, "isused");
+			return this;
+		}
+
+		public Criteria andIsusedEqualTo(String value) {
+			addCriterion("ISUSED", "=", value, "isused");
+			return this;
+		}
+
+		public Criteria andIsusedGreaterThan(String value) {
+			addCriterion("ISUSED", ">", value, "isused");
+			return this;
+		}
+
+		public Criteria andIsusedGreaterThanOrEqualTo(String value) {
+			addCriterion("ISUSED", ">=", value, "isused");
+			return this;
+		}
+
+		public Criteria andIsusedIn(List<String> value) {
+			addCriterion("ISUSED", "in", value, "isused");
+			return this;
+		}
+
+		public Criteria andIsusedIsNotNull() {
+			addCriterion("ISUSED", "is not null");
+			return this;
+		}
+
+		public Criteria andIsusedIsNull() {
+			addCriterion("ISUSED", "is null");
+			return this;
+		}
+
+		public Criteria andIsusedLessThan(String value) {
+			addCriterion("ISUSED", "<", value, "isused");
+			return this;
+		}
+
+		public Criteria andIsusedLessThanOrEqualTo(String value) {
+			addCriterion("ISUSED", "<=", value, "isused");
+			return this;
+		}
+
+		public Criteria andIsusedLike(String value) {
+			addCriterion("ISUSED", "like", value, "isused");
+			return this;
+		}
+
+		public Criteria andIsusedNotBetween(String value1, String value2) {
+			addCriterion("ISUSED", "not between", value1, value2, "isused");
+			return this;
+		}
+
+		public Criteria andIsusedNotEqualTo(String value) {
+			addCriterion("ISUSED", "<>", value, "isused");
+			return this;
+		}
+
+		public Criteria andIsusedNotIn(List<String> value) {
+			addCriterion("ISUSED", "not in", value, "isused");
+			return this;
+		}
+
+		public Criteria andIsusedNotLike(String value) {
+			addCriterion("ISUSED", "not like", value, "isused");
+			return this;
+		}
+
+		public Criteria andNameBetween(String value1, String value2) {
+			addCriterion("NAME", "between", value1, value2, "name");
+			return this;
+		}
+
+		public Criteria andNameEqualTo(String value) {
+			addCriterion("NAME", "=", value, "name");
+			return this;
+		}
+
+		public Criteria andNameGreaterThan(String value) {
+			addCriterion("NAME", ">", value, "name");
+			return this;
+		}
+
+		public Criteria andNameGreaterThanOrEqualTo(String value) {
+			addCriterion("NAME", ">=", value, "name");
+			return this;
+		}
+
+		public Criteria andNameIn(List<String> value) {
+			addCriterion("NAME", "in", value, "name");
+			return this;
+		}
+
+		public Criteria andNameIsNotNull() {
+			addCriterion("NAME", "is not null");
+			return this;
+		}
+
+		public Criteria andNameIsNull() {
+			addCriterion("NAME", "is null");
+			return this;
+		}
+
+		public Criteria andNameLessThan(String value) {
+			addCriterion("NAME", "<", value, "name");
+			return this;
+		}
+
+		public Criteria andNameLessThanOrEqualTo(String value) {
+			addCriterion("NAME", "<=", value, "name");
+			return this;
+		}
+
+		public Criteria andNameLike(String value) {
+			addCriterion("NAME", "like", value, "name");
+			return this;
+		}
+
+		public Criteria andNameNotBetween(String value1, String value2) {
+			addCriterion("NAME", "not between", value1, value2, "name");
+			return this;
+		}
+
+		public Criteria andNameNotEqualTo(String value) {
+			addCriterion("NAME", "<>", value, "name");
+			return this;
+		}
+
+		public Criteria andNameNotIn(List<String> value) {
+			addCriterion("NAME", "not in", value, "name");
+			return this;
+		}
+
+		public Criteria andNameNotLike(String value) {
+			addCriterion("NAME", "not like", value, "name");
+			return this;
+		}
+
+		public Criteria andOwneridBetween(String value1, String value2) {
+			addCriterion("OWNERID", "between", value1, value2, "ownerid");
+			return this;
+		}
+
+		public Criteria andOwneridEqualTo(String value) {
+			addCriterion("OWNERID", "=", value, "ownerid");
+			return this;
+		}
+
+		public Criteria andOwneridGreaterThan(String value) {
+			addCriterion("OWNERID", ">", value, "ownerid");
+			return this;
+		}
+
+		public Criteria andOwneridGreaterThanOrEqualTo(String value) {
+			addCriterion("OWNERID", ">=", value, "ownerid");
+			return this;
+		}
+
+		public Criteria andOwneridIn(List<String> value) {
+			addCriterion("OWNERID", "in", value, "ownerid");
+			return this;
+		}
+
+		public Criteria andOwneridIsNotNull() {
+			addCriterion("OWNERID", "is not null");
+			return this;
+		}
+
+		public Criteria andOwneridIsNull() {
+			addCriterion("OWNERID", "is null");
+			return this;
+		}
+
+		public Criteria andOwneridLessThan(String value) {
+			addCriterion("OWNERID", "<", value, "ownerid");
+			return this;
+		}
+
+		public Criteria andOwneridLessThanOrEqualTo(String value) {
+			addCriterion("OWNERID", "<=", value, "ownerid");
+			return this;
+		}
+
+		public Criteria andOwneridLike(String value) {
+			addCriterion("OWNERID", "like", value, "ownerid");
+			return this;
+		}
+
+		public Criteria andOwneridNotBetween(String value1, String value2) {
+			addCriterion("OWNERID", "not between", value1, value2, "ownerid");
+			return this;
+		}
+
+		public Criteria andOwneridNotEqualTo(String value) {
+			addCriterion("OWNERID", "<>", value, "ownerid");
+			return this;
+		}
+
+		public Criteria andOwneridNotIn(List<String> value) {
+			addCriterion("OWNERID", "not in", value, "ownerid");
+			return this;
+		}
+
+		public Criteria andOwneridNotLike(String value) {
+			addCriterion("OWNERID", "not like", value, "ownerid");
+			return this;
+		}
+
+		public Criteria andParentgroupidBetween(String value1, String value2) {
+			addCriterion("PARENTGROUPID", "between", value1, value2, "parentgroupid");
+			return this;
+		}
+
+		public Criteria andParentgroupidEqualTo(String value) {
+			addCriterion("PARENTGROUPID", "=", value, "parentgroupid");
+			return this;
+		}
+
+		public Criteria andParentgroupidGreaterThan(String value) {
+			addCriterion("PARENTGROUPID", ">", value, "parentgroupid");
+			return this;
+		}
+
+		public Criteria andParentgroupidGreaterThanOrEqualTo(String value) {
+			addCriterion("PARENTGROUPID", ">=", value, "parentgroupid");
+			return this;
+		}
+
+		public Criteria andParentgroupidIn(List<String> value) {
+			addCriterion("PARENTGROUPID", "in", value, "parentgroupid");
+			return this;
+		}
+
+		public Criteria andParentgroupidIsNotNull() {
+			addCriterion("PARENTGROUPID", "is not null");
+			return this;
+		}
+
+		public Criteria andParentgroupidIsNull() {
+			addCriterion("PARENTGROUPID", "is null");
+			return this;
+		}
+
+		public Criteria andParentgroupidLessThan(String value) {
+			addCriterion("PARENTGROUPID", "<", value, "parentgroupid");
+			return this;
+		}
+
+		public Criteria andParentgroupidLessThanOrEqualTo(String value) {
+			addCriterion("PARENTGROUPID", "<=", value, "parentgroupid");
+			return this;
+		}
+
+		public Criteria andParentgroupidLike(String value) {
+			addCriterion("PARENTGROUPID", "like", value, "parentgroupid");
+			return this;
+		}
+
+		public Criteria andParentgroupidNotBetween(String value1, String value2) {
+			addCriterion("PARENTGROUPID", "not between", value1, value2, "parentgroupid");
+			return this;
+		}
+
+		public Criteria andParentgroupidNotEqualTo(String value) {
+			addCriterion("PARENTGROUPID", "<>", value, "parentgroupid");
+			return this;
+		}
+
+		public Criteria andParentgroupidNotIn(List<String> value) {
+			addCriterion("PARENTGROUPID", "not in", value, "parentgroupid");
+			return this;
+		}
+
+		public Criteria andParentgroupidNotLike(String value) {
+			addCriterion("PARENTGROUPID", "not like", value, "parentgroupid");
+			return this;
+		}
+
+		public Criteria andPriorityBetween(BigDecimal value1, BigDecimal value2) {
+			addCriterion("PRIORITY", "between", value1, value2, "priority");
+			return this;
+		}
+
+		public Criteria andPriorityEqualTo(BigDecimal value) {
+			addCriterion("PRIORITY", "=", value, "priority");
+			return this;
+		}
+
+		public Criteria andPriorityGreaterThan(BigDecimal value) {
+			addCriterion("PRIORITY", ">", value, "priority");
+			return this;
+		}
+
+		public Criteria andPriorityGreaterThanOrEqualTo(BigDecimal value) {
+			addCriterion("PRIORITY", ">=", value, "priority");
+			return this;
+		}
+
+		public Criteria andPriorityIn(List<BigDecimal> value) {
+			addCriterion("PRIORITY", "in", value, "priority");
+			return this;
+		}
+
+		public Criteria andPriorityIsNotNull() {
+			addCriterion("PRIORITY", "is not null");
+			return this;
+		}
+
+		public Criteria andPriorityIsNull() {
+			addCriterion("PRIORITY", "is null");
+			return this;
+		}
+
+		public Criteria andPriorityLessThan(BigDecimal value) {
+			addCriterion("PRIORITY", "<", value, "priority");
+			return this;
+		}
+
+		public Criteria andPriorityLessThanOrEqualTo(BigDecimal value) {
+			addCriterion("PRIORITY", "<=", value, "priority");
+			return this;
+		}
+
+		public Criteria andPriorityNotBetween(BigDecimal value1, BigDecimal value2) {
+			addCriterion("PRIORITY", "not between", value1, value2, "priority");
+			return this;
+		}
+
+		public Criteria andPriorityNotEqualTo(BigDecimal value) {
+			addCriterion("PRIORITY", "<>", value, "priority");
+			return this;
+		}
+
+		public Criteria andPriorityNotIn(List<BigDecimal> value) {
+			addCriterion("PRIORITY", "not in", value, "priority");
+			return this;
+		}
+
+		public Criteria andStepBetween(BigDecimal value1, BigDecimal value2) {
+			addCriterion("STEP", "between", value1, value2, "step");
+			return this;
+		}
+
+		public Criteria andStepEqualTo(BigDecimal value) {
+			addCriterion("STEP", "=", value, "step");
+			return this;
+		}
+
+		public Criteria andStepGreaterThan(BigDecimal value) {
+			addCriterion("STEP", ">", value, "step");
+			return this;
+		}
+
+		public Criteria andStepGreaterThanOrEqualTo(BigDecimal value) {
+			addCriterion("STEP", ">=", value, "step");
+			return this;
+		}
+
+		public Criteria andStepIn(List<BigDecimal> value) {
+			addCriterion("STEP", "in", value, "step");
+			return this;
+		}
+
+		public Criteria andStepIsNotNull() {
+			addCriterion("STEP", "is not null");
+			return this;
+		}
+
+		public Criteria andStepIsNull() {
+			addCriterion("STEP", "is null");
+			return this;
+		}
+
+		public Criteria andStepLessThan(BigDecimal value) {
+			addCriterion("STEP", "<", value, "step");
+			return this;
+		}
+
+		public Criteria andStepLessThanOrEqualTo(BigDecimal value) {
+			addCriterion("STEP", "<=", value, "step");
+			return this;
+		}
+
+		public Criteria andStepNotBetween(BigDecimal value1, BigDecimal value2) {
+			addCriterion("STEP", "not between", value1, value2, "step");
+			return this;
+		}
+
+		public Criteria andStepNotEqualTo(BigDecimal value) {
+			addCriterion("STEP", "<>", value, "step");
+			return this;
+		}
+
+		public Criteria andStepNotIn(List<BigDecimal> value) {
+			addCriterion("STEP", "not in", value, "step");
+			return this;
+		}
+	}
+}
