@@ -672,6 +672,7 @@ public class ZnLinkFtrController extends ZnBaseController {
 				if (jsonobjEDMS != null) {
 					if (jsonobjEDMS.getInt("status") == ZERO) {
 						if (jsonobjEDMS.getInt("total_count") > 0) {
+							resultArr = jsonobjEDMS.getJSONArray("result");
 							for (int i = 0; i < resultArr.length(); i++) {
 								JSONObject jsonrecord = resultArr.getJSONObject(i);
 								sbDocIds.append(jsonrecord.getString(SubstituteLinks.FTR_FIELD_DOCID.key));
