@@ -2095,7 +2095,7 @@ public class CmnUpdateController extends ZnBaseController {
 		return NabiWebUtil.getReturnPage(pZnUnitedVO.getObjReturn(), ZERO);
 	}
 
-    @PreAuthorize("hasRole=('ROLE_COMPANY_ADMIN')")
+    @PreAuthorize("hasRole('ROLE_COMPANY_ADMIN')")
     @RequestMapping(value = "discardDoc", method = RequestMethod.POST)
     @Transactional(propagation = Propagation.REQUIRED, rollbackFor = { Throwable.class })
     public String discardDoc(@ModelAttribute @Valid ZnUnitedVO pZnUnitedVO, BindingResult bindingResult, Model model) {
