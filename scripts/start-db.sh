@@ -53,4 +53,7 @@ for f in db/*.sql; do
 	echo "loading $f"
 	mariadb --socket=$SOCK ecm < "$f"
 done
+# the folders that the seeded settings and products name (the handlers write into them, they don't make them)
+mariadb --socket=$SOCK -N ecm -e "SELECT SETTINGVALUE FROM ZN_SETTING WHERE SETTINGVALUE LIKE '/tmp/ecm-data/%'
+	UNION SELECT DEFAULTMOUNTPATH FROM ZN_PRODUCT WHERE DEFAULTMOUNTPATH LIKE '/tmp/ecm-data/%'" 2>/dev/null | xargs -r mkdir -p
 echo "MariaDB running (pid $(cat $PID)), database ecm loaded"

@@ -11,6 +11,7 @@ import com.talrarex.ecm.enums.SubstituteModelNames;
 import com.talrarex.ecm.enums.SubstituteResults;
 import com.talrarex.ecm.enums.SubstituteRoles;
 import com.talrarex.ecm.service.ZnAccessTraceService;
+import com.talrarex.ecm.service.ZnCommonService;
 import com.talrarex.ecm.service.ZnMessageService;
 import com.talrarex.ecm.service.ZnOrganUserService;
 import com.talrarex.ecm.service.ZnUserService;
@@ -92,6 +93,9 @@ public class ZnAuthenticationController extends ZnBaseController{
 	@Autowired
 	private ZnAccessTraceService znAccessTraceService;
 
+	@Autowired
+	private ZnCommonService znCommonService;
+
 	
 	@RequestMapping("/authSuccess")
 	public @ResponseBody Model authSuccess(HttpServletRequest request, HttpServletResponse response, Model model){
@@ -134,6 +138,10 @@ public class ZnAuthenticationController extends ZnBaseController{
 			authToken = TokenUtil.createToken(znAuthUser);
 
 			znAccessTraceService.loginTrace(znAuthUser,userIpAddress) ;
+		}
+		else if (!znAuthUser.getAuthType().equals(SubstituteRoles.AUTH_COMPANY.role)) {
+			// A manager carries the settings too (ZnCompanyController.insert reads them).
+			znAuthUser.setZnSettingList(znCommonService.getSettings());
 		}
 
 		znAuthUser.setLang(NabiValidator.fixNullEx((String)request.getSession().getAttribute("loginLang"), SubstituteLangs.LANG_KOREAN.lang));

@@ -222,7 +222,7 @@ public class ZnSearchCondsExdBinder extends NabiExtends {
 
     public ZnSearchCondsExdExample getZnSearchCondsExample(ZnSearchCondsExd pZnSearchCondsExd) {
         return getDefaultSelective(
-                getDefaultFilter(), pZnSearchCondsExd, SubstituteQueries.ZNSEARCHCONDS_ALIAS.string_type
+                getDefaultFilter(), pZnSearchCondsExd, SubstituteQueries.ZNSEARCHCONDSEXD_ALIAS.string_type
         );
     }
 
@@ -234,7 +234,7 @@ public class ZnSearchCondsExdBinder extends NabiExtends {
 
     public ZnSearchCondsExdExample getZnSearchCondsExample(ZnSearchCondsExd pZnSearchCondsExd, ZnSearchCondsExd filter){
         return getDefaultSelective(
-                getVariableFilter(filter), pZnSearchCondsExd, SubstituteQueries.ZNSEARCHCONDS_ALIAS.string_type
+                getVariableFilter(filter), pZnSearchCondsExd, SubstituteQueries.ZNSEARCHCONDSEXD_ALIAS.string_type
         );
     }
 }

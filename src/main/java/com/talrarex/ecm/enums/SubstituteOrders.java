@@ -403,10 +403,10 @@ public enum SubstituteOrders {
     ZnUserExd_Priority_Desc(new String[][]{{ZNUSEREXD_ALIAS.string_type + PERIOD.separator + "PRIORITY", "DESC"}}, ""),
 
     /**
-     * This default sorts on NAME under ZNTASK_ALIAS, so it needs a query where that alias is
+     * This default sorts on NAME under ZNVOLUMN_ALIAS, so it needs a query where that alias is
      * present.
      */
-    ZnVolumn_Default(new String[][]{{ZNTASK_ALIAS.string_type + PERIOD.separator + "NAME", "ASC"}}, ""),
+    ZnVolumn_Default(new String[][]{{ZNVOLUMN_ALIAS.string_type + PERIOD.separator + "NAME", "ASC"}}, ""),
 
     ZnWebFile_WhenCreated_Asc(new String[][]{{ZNWEBFILE_ALIAS.string_type + PERIOD.separator + "WHENCREATED", "ASC"}}, ""),
     ZnWebFile_WhenCreated_Desc(new String[][]{{ZNWEBFILE_ALIAS.string_type + PERIOD.separator + "WHENCREATED", "DESC"}}, ""),

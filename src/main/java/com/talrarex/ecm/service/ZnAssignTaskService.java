@@ -203,7 +203,7 @@ public class ZnAssignTaskService extends NabiExtends {
                 for(ZnAssignTask oZnAssignTask : oZnAssighTaskList) {
                     // Each assignment row is turned into its task by key, using the example's
                     // workplace id, not any workplace id on the row itself.
-                    oZnTaskTemp.add(znTaskMapper.selectByPrimaryKey(new ZnTask(pZnAssignTaskExample.getWorkplaceId(), oZnAssignTask.getTaskid())));
+                    oZnTaskTemp.add(znTaskMapper.selectByPrimaryKey(new ZnTask(pZnAssignTaskExample.getObjCompanyId(), pZnAssignTaskExample.getWorkplaceId(), oZnAssignTask.getTaskid())));
                 }
             }
             // The result list and the working list start out as the same object. Children are
@@ -219,7 +219,7 @@ public class ZnAssignTaskService extends NabiExtends {
             while(oZnTaskTemp != null && !oZnTaskTemp.isEmpty()) {
                 // Each round builds a fresh probe holding only the workplace id and the parent ids
                 // of the tasks found in the previous round.
-                ZnTask oZnTask = new ZnTask(pZnAssignTaskExample.getWorkplaceId(), null);
+                ZnTask oZnTask = new ZnTask(pZnAssignTaskExample.getObjCompanyId(), pZnAssignTaskExample.getWorkplaceId(), null);
                 sbParentIds = new StringBuffer();
                 sbParentIds.setLength(ZERO);
                 // Every id gets DEFAULT appended, so the list ends with a trailing separator. For
@@ -234,7 +234,7 @@ public class ZnAssignTaskService extends NabiExtends {
                     // The loop stops once a level returns no children or null. If the stored
                     // parent links ever form a cycle, the same tasks come back every round and the
                     // walk never ends.
-                    oZnTaskTemp = znTaskMapperExt.selectByExample(znTaskBinder.getDefaultSelective(znTaskBinder.getVariableFilter(oZnTaskFilter), oZnTask, SubstituteQueries.ZNASSIGNTASK_ALIAS.string_type));
+                    oZnTaskTemp = znTaskMapperExt.selectByExample(znTaskBinder.getDefaultSelective(znTaskBinder.getVariableFilter(oZnTaskFilter), oZnTask, SubstituteQueries.ZNTASK_ALIAS.string_type));
                     if(oZnTaskTemp != null) {
                         for(ZnTask lZnTask : oZnTaskTemp) {
                             oZnTaskList.add(lZnTask);

@@ -242,7 +242,7 @@ public class ZnCodeService extends NabiExtends {
 
         if (NabiValidator.fixNullEx(znConfigService.getConfig("SUPPORT_HIERACHY_FUNC"), NO).equals(NO)) {
             ZnCode oZnCode = new ZnCode(pZnCode.getCompanyid(), null, pZnCode.getCodeid());
-            List<ZnCode> oZnTemp = znCodeMapper.selectByExample(znCodeBinder.getDefaultSelective(znCodeBinder.getDefaultFilter(), oZnCode, SubstituteQueries.ZNNODE_ALIAS.string_type));
+            List<ZnCode> oZnTemp = znCodeMapper.selectByExample(znCodeBinder.getDefaultSelective(znCodeBinder.getDefaultFilter(), oZnCode, SubstituteQueries.ZNCODE_ALIAS.string_type));
 
             oZnCodeList = oZnTemp;
 
@@ -289,7 +289,7 @@ public class ZnCodeService extends NabiExtends {
 
         if (NabiValidator.fixNullEx(znConfigService.getConfig("SUPPORT_HIERACHY_FUNC"), NO).equals(NO)) {
             ZnCode oZnCode = new ZnCode(pZnCode.getCompanyid(), null, pZnCode.getCodeid());
-            List<ZnCode> oZnTemp = znCodeMapper.selectByExample(znCodeBinder.getDefaultSelective(znCodeBinder.getDefaultFilter(), oZnCode, SubstituteQueries.ZNNODE_ALIAS.string_type));
+            List<ZnCode> oZnTemp = znCodeMapper.selectByExample(znCodeBinder.getDefaultSelective(znCodeBinder.getDefaultFilter(), oZnCode, SubstituteQueries.ZNCODE_ALIAS.string_type));
 
             oZnCodeList = oZnTemp;
 

@@ -71,12 +71,12 @@ public class ZnSystemTraceService extends NabiExtends {
 	
 	public int insertBatch(Map<String, Object> params) {
 		int result = ZERO;
-		List<ZnSystemTraceResult> list = (List<ZnSystemTraceResult>) params.get(SubstituteModelNames.ZNSYSTEMTRACE_LIST.modelName);
+		List<ZnSystemTrace> list = (List<ZnSystemTrace>) params.get(SubstituteModelNames.ZNSYSTEMTRACE_LIST.modelName);
 		// If the SUPPORT_BATCH_INSERT config is absent it counts as NO, so rows are inserted one
 		// at a time unless batching is enabled.
 		if(NabiValidator.fixNullEx(znConfigService.getConfig("SUPPORT_BATCH_INSERT"),NO).equals(NO)){
 			// A missing list under this key makes the loop throw; an empty list returns zero.
-			for (ZnSystemTraceResult znSystemTraceResult : list) {
+			for (ZnSystemTrace znSystemTraceResult : list) {
 				// Each insert adds its row count, so three successful inserts give 3.
 				result += insert(znSystemTraceResult);
 			}

@@ -2120,6 +2120,7 @@ public class CmnUpdateController extends ZnBaseController {
                 // == 삭제 파라미터 ==
                 Map<String, Object> params = new HashMap<String, Object>();
                 params.put(SubstituteQueries.WORKPLACEID.string_type, pZnUnitedVO.getWorkplaceId());
+                params.put(SubstituteQueries.COMPANYID.string_type, _ZnCompany.getCompanyid());
                 // == 기초자료 검색 ==
                 ZnCompanyWorkplaceResult oZnCompanyWorkplace = znCommonService.getCompanyWorkplace(_ZnCompany.getCompanyid(), pZnUnitedVO.getWorkplaceId());
                 // 배열로 변환

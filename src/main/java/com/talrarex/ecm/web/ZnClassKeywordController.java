@@ -176,7 +176,7 @@ public class ZnClassKeywordController extends ZnBaseController {
 
                         // 전후 처리
                         pZnClassKeyword.setClasskeywordid(NabiGenerateKey.getKey(pZnClassKeyword));
-                        if (znClassKeywordService.existOrNot(znClassKeywordBinder.getDefaultSelective(znClassKeywordBinder.getDefaultFilter(), new ZnClassKeyword(pZnClassKeyword.getWorkplaceId(), pZnClassKeyword.getClasskeywordid()), SubstituteQueries.ZNCLASSDOC_ALIAS.string_type)).equals(NO)) {
+                        if (znClassKeywordService.existOrNot(znClassKeywordBinder.getDefaultSelective(znClassKeywordBinder.getDefaultFilter(), new ZnClassKeyword(pZnClassKeyword.getWorkplaceId(), pZnClassKeyword.getClasskeywordid()), SubstituteQueries.ZNCLASSKEYWORD_ALIAS.string_type)).equals(NO)) {
                             if (znClassKeywordService.insert(pZnClassKeyword) < ONE) {
                                 oZnResult.setKey("등록_오류");
                             }
@@ -233,7 +233,7 @@ public class ZnClassKeywordController extends ZnBaseController {
                 // 전후 처리
                 pZnClassKeyword.setClasskeywordid(NabiGenerateKey.getKey(pZnClassKeyword));
 
-                if (znClassKeywordService.existOrNot(znClassKeywordBinder.getDefaultSelective(znClassKeywordBinder.getDefaultFilter(), new ZnClassKeyword(pZnClassKeyword.getWorkplaceId(), pZnClassKeyword.getClasskeywordid()), SubstituteQueries.ZNCLASSDOC_ALIAS.string_type)).equals(NO)) {
+                if (znClassKeywordService.existOrNot(znClassKeywordBinder.getDefaultSelective(znClassKeywordBinder.getDefaultFilter(), new ZnClassKeyword(pZnClassKeyword.getWorkplaceId(), pZnClassKeyword.getClasskeywordid()), SubstituteQueries.ZNCLASSKEYWORD_ALIAS.string_type)).equals(NO)) {
                     if (znClassKeywordService.insertSelective(pZnClassKeyword) < ONE) {
                         oZnResult.setKey("등록_오류");
                     }
@@ -426,7 +426,7 @@ public class ZnClassKeywordController extends ZnBaseController {
                 model = NabiWebUtil.getCheckedMap(httpServletRequest, model);
 
                 ZnClassKeywordList oZnClassKeywordList = new ZnClassKeywordList();
-                oZnClassKeywordList.setList(znClassKeywordService.selectByExample(znClassKeywordBinder.getDefaultSelective(znClassKeywordBinder.getDefaultFilter(), pZnClassKeyword, SubstituteQueries.ZNCLASSDOC_ALIAS.string_type)));
+                oZnClassKeywordList.setList(znClassKeywordService.selectByExample(znClassKeywordBinder.getDefaultSelective(znClassKeywordBinder.getDefaultFilter(), pZnClassKeyword, SubstituteQueries.ZNCLASSKEYWORD_ALIAS.string_type)));
                 model.addAttribute(SubstituteModelNames.ZNCLASSDOC_LIST.modelName, oZnClassKeywordList);
             }
         }
@@ -461,7 +461,7 @@ public class ZnClassKeywordController extends ZnBaseController {
                 model = NabiWebUtil.getCheckedMap(httpServletRequest, model);
 
                 ZnClassKeywordList oZnClassKeywordList = new ZnClassKeywordList();
-                oZnClassKeywordList.setLists(znClassKeywordService.selectPageByExample(znClassKeywordBinder.getDefaultSelective(znClassKeywordBinder.getDefaultFilter(), pZnClassKeyword, SubstituteQueries.ZNCLASSDOC_ALIAS.string_type)));
+                oZnClassKeywordList.setLists(znClassKeywordService.selectPageByExample(znClassKeywordBinder.getDefaultSelective(znClassKeywordBinder.getDefaultFilter(), pZnClassKeyword, SubstituteQueries.ZNCLASSKEYWORD_ALIAS.string_type)));
                 model.addAttribute(SubstituteModelNames.ZNCLASSDOC_LIST.modelName, oZnClassKeywordList);
             }
         }
@@ -487,7 +487,7 @@ public class ZnClassKeywordController extends ZnBaseController {
             if (!violations.isEmpty()) {
                 model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
             } else {
-                model.addAttribute(SubstituteModelNames.RESULT.modelName, znClassKeywordService.existOrNot(znClassKeywordBinder.getDefaultSelective(znClassKeywordBinder.getDefaultFilter(), pZnClassKeyword, SubstituteQueries.ZNCLASSDOC_ALIAS.string_type)));
+                model.addAttribute(SubstituteModelNames.RESULT.modelName, znClassKeywordService.existOrNot(znClassKeywordBinder.getDefaultSelective(znClassKeywordBinder.getDefaultFilter(), pZnClassKeyword, SubstituteQueries.ZNCLASSKEYWORD_ALIAS.string_type)));
             }
         }
         oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), pZnClassKeyword.getObjLang()));

@@ -167,9 +167,9 @@ public class ZnCompanyStorageController extends ZnBaseController {
 
             ZnCompanyStorageList znCompanyStorageList = new ZnCompanyStorageList();
             // The criteria are built from the binder's default filter merged with the posted VO
-            // under the ZNAGENT_ALIAS alias. The list is wrapped in ZnCompanyStorageList before it
+            // under the ZNCOMPANYSTORAGE_ALIAS alias. The list is wrapped in ZnCompanyStorageList before it
             // goes into the model.
-            znCompanyStorageList.setList( znCompanyStorageService.selectByExample( znCompanyStorageBinder.getDefaultSelective( znCompanyStorageBinder.getDefaultFilter(), znCompanyStorage, SubstituteQueries.ZNAGENT_ALIAS.string_type ) ) );
+            znCompanyStorageList.setList( znCompanyStorageService.selectByExample( znCompanyStorageBinder.getDefaultSelective( znCompanyStorageBinder.getDefaultFilter(), znCompanyStorage, SubstituteQueries.ZNCOMPANYSTORAGE_ALIAS.string_type ) ) );
             model.addAttribute( SubstituteModelNames.ZNCOMPANYSTORAGE_LIST.modelName, znCompanyStorageList );
         }
 
@@ -333,7 +333,7 @@ public class ZnCompanyStorageController extends ZnBaseController {
             znResult.setKey( "\ucc98\ub9ac_\uc815\ubcf4_\uc5c6\uc74c" );
         } else {
             // The criteria come from the same binder path as selectByExample, but with the BLANK
-            // alias instead of ZNAGENT_ALIAS. A count below ONE, for example 0 matching rows, is
+            // alias instead of ZNCOMPANYSTORAGE_ALIAS. A count below ONE, for example 0 matching rows, is
             // reported as a delete error.
             if ( this.znCompanyStorageService.deleteByExample( znCompanyStorageBinder.getDefaultSelective( znCompanyStorageBinder.getDefaultFilter(), znCompanyStorage, BLANK ) ) < ONE ) {
                 znResult.setKey( "\uc0ad\uc81c_\uc624\ub958" );

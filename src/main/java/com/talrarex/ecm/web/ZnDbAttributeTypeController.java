@@ -161,8 +161,8 @@ public class ZnDbAttributeTypeController extends ZnBaseController {
             } else {
                 // Value
                 ZnDbAttributeType oZnDbAttributeType_Check = new ZnDbAttributeType();
-                oZnDbAttributeType_Check.setDbid(pZnDbAttributeType.getDbid());
-                oZnDbAttributeType_Check.setAttributetypeid(pZnDbAttributeType.getAttributetypeid());
+                oZnDbAttributeType_Check.setStrdbid(String.valueOf(pZnDbAttributeType.getDbid()));
+                oZnDbAttributeType_Check.setStrattributetypeid(String.valueOf(pZnDbAttributeType.getAttributetypeid()));
 
                 // Duplicated Check
                 if (znDbAttributeTypeService

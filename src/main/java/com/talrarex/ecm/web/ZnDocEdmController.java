@@ -1105,7 +1105,7 @@ public class ZnDocEdmController extends ZnBaseController {
 			nodeids.add(pZnDocEdm.getNodeid());
 			
 			if(NabiValidator.fixNullEx(pZnUnitedVO.getIsIncludedSub(), BLANK).equals(YES)) {
-				List<ZnNode> oZnNodeList = znNodeService.selectNodeDownward(new ZnNode(pZnUnitedVO.getWorkplaceId(), pZnDocEdm.getNodeid()));						
+				List<ZnNode> oZnNodeList = znNodeService.selectNodeDownward(new ZnNode(_ZnCompany.getCompanyid(), pZnUnitedVO.getWorkplaceId(), pZnDocEdm.getNodeid()));						
 				if(oZnNodeList != null) {
 					for(ZnNode oZnNode : oZnNodeList) { nodeids.add(oZnNode.getNodeid()); }					
 				}

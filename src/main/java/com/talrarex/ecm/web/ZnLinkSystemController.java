@@ -186,6 +186,7 @@ public class ZnLinkSystemController extends ZnBaseController {
 					if(pZnLinkSystemExdList != null) {
 						List<ZnLinkSystemExd> oZnLinkSystemExdList = new ArrayList<>();
 						for (ZnLinkSystemExd oZnLinkSystemExd : pZnLinkSystemExdList.getList()) {
+							oZnLinkSystemExd.setLinksystemid(pZnLinkSystem.getLinksystemid());
 							oZnLinkSystemExd.setIsused(YES);
 							oZnLinkSystemExdList.add(oZnLinkSystemExd);
 						}

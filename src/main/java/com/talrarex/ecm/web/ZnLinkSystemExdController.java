@@ -9,7 +9,6 @@ import com.talrarex.ecm.service.ZnLinkSystemExdService;
 import com.talrarex.ecm.service.ZnMessageService;
 import com.talrarex.ecm.util.NabiValidator;
 import com.talrarex.ecm.util.NabiWebUtil;
-import com.talrarex.ecm.valid.NabiGenerateKey;
 import com.talrarex.ecm.vo.ZnLinkSystemExd;
 import com.talrarex.ecm.vo.ZnLinkSystemExdKey;
 import com.talrarex.ecm.vo.ZnLinkSystemExdList;
@@ -99,7 +98,7 @@ public class ZnLinkSystemExdController extends ZnBaseController {
                             .selectByExample(
                                     znLinkSystemExdBinder
                                             .getDefaultSelective(znLinkSystemExdBinder.getDefaultFilter(), pZnLinkSystemExd,
-                                                    SubstituteQueries.ZNLINKSYSTEM_ALIAS.string_type
+                                                    SubstituteQueries.ZNLINKSYSTEMEXD_ALIAS.string_type
                                             )
                             )
             );
@@ -130,7 +129,7 @@ public class ZnLinkSystemExdController extends ZnBaseController {
                             .selectPageByExample(
                                     znLinkSystemExdBinder
                                             .getDefaultSelective(znLinkSystemExdBinder.getDefaultFilter(), pZnLinkSystemExd,
-                                                    SubstituteQueries.ZNLINKSYSTEM_ALIAS.string_type
+                                                    SubstituteQueries.ZNLINKSYSTEMEXD_ALIAS.string_type
                                             )
                             )
             );
@@ -166,15 +165,11 @@ public class ZnLinkSystemExdController extends ZnBaseController {
                         znLinkSystemExdService.existOrNot(
                                 znLinkSystemExdBinder
                                         .getDefaultSelective(znLinkSystemExdBinder.getDefaultFilter(), pZnLinkSystemExd,
-                                                SubstituteQueries.ZNLINKSYSTEM_ALIAS.string_type
+                                                SubstituteQueries.ZNLINKSYSTEMEXD_ALIAS.string_type
                                         )
                         ).equals(NO)
                 ) {
                     pZnLinkSystemExd.setIsused(YES);
-
-                    pZnLinkSystemExd.setLinksystemid(
-                            NabiGenerateKey.getKey(pZnLinkSystemExd)
-                    );
 
                     if (znLinkSystemExdService.insert(pZnLinkSystemExd) < ONE) {
                         oZnResult.setKey("등록_오류");

@@ -140,7 +140,7 @@ public class ZnLinkSystemFieldController extends ZnBaseController {
 			ZnLinkSystemFieldList oZnLinkSystemFieldList = new ZnLinkSystemFieldList();
 			// The filter is built from the default filter, the submitted VO and the ZNLINKSYSTEM
 			// alias, so non-empty fields on the VO narrow the query.
-			oZnLinkSystemFieldList.setList(znLinkSystemFieldService.selectByExample(znLinkSystemFieldBinder.getDefaultSelective(znLinkSystemFieldBinder.getDefaultFilter(), pZnLinkSystemField, SubstituteQueries.ZNLINKSYSTEM_ALIAS.string_type)));
+			oZnLinkSystemFieldList.setList(znLinkSystemFieldService.selectByExample(znLinkSystemFieldBinder.getDefaultSelective(znLinkSystemFieldBinder.getDefaultFilter(), pZnLinkSystemField, SubstituteQueries.ZNLINKSYSTEMFIELD_ALIAS.string_type)));
 			model.addAttribute(SubstituteModelNames.ZNLINKSYSTEM_LIST.modelName, oZnLinkSystemFieldList);
 		}
 		/**
@@ -186,7 +186,7 @@ public class ZnLinkSystemFieldController extends ZnBaseController {
 			ZnLinkSystemFieldList oZnLinkSystemFieldList = new ZnLinkSystemFieldList();
 			// This uses the same filter construction as selectByExample, but goes through the
 			// paged service call.
-			oZnLinkSystemFieldList.setList(znLinkSystemFieldService.selectPageByExample(znLinkSystemFieldBinder.getDefaultSelective(znLinkSystemFieldBinder.getDefaultFilter(), pZnLinkSystemField, SubstituteQueries.ZNLINKSYSTEM_ALIAS.string_type)));
+			oZnLinkSystemFieldList.setList(znLinkSystemFieldService.selectPageByExample(znLinkSystemFieldBinder.getDefaultSelective(znLinkSystemFieldBinder.getDefaultFilter(), pZnLinkSystemField, SubstituteQueries.ZNLINKSYSTEMFIELD_ALIAS.string_type)));
 			model.addAttribute(SubstituteModelNames.ZNLINKSYSTEM_LIST.modelName, oZnLinkSystemFieldList);
 		}
 		/**
@@ -240,7 +240,7 @@ public class ZnLinkSystemFieldController extends ZnBaseController {
 			/**
 			 * 중복 정보가 없음
 			 */
- 			if (znLinkSystemFieldService.existOrNot(znLinkSystemFieldBinder.getDefaultSelective(znLinkSystemFieldBinder.getDefaultFilter(), pZnLinkSystemField, SubstituteQueries.ZNLINKSYSTEM_ALIAS.string_type)).equals(NO)) {
+ 			if (znLinkSystemFieldService.existOrNot(znLinkSystemFieldBinder.getDefaultSelective(znLinkSystemFieldBinder.getDefaultFilter(), pZnLinkSystemField, SubstituteQueries.ZNLINKSYSTEMFIELD_ALIAS.string_type)).equals(NO)) {
 				/**
 				 * Used
 				 */

@@ -97,7 +97,7 @@ public class ZnLinkSystemTableController extends ZnBaseController {
 
             // The filter is built from the binder's default filter plus the submitted fields, with
             // the query alias applied.
-            oZnLinkSystemTableList.setList(znLinkSystemTableService.selectByExample(znLinkSystemTableBinder.getDefaultSelective(znLinkSystemTableBinder.getDefaultFilter(), pZnLinkSystemTable, SubstituteQueries.ZNLINKSYSTEM_ALIAS.string_type)));
+            oZnLinkSystemTableList.setList(znLinkSystemTableService.selectByExample(znLinkSystemTableBinder.getDefaultSelective(znLinkSystemTableBinder.getDefaultFilter(), pZnLinkSystemTable, SubstituteQueries.ZNLINKSYSTEMTABLE_ALIAS.string_type)));
 
             model.addAttribute(SubstituteModelNames.ZNLINKSYSTEM_LIST.modelName, oZnLinkSystemTableList);
         }
@@ -123,7 +123,7 @@ public class ZnLinkSystemTableController extends ZnBaseController {
 
             // Same filter as selectByExample, but the service returns one page instead of every
             // match.
-            oZnLinkSystemTableList.setList(znLinkSystemTableService.selectPageByExample(znLinkSystemTableBinder.getDefaultSelective(znLinkSystemTableBinder.getDefaultFilter(), pZnLinkSystemTable, SubstituteQueries.ZNLINKSYSTEM_ALIAS.string_type)));
+            oZnLinkSystemTableList.setList(znLinkSystemTableService.selectPageByExample(znLinkSystemTableBinder.getDefaultSelective(znLinkSystemTableBinder.getDefaultFilter(), pZnLinkSystemTable, SubstituteQueries.ZNLINKSYSTEMTABLE_ALIAS.string_type)));
 
             model.addAttribute(SubstituteModelNames.ZNLINKSYSTEM_LIST.modelName, oZnLinkSystemTableList);
         }
@@ -153,11 +153,11 @@ public class ZnLinkSystemTableController extends ZnBaseController {
 
             // The insert goes ahead only when no row matches the default filter built from the
             // submitted fields. Any match yields "아이디_중복_오류".
-            if (znLinkSystemTableService.existOrNot(znLinkSystemTableBinder.getDefaultSelective(znLinkSystemTableBinder.getDefaultFilter(), pZnLinkSystemTable, SubstituteQueries.ZNLINKSYSTEM_ALIAS.string_type)).equals(NO)) {
+            if (znLinkSystemTableService.existOrNot(znLinkSystemTableBinder.getDefaultSelective(znLinkSystemTableBinder.getDefaultFilter(), pZnLinkSystemTable, SubstituteQueries.ZNLINKSYSTEMTABLE_ALIAS.string_type)).equals(NO)) {
                 // isused and the generated key are set only after the duplicate check, so the
                 // check runs on the caller's fields alone.
                 pZnLinkSystemTable.setIsused(YES);
-                pZnLinkSystemTable.setLinksystemid(NabiGenerateKey.getKey(pZnLinkSystemTable));
+                pZnLinkSystemTable.setLinksystemtableid(NabiGenerateKey.getKey(pZnLinkSystemTable));
 
                 // A row count below ONE means nothing was written, and is reported as "등록_오류".
                 if (znLinkSystemTableService.insert(pZnLinkSystemTable) < ONE) {

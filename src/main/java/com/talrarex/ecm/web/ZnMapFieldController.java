@@ -86,7 +86,7 @@ public class ZnMapFieldController extends ZnBaseController {
             model = NabiWebUtil.getCheckedMap(httpServletRequest,model);
             ZnMapFieldList oZnMapFieldList = new ZnMapFieldList();
             oZnMapFieldList.setList(znMapFieldService.selectByExample(
-                            znMapFieldBinder.getDefaultSelective(znMapFieldBinder.getDefaultFilter(), pZnMapField, SubstituteQueries.ZNLINKSYSTEM_ALIAS.string_type)
+                            znMapFieldBinder.getDefaultSelective(znMapFieldBinder.getDefaultFilter(), pZnMapField, SubstituteQueries.ZNMAPFIELD_ALIAS.string_type)
                     )
             );
             model.addAttribute(SubstituteModelNames.ZNLINKSYSTEM_LIST.modelName, oZnMapFieldList);
@@ -111,7 +111,7 @@ public class ZnMapFieldController extends ZnBaseController {
             model = NabiWebUtil.getCheckedMap(httpServletRequest,model);
             ZnMapFieldList oZnMapFieldList = new ZnMapFieldList();
             oZnMapFieldList.setList(znMapFieldService.selectPageByExample(
-                            znMapFieldBinder.getDefaultSelective(znMapFieldBinder.getDefaultFilter(), pZnMapField, SubstituteQueries.ZNLINKSYSTEM_ALIAS.string_type)
+                            znMapFieldBinder.getDefaultSelective(znMapFieldBinder.getDefaultFilter(), pZnMapField, SubstituteQueries.ZNMAPFIELD_ALIAS.string_type)
                     )
             );
             model.addAttribute(SubstituteModelNames.ZNLINKSYSTEM_LIST.modelName, oZnMapFieldList);
@@ -143,10 +143,10 @@ public class ZnMapFieldController extends ZnBaseController {
                 getUser().getZnCompany();
 
                 if (znMapFieldService.existOrNot(
-                        znMapFieldBinder.getDefaultSelective(znMapFieldBinder.getDefaultFilter(), pZnMapField, SubstituteQueries.ZNLINKSYSTEM_ALIAS.string_type))
+                        znMapFieldBinder.getDefaultSelective(znMapFieldBinder.getDefaultFilter(), pZnMapField, SubstituteQueries.ZNMAPFIELD_ALIAS.string_type))
                         .equals(NO)) {
                     pZnMapField.setIsused(YES);
-                    pZnMapField.setMysystemtableid(NabiGenerateKey.getKey(pZnMapField));
+                    pZnMapField.setMapfieldid(NabiGenerateKey.getKey(pZnMapField));
                     if (znMapFieldService.insert(pZnMapField) < ONE) {
                         oZnResult.setKey("등록_오류");
                     }

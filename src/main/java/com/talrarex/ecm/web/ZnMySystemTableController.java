@@ -74,7 +74,7 @@ public class ZnMySystemTableController extends ZnBaseController {
             model = NabiWebUtil.getCheckedMap(httpServletRequest, model);
             
             ZnMySystemTableList oZnMySystemTableList = new ZnMySystemTableList();
-            oZnMySystemTableList.setList(znMySystemTableService.selectByExample(znMySystemTableBinder.getDefaultSelective(znMySystemTableBinder.getDefaultFilter(), pZnMySystemTable,SubstituteQueries.ZNLINKSYSTEM_ALIAS.string_type)));
+            oZnMySystemTableList.setList(znMySystemTableService.selectByExample(znMySystemTableBinder.getDefaultSelective(znMySystemTableBinder.getDefaultFilter(), pZnMySystemTable,SubstituteQueries.ZNMYSYSTEMTABLE_ALIAS.string_type)));
             model.addAttribute(SubstituteModelNames.ZNLINKSYSTEM_LIST.modelName, oZnMySystemTableList);
         }
         oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), this.getUser().getLang()));
@@ -92,7 +92,7 @@ public class ZnMySystemTableController extends ZnBaseController {
             model = NabiWebUtil.getCheckedMap(httpServletRequest, model);
             
             ZnMySystemTableList oZnMySystemTableList = new ZnMySystemTableList();
-            oZnMySystemTableList.setList(znMySystemTableService.selectPageByExample(znMySystemTableBinder.getDefaultSelective(znMySystemTableBinder.getDefaultFilter(), pZnMySystemTable,SubstituteQueries.ZNLINKSYSTEM_ALIAS.string_type)));
+            oZnMySystemTableList.setList(znMySystemTableService.selectPageByExample(znMySystemTableBinder.getDefaultSelective(znMySystemTableBinder.getDefaultFilter(), pZnMySystemTable,SubstituteQueries.ZNMYSYSTEMTABLE_ALIAS.string_type)));
             model.addAttribute(SubstituteModelNames.ZNLINKSYSTEM_LIST.modelName, oZnMySystemTableList);
         }
         oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), this.getUser().getLang()));
@@ -113,7 +113,7 @@ public class ZnMySystemTableController extends ZnBaseController {
                 String[] settingKey = settings.get("key");
                 String[] settingValue = settings.get("value");
                 this.getUser().getZnCompany();
-                if(znMySystemTableService.existOrNot(znMySystemTableBinder.getDefaultSelective(znMySystemTableBinder.getDefaultFilter(), pZnMySystemTable,SubstituteQueries.ZNLINKSYSTEM_ALIAS.string_type)).equals(NO)){
+                if(znMySystemTableService.existOrNot(znMySystemTableBinder.getDefaultSelective(znMySystemTableBinder.getDefaultFilter(), pZnMySystemTable,SubstituteQueries.ZNMYSYSTEMTABLE_ALIAS.string_type)).equals(NO)){
                     pZnMySystemTable.setIsused(YES);
                     pZnMySystemTable.setMysystemtableid(NabiGenerateKey.getKey(pZnMySystemTable));
                     if(znMySystemTableService.insert(pZnMySystemTable) < ONE){

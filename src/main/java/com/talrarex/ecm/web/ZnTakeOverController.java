@@ -208,7 +208,7 @@ public class ZnTakeOverController extends ZnBaseController {
 						if (this.znTakeOverService.existOrNot(
 							this.znTakeOverBinder.getDefaultSelective(
 								this.znTakeOverBinder.getDefaultFilter(),
-								new ZnTakeOver(pZnTakeOver.getWorkplaceId(),
+								new ZnTakeOver(pZnTakeOver.getObjCompanyId(),
 									pZnTakeOver.getTakeoverid()),
 								SubstituteQueries.ZNTAKEOVER_ALIAS.string_type))
 								.equals(NO)) {

@@ -892,7 +892,7 @@ public class ZnTaskController extends ZnBaseController {
         			model.addAttribute(SubstituteModelNames.RESULT.modelName, "");
         		} else if (oZnTask_Original.getPriority().compareTo(pZnTask.getPriority()) == SubstituteNumbers.MINUS_ONE.num) {
         			Map<String, Object> params = new HashMap<String, Object>();
-        			params.put(SubstituteQueries.COMPANYID.string_type, _ZnCompany.getObjcompanyid());
+        			params.put(SubstituteQueries.COMPANYID.string_type, _ZnCompany.getCompanyid());
         			params.put(SubstituteQueries.WORKPLACEID.string_type, pZnTask.getWorkplaceId());
         			params.put(SubstituteQueries.PARENTID.string_type, oZnTask_Original.getParenttaskid());
 
@@ -918,7 +918,7 @@ public class ZnTaskController extends ZnBaseController {
        	    		}
         		} else if (oZnTask_Original.getPriority().compareTo(pZnTask.getPriority()) == ONE) {			
         			Map<String, Object> params = new HashMap<String, Object>();
-        			params.put(SubstituteQueries.COMPANYID.string_type, _ZnCompany.getObjcompanyid());
+        			params.put(SubstituteQueries.COMPANYID.string_type, _ZnCompany.getCompanyid());
         			params.put(SubstituteQueries.WORKPLACEID.string_type, pZnTask.getWorkplaceId());
         			params.put(SubstituteQueries.PARENTID.string_type, oZnTask_Original.getParenttaskid());
         			params.put(SubstituteQueries.START_PRIORITY.string_type, pZnTask.getPriority());

@@ -1,0 +1,220 @@
+package com.talrarex.ecm.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import javax.servlet.Filter;
+
+import com.talrarex.ecm.enums.SubstituteModelNames;
+
+import org.codehaus.jackson.JsonNode;
+import org.codehaus.jackson.map.ObjectMapper;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.mock.web.MockHttpSession;
+import org.springframework.test.context.ContextConfiguration;
+import org.springframework.test.context.ContextHierarchy;
+import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
+import org.springframework.test.context.web.WebAppConfiguration;
+import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.MvcResult;
+import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
+import org.springframework.test.web.servlet.setup.MockMvcBuilders;
+import org.springframework.web.context.WebApplicationContext;
+
+/**
+ * The platform jobs of a tenant: the service manager provisions a company (one enterprise
+ * workplace) and approves it, the company makes a department and a user, and the user's two
+ * handlings written to the workplace trace feed the monitoring and the present conditions.
+ * Servers, organ servers, company storage, notices, upload paths, rights, workplace tables,
+ * sequences and columns are answered from MariaDB.
+ */
+@RunWith(SpringJUnit4ClassRunner.class)
+@WebAppConfiguration
+@ContextHierarchy({
+	@ContextConfiguration({ "classpath:context-datasource.xml", "classpath:context-common.xml", "classpath:context-security.xml" }),
+	@ContextConfiguration("classpath:context-servlet.xml") })
+public class CompanyPlatformJobsTest {
+
+	private static final String OK = "정상";
+
+	/** The tenant, made once for the class. */
+	private static String biz, companyid, workplaceid, deptid, organuserid;
+	private static MockHttpSession admin, company, user;
+
+	@Autowired private WebApplicationContext wac;
+	@Autowired private Filter springSecurityFilterChain;
+
+	private MockMvc mvc;
+
+	@Before
+	public void tenant() throws Exception {
+		mvc = MockMvcBuilders.webAppContextSetup(wac).addFilters(springSecurityFilterChain).build();
+		if (biz != null) return;
+		biz = "p" + Long.toString(System.currentTimeMillis(), 36);
+		admin = login("admin", "admin");
+		assertEquals(OK, key(call(admin, "/znCompany/insert", "znCompany.biznumber", biz, "znCompany.name", "Acme", "znCompany.passwd", "pw1",
+				"znCompany.numoflicense", "3", "znCompany.totalcapacity", "100", "znCompany.email", "a@b.c",
+				"znWorkplace.strworkplacetypeid", "100", "znWorkplace.name", "Main", "znWorkplace.capacity", "100")));
+		companyid = call(admin, "/znCompany/selectByExample", "biznumber", biz).path("znCompanyList").path("list").get(0).path("companyid").asText();
+		assertEquals(OK, key(call(admin, "/znCompany/updateByPrimaryKeySelective", "companyid", companyid, "isapproved", "Y")));
+		company = login(biz, "pw1");
+		call(company, "/znDept/insert", "id", "D" + biz, "name", "Sales");
+		deptid = call(company, "/znDept/selectByExample", "id", "D" + biz).path("znDeptList").path("list").get(0).path("deptid").getTextValue();
+		call(company, "/znUser/insert", "id", "u" + biz, "name", "Kim", "email", biz + "@x.y");
+		String userid = call(company, "/znUser/selectByExample", "id", "u" + biz).path("znUserList").path("list").get(0).path("userid").getTextValue();
+		organuserid = call(company, "/znOrganUser/insert", "deptid", deptid, "userid", userid, "hasotherjob", "N", "isused", "Y")
+				.path("znOrganUser").path("organuserid").getTextValue();
+		user = login("u" + biz, "u" + biz);
+		workplaceid = list(call(company, "/znWorkplace/selectByCompnayId", "objcompanyid", companyid), SubstituteModelNames.ZNWORKPLACE_LIST, "lists")
+				.get(0).path("workplaceid").asText();
+		for (String handletype : new String[] { "01", "12" })
+			assertEquals(OK, key(call(user, "/znWorkplaceTrace/insert", "workplaceId", workplaceid, "workplaceid", workplaceid, "objCompanyId", companyid,
+					"objUserId", organuserid, "objecttype", "06", "handletype", handletype, "objectid", "doc1", "content", "c")));
+	}
+
+	private MockHttpSession login(String username, String password) throws Exception {
+		MvcResult r = mvc.perform(post("/j_spring_security_check").param("j_username", username).param("j_password", password)).andReturn();
+		MockHttpSession session = (MockHttpSession) r.getRequest().getSession();
+		mvc.perform(get("/authSuccess").session(session)).andReturn();
+		return session;
+	}
+
+	private MvcResult perform(MockHttpSession session, String url, String... fields) throws Exception {
+		MockHttpServletRequestBuilder b = post(url).session(session);
+		for (int i = 0; i < fields.length; i += 2) b.param(fields[i], fields[i + 1]);
+		MvcResult r = mvc.perform(b).andReturn();
+		assertEquals(url, 200, r.getResponse().getStatus());
+		return r;
+	}
+
+	/** Posts the form fields (name, value, ...) to url.json and reads the model. */
+	private JsonNode call(MockHttpSession session, String url, String... fields) throws Exception {
+		return new ObjectMapper().readTree(perform(session, url + ".json", fields).getResponse().getContentAsString());
+	}
+
+	private static String key(JsonNode model) {
+		return model.path("result").path("key").getTextValue();
+	}
+
+	private static JsonNode list(JsonNode model, SubstituteModelNames name, String field) {
+		return model.path(name.modelName).path(field);
+	}
+
+	@Test
+	public void companyInsertProvisionsTheWorkplace() throws Exception {
+		JsonNode wp = list(call(company, "/znWorkplace/selectByCompnayId", "objcompanyid", companyid), SubstituteModelNames.ZNWORKPLACE_LIST, "lists").get(0);
+		assertEquals("전사", wp.path("name").getTextValue());
+		assertEquals(100, wp.path("znVolumn").path("totalsize").getIntValue());
+		assertEquals("/tmp/ecm-data/storage/edm", wp.path("znStorage").path("mountpath").getTextValue());
+		assertEquals(workplaceid, list(call(company, "/znVolumn/selectUnitedVolumnByCompany", "objcompanyid", companyid), SubstituteModelNames.ZNVOLUMN_LIST, "lists")
+				.get(0).path("znWorkplace").path("workplaceid").asText());
+		assertEquals("[EDM]Acme", list(call(company, "/znStorage/selectStorageByCompanyId", "objcompanyid", companyid), SubstituteModelNames.ZNSTORAGE_LIST, "list")
+				.get(0).path("name").getTextValue());
+		// the company's workplace took the flags of the enterprise template, and its tables exist
+		JsonNode cw = list(call(company, "/znCompanyWorkplace/selectByExampleIncludingSub", "companyid", companyid, "strcompanyid", companyid),
+				SubstituteModelNames.ZNCOMPANYWORKPLACE_LIST, "lists").get(0);
+		assertEquals("Y", cw.path("isapplieddocright").getTextValue());
+		assertEquals("Y", cw.path("iscreatedtable").getTextValue());
+		assertEquals(100, cw.path("znProduct").path("productid").getIntValue());
+	}
+
+	@Test
+	public void serverOnceAnIpAndType() throws Exception {
+		assertEquals(OK, key(call(user, "/znServer/insert", "servertype", "3", "servername", "files", "serverip", "127.0.0.1", "serverport", "9001", "isdefault", "Y")));
+		assertEquals("중복_오류", key(call(user, "/znServer/insert", "servertype", "3", "servername", "again", "serverip", "127.0.0.1", "serverport", "9001")));
+		JsonNode servers = list(call(user, "/znServer/selectByExample", "servertype", "3"), SubstituteModelNames.ZNSERVER_LIST, "list");
+		assertEquals(1, servers.size());
+		String serverid = servers.get(0).path("serverid").getTextValue();
+		assertEquals(OK, key(call(user, "/znOrganServer/insert", "serverid", serverid, "objectid", deptid)));
+		assertEquals(serverid, list(call(user, "/znOrganServer/selectByExample", "objectid", deptid), SubstituteModelNames.ZNORGANSERVER_LIST, "list")
+				.get(0).path("serverid").getTextValue());
+	}
+
+	@Test
+	public void companyStorage() throws Exception {
+		assertEquals(OK, key(call(company, "/znCompanyStorage/insert", "companystorageid", "cs" + biz, "companyid", companyid, "storageid", "s" + biz)));
+		assertEquals("cs" + biz, list(call(company, "/znCompanyStorage/selectByExample", "storageid", "s" + biz), SubstituteModelNames.ZNCOMPANYSTORAGE_LIST, "list")
+				.get(0).path("companystorageid").getTextValue());
+	}
+
+	@Test
+	public void uploadPathRightsAndColumns() throws Exception {
+		String day = new SimpleDateFormat("yyyyMMdd").format(new Date());
+		assertEquals("/tmp/ecm-data/web-temp/" + organuserid + "/" + day + "/", call(user, "/znCommon/selectUploadPath").path("uploadPath").getTextValue());
+		// the user's own id and its department's, joined by the full-width colon
+		String rights = call(user, "/znCommon/selectRightIds", "workplaceId", workplaceid, "objUserId", organuserid).path("rights").getTextValue();
+		assertEquals(organuserid + "：" + deptid + "：", rights);
+		assertEquals(7, list(call(user, "/znCommon/selectColumns", "tablename", "zn_setting"), SubstituteModelNames.ZNCOLUMNS_LIST, "list").size());
+	}
+
+	@Test
+	public void workplaceTablesAndSequence() throws Exception {
+		String wid = call(admin, "/znWorkplace/insert", "workplacetypeid", "100", "name", "Second", "capacity", "10")
+				.path(SubstituteModelNames.ZNWORKPLACE.modelName).path("workplaceid").asText();
+		assertEquals(0, list(call(user, "/znCommon/selectColumns", "tablename", "ZN_WORKPLACETRACE_" + wid), SubstituteModelNames.ZNCOLUMNS_LIST, "list").size());
+		assertEquals(OK, key(call(user, "/znCommon/createDynamicTables", "workplaceId", wid)));
+		assertTrue(list(call(user, "/znCommon/selectColumns", "tablename", "ZN_WORKPLACETRACE_" + wid), SubstituteModelNames.ZNCOLUMNS_LIST, "list").size() > 0);
+		// the document-number sequence of the workplace: made once, 0 rows changed
+		assertEquals(0, call(user, "/znSequence/selectSequence", "workplaceId", wid).path(SubstituteModelNames.ZNSTORAGE_LIST.modelName).getIntValue());
+		// the handler numbers a document of workplace 141, which has no numbering rule here
+		assertEquals("", call(user, "/znCommon/getNewDocNum").path(SubstituteModelNames.ZNCOMPANYWORKPLACE.modelName).getTextValue());
+	}
+
+	@Test
+	public void monitoringCountsTheHandlings() throws Exception {
+		JsonNode row = list(call(user, "/znMonitoring/selectMonitoring", "handleScope", "C", "startTimeStamp", "2020-01-01", "endTimeStamp", "2099-12-31"),
+				SubstituteModelNames.ZNMONITORING_LIST, "lists").get(0);
+		assertEquals("Sales", row.path("criterias").getTextValue());
+		assertEquals(1, row.path("createcnt").getIntValue());
+		assertEquals(1, row.path("downloadcnt").getIntValue());
+		assertEquals(2, row.path("subtotalcnt").getIntValue());
+		row = list(call(user, "/znMonitoring/selectMonitoring", "handleScope", "D", "handleId", deptid), SubstituteModelNames.ZNMONITORING_LIST, "lists").get(0);
+		assertEquals("Kim", row.path("criterias").getTextValue());
+		assertEquals(0, list(call(user, "/znMonitoring/selectMonitoring", "handleScope", "C", "endTimeStamp", "2000-01-01"), SubstituteModelNames.ZNMONITORING_LIST, "lists").size());
+		assertEquals("처리구분_누락", key(call(user, "/znMonitoring/selectMonitoring")));
+		MvcResult excel = perform(user, "/znCmnExcel/downloadExcelMonitoring.json", "handleScope", "C");
+		assertTrue(excel.getResponse().getContentType().startsWith("application/vnd.ms-excel"));
+	}
+
+	@Test
+	public void presentConditionsCountTheDocumentHandlings() throws Exception {
+		JsonNode row = list(call(user, "/znCmnPresentCondition/presentConditionByCompany"), SubstituteModelNames.ZNPRESENTCONDITION_LIST, "list").get(0);
+		assertEquals(deptid, row.path("znDept").path("deptid").getTextValue());
+		assertEquals(1, row.path("cnt01").getIntValue());
+		row = list(call(user, "/znCmnPresentCondition/presentConditionByDepartment", "deptid", deptid), SubstituteModelNames.ZNPRESENTCONDITION_LIST, "list").get(0);
+		assertEquals("Kim", row.path("znUser").path("name").getTextValue());
+		row = list(call(user, "/znCmnPresentCondition/presentConditionByWorkplace", "workplaceid", workplaceid), SubstituteModelNames.ZNPRESENTCONDITION_LIST, "list").get(0);
+		assertEquals(1, row.path("cnt01").getIntValue());
+		assertEquals(0, list(call(user, "/znCmnPresentCondition/presentConditionByRequestDoc", "workplaceId", workplaceid), SubstituteModelNames.ZNPRESENTCONDITION_LIST, "list").size());
+		JsonNode mine = list(call(admin, "/znCmnPresentCondition/selectServiceMng", "companyid", companyid, "sRowNum", "1", "eRowNum", "5"), SubstituteModelNames.ZNCOMPANY_LIST, "lists").get(0);
+		assertEquals(1, mine.path("numofuser").getIntValue());
+		assertEquals(100, mine.path("totalstorage").getIntValue());
+		JsonNode wp = list(call(admin, "/znCmnPresentCondition/selectCompanyMng", "objcompanyid", companyid, "productid", "100", "objReturn", "a", "objReturn", "b"),
+				SubstituteModelNames.ZNWORKPLACE_LIST, "lists").get(0);
+		assertEquals(workplaceid, wp.path("workplaceid").asText());
+		boolean listed = false;
+		for (JsonNode c : list(call(admin, "/znCmnPresentCondition/selectProductMng", "productid", "100"), SubstituteModelNames.ZNCOMPANY_LIST, "lists"))
+			listed |= c.path("companyid").asText().equals(companyid) && c.path("totalstorage").getIntValue() == 100;
+		assertTrue(listed);
+	}
+
+	@Test
+	public void noticeOfTheDepartment() throws Exception {
+		JsonNode m = call(user, "/znNotice/insert", "znNotice.title", "hello", "znNotice.content", "text", "znNotice.objecttype", "1");
+		assertEquals(OK, key(m));
+		assertEquals(deptid, m.path("znUnitedVO").path("znNotice").path("deptid").getTextValue());
+		JsonNode notice = list(call(user, "/znNotice/selectZnNoticeSelectivePage", "objecttype", "1", "title", "hello"), SubstituteModelNames.ZNNOTICE_LIST, "lists").get(0);
+		assertEquals("Sales", notice.path("znDept").path("name").getTextValue());
+		// a file is taken from the user's upload folder of the day: a name not found there is refused
+		assertEquals("공지_파일_없음", key(call(user, "/znNotice/insert", "znNotice.title", "again", "znNotice.content", "text", "znNotice.objecttype", "1",
+				"znNoticeFile[0].filename", "missing.txt")));
+	}
+}

@@ -1,0 +1,295 @@
+package com.talrarex.ecm.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+
+import java.io.File;
+import java.math.BigDecimal;
+import java.nio.file.Files;
+
+import org.codehaus.jackson.JsonNode;
+import org.junit.Before;
+import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.MediaType;
+import org.springframework.test.web.servlet.MvcResult;
+
+import com.talrarex.ecm.mapper.ZnNodeMapper;
+import com.talrarex.ecm.vo.ZnNode;
+
+/**
+ * The document jobs: files uploaded and registered as documents, read, downloaded, edited, checked
+ * out and in, moved, copied, deleted and recovered, discarded, listed and searched, and the
+ * comments, requests, approvals, shares, favourites, handovers and transfers on them. They run in
+ * the organisation tests' tenant, as a writer: a user of a second department with a security level
+ * (the tenant's user, in the company's manager group, discards); the company gets its default web,
+ * application and file servers on this machine. No handler makes folders, so the two folders are
+ * rows made through the mapper.
+ */
+public class DocumentJobsTest extends OrganisationTestSupport {
+
+	/** The writer and what the documents need. */
+	private static String token, organuserid, deptid, workplaceId, folder, folder2;
+
+	@Autowired private ZnNodeMapper znNodeMapper;
+
+	@Before
+	public void setUpWriter() throws Exception {
+		if (token != null) {
+			return;
+		}
+		String tag = "W" + tenant.tag;
+		assertEquals(OK, key(call(tenant.company, "/znSecurity/insert", "id", tag, "name", "Normal", "isused", "Y")));
+		String securityid = call(tenant.company, "/znSecurity/selectByExample", "id", tag).path("znSecurityList").path("list").get(0).path("securityid").getTextValue();
+		for (String type : new String[] { "1", "2", "3" }) {
+			call(tenant.company, "/znServer/insert", "servertype", type, "servername", "S" + type, "serverip", "127.0.0.1", "serverport", "8080",
+					"isdefault", "Y", "isgetdirectfile", "N");
+		}
+		assertEquals(OK, key(call(tenant.company, "/znDept/insert", "id", tag, "name", "Docs")));
+		deptid = call(tenant.company, "/znDept/selectByExample", "id", tag).path("znDeptList").path("list").get(0).path("deptid").getTextValue();
+		String userid = call(tenant.company, "/znUser/insert", "id", tag, "name", "Lee", "email", tag + "@co.test").path("znUser").path("userid").getTextValue();
+		organuserid = call(tenant.company, "/znOrganUser/insert", "deptid", deptid, "userid", userid, "hasotherjob", "N", "isused", "Y", "securityid", securityid)
+				.path("znOrganUser").path("organuserid").getTextValue();
+		token = token(tag, tag);
+		workplaceId = db.queryForObject("select WORKPLACEID from ZN_COMPANYWORKPLACE where COMPANYID = ?", String.class, tenant.companyid);
+		folder = folder("F" + tag);
+		folder2 = folder("G" + tag);
+	}
+
+	private String folder(String nodeid) {
+		ZnNode node = new ZnNode(new BigDecimal(tenant.companyid), new BigDecimal(workplaceId), nodeid);
+		node.setName(nodeid);
+		node.setParentnodeid(workplaceId);
+		node.setPriority(BigDecimal.ONE);
+		node.setStep(BigDecimal.ONE);
+		node.setIsused("Y");
+		node.setOwnerid(deptid);
+		node.setOwnertype("2");
+		znNodeMapper.insert(node);
+		return nodeid;
+	}
+
+	/** Uploads a text file (/cmnFile/fileUpload, multipart) and answers the upload's result. */
+	private JsonNode upload(String name, String text) throws Exception {
+		String b = "B0undary";
+		String body = "--" + b + "\r\nContent-Disposition: form-data; name=\"workplaceId\"\r\n\r\n" + workplaceId + "\r\n--" + b
+				+ "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + name + "\"\r\nContent-Type: text/plain\r\n\r\n" + text + "\r\n--" + b + "--\r\n";
+		MvcResult r = mvc.perform(post("/cmnFile/fileUpload.json").header("nadi_auth_token", token)
+				.contentType(MediaType.parseMediaType("multipart/form-data; boundary=" + b)).content(body.getBytes("UTF-8"))).andReturn();
+		return new org.codehaus.jackson.map.ObjectMapper().readTree(r.getResponse().getContentAsString()).path("result");
+	}
+
+	/** Registers a document in the first folder with one uploaded file; answers its id. */
+	private String register(String title, String fileName, String text) throws Exception {
+		JsonNode up = upload(fileName, text);
+		assertEquals(OK, up.path("key").getTextValue());
+		String hash = up.path("resultData").path("hashid").getTextValue();
+		assertEquals(OK, key(call(token, "/znCmnRegister/registerDoc", "workplaceId", workplaceId, "znDocEdm.title", title, "znDocEdm.doctypeid", "100",
+				"znDocEdm.isopen", "N", "znDocEdm.securitylevel", securityOfWriter(), "znNodeDoc.nodeid", folder,
+				"znFiles[0].fileid", hash, "znFiles[0].isencrypted", up.path("resultData").path("isencrypted").getTextValue(),
+				"znFiles[0].filesize", up.path("resultData").path("size").asText(),
+				"znDocFiles[0].fileid", hash, "znDocFiles[0].orgname", fileName)));
+		return db.queryForObject("select DOCID from ZN_DOCEDM_" + workplaceId + " where TITLE = ?", String.class, title);
+	}
+
+	private String securityOfWriter() {
+		return db.queryForObject("select SECURITYID from ZN_ORGANUSER where ORGANUSERID = ?", String.class, organuserid);
+	}
+
+	/** The document as the workplace listing shows it. */
+	private JsonNode doc(String docid) throws Exception {
+		return call(token, "/znDocEdm/selectZnDocEdmSelectivePage", "workplaceId", workplaceId, "docid", docid).path("znDocList").path("lists").path(0);
+	}
+
+	private String version(String docid) throws Exception {
+		return doc(docid).path("znDocVersion").path("docversionid").getTextValue();
+	}
+
+	/** The document's current files (/znCmnView/viewLatestDocFile). */
+	private JsonNode files(String docid) throws Exception {
+		return call(token, "/znCmnView/viewLatestDocFile", "workplaceId", workplaceId, "znDocEdm.docid", docid, "isLogged", "N").path("znDocFileList").path("lists");
+	}
+
+	private int count(String table, String docid) {
+		return db.queryForObject("select count(*) from " + table + "_" + workplaceId + " where DOCID = ?", Integer.class, docid);
+	}
+
+	@Test
+	public void uploadedFileBecomesADocument() throws Exception {
+		String docid = register("Plan " + tenant.tag, "plan.txt", "the plan");
+		JsonNode doc = doc(docid);
+		assertEquals("Lee", doc.path("ownername").getTextValue());
+		assertEquals(1, doc.path("znDocVersion").path("majorversion").asInt());
+		JsonNode file = files(docid).path(0);
+		assertEquals("plan.txt", file.path("orgname").getTextValue());
+		assertEquals("Y", file.path("znFile").path("isencrypted").getTextValue());
+		assertEquals(1, file.path("znDocFileVersion").path("majorversion").asInt());
+	}
+
+	@Test
+	public void readingADocumentCountsTheRead() throws Exception {
+		String docid = register("Read " + tenant.tag, "read.txt", "read me");
+		JsonNode view = call(token, "/znCmnView/viewLatestDoc", "workplaceId", workplaceId, "znDocEdm.docid", docid, "isLogged", "N");
+		assertEquals(docid, view.path("znDoc").path(0).path("docid").getTextValue());
+		mvc.perform(post("/move/readDoc").header("nadi_auth_token", token).param("objectReturnUrl", "/znCmnView/viewLatestDoc.json")
+				.param("workplaceId", workplaceId).param("znDocEdm.docid", docid).param("isLogged", "N"));
+		assertEquals(Integer.valueOf(1), db.queryForObject("select NUMOFREAD from ZN_DOCEDM_" + workplaceId + " where DOCID = ?", Integer.class, docid));
+	}
+
+	@Test
+	public void filesAreDownloadedDecryptedAndZipped() throws Exception {
+		String docid = register("Down " + tenant.tag, "down.txt", "download me");
+		String docfileid = files(docid).path(0).path("docfileid").getTextValue();
+		MvcResult r = mvc.perform(post("/cmnFile/downloadFile.file").header("nadi_auth_token", token).param("workplaceId", workplaceId)
+				.param("docfileid", docfileid).param("orgname", "down.txt")).andReturn();
+		assertEquals("download me", new String(Files.readAllBytes(((File) r.getModelAndView().getModel().get("downloadFile")).toPath()), "UTF-8"));
+		r = mvc.perform(get("/cmnFile/getFile/" + workplaceId + "/" + docfileid).header("nadi_auth_token", token)).andReturn();
+		assertEquals("download me", r.getResponse().getContentAsString());
+		r = mvc.perform(post("/cmnFile/downloadAllFiles.file").header("nadi_auth_token", token).param("workplaceId", workplaceId).param("docid", docid)).andReturn();
+		assertTrue(((byte[]) r.getModelAndView().getModel().get("downloadFile")).length > 0);
+	}
+
+	@Test
+	public void editingMakesANewVersion() throws Exception {
+		String docid = register("Edit " + tenant.tag, "edit.txt", "v1");
+		assertEquals(OK, key(call(token, "/cmnUpdate/changeDoc", "workplaceId", workplaceId, "znDocEdm.docid", docid, "znDocEdm.title", "Edited " + tenant.tag,
+				"znDocVersion.docversionid", version(docid))));
+		JsonNode doc = doc(docid);
+		assertEquals("Edited " + tenant.tag, doc.path("title").getTextValue());
+		assertEquals(2, doc.path("maxVersion").asInt());
+	}
+
+	@Test
+	public void checkedOutFileIsCheckedInOnce() throws Exception {
+		String docid = register("Check " + tenant.tag, "check.txt", "first");
+		JsonNode file = files(docid).path(0);
+		String dfv = file.path("znDocFileVersion").path("docfileversionid").getTextValue();
+		String v = version(docid);
+		assertEquals(OK, key(call(token, "/cmnUpdate/checkOutDoc", "workplaceId", workplaceId, "znDocVersion.docversionid", v, "znDocFileVersions[0].docfileversionid", dfv)));
+		assertEquals("Y", doc(docid).path("isCheckedout").getTextValue());
+		// a second check-out of the same version is refused
+		assertEquals("해당_버전_반출_상태", call(token, "/cmnUpdate/checkOutDoc", "workplaceId", workplaceId, "znDocVersion.docversionid", v,
+				"znDocFileVersions[0].docfileversionid", dfv).path("results").path(0).path("key").getTextValue());
+		String hash = upload("check.txt", "second").path("resultData").path("hashid").getTextValue();
+		String[] checkIn = { "workplaceId", workplaceId, "znDocVersion.docversionid", v, "znDocFileVersions[0].docfileversionid", dfv,
+				"znDocFiles[0].fileid", hash, "znDocFiles[0].orgname", "check.txt" };
+		assertEquals(OK, key(call(token, "/cmnUpdate/checkInDoc", checkIn)));
+		file = files(docid).path(0);
+		assertEquals(hash, file.path("fileid").getTextValue());
+		assertEquals(2, file.path("znDocFileVersion").path("majorversion").asInt());
+		// checked in already: the version is no longer checked out
+		assertEquals("반출_상태_오류", call(token, "/cmnUpdate/checkInDoc", checkIn).path("results").path(0).path("key").getTextValue());
+	}
+
+	@Test
+	public void filesAreAddedAndDeleted() throws Exception {
+		String docid = register("Files " + tenant.tag, "one.txt", "one");
+		String hash = upload("two.txt", "two").path("resultData").path("hashid").getTextValue();
+		assertEquals(OK, key(call(token, "/cmnUpdate/addFileToDoc", "workplaceId", workplaceId, "znDocVersion.docversionid", version(docid),
+				"znDocFiles[0].fileid", hash, "znDocFiles[0].orgname", "two.txt", "znDocFiles[0].docid", docid, "znFiles[0].isencrypted", "Y")));
+		assertEquals(2, files(docid).size());
+		String other = register("Less " + tenant.tag, "less.txt", "less");
+		assertEquals(OK, key(call(token, "/cmnUpdate/deleteFileInDoc", "workplaceId", workplaceId, "znDocVersion.docversionid", version(other),
+				"znDocFile.docid", other, "znDocFile.docfileid", files(other).path(0).path("docfileid").getTextValue())));
+		assertEquals(0, files(other).size());
+	}
+
+	@Test
+	public void documentsMoveAndCopyBetweenFolders() throws Exception {
+		String docid = register("Move " + tenant.tag, "move.txt", "move");
+		assertEquals(OK, key(call(token, "/cmnUpdate/moveDocToOtherNode", "workplaceId", workplaceId, "znNodeDoc.docid", docid, "znNodeDoc.nodeid", folder2,
+				"znDocVersion.docversionid", version(docid))));
+		JsonNode inFolder2 = call(token, "/znDocEdm/selectDocByNode", "workplaceId", workplaceId, "znDocEdm.workplaceId", workplaceId, "znDocEdm.nodeid", folder2, "isCounted", "Y");
+		assertEquals(docid, inFolder2.path("znDocList").path("lists").path(0).path("docid").getTextValue());
+		assertEquals(folder2, inFolder2.path("znDocList").path("lists").path(0).path("znNode").path("nodeid").getTextValue());
+		assertEquals(1, inFolder2.path("znDocListCount").asInt());
+		assertTrue(inFolder2.path("capacity").asDouble() > 0);
+		assertEquals(OK, key(call(token, "/cmnUpdate/copyDocToOtherNode", "workplaceId", workplaceId, "znNodeDoc.docid", docid, "znNodeDoc.nodeid", folder,
+				"znDocVersion.docversionid", version(docid))));
+		assertEquals(2, db.queryForObject("select count(*) from ZN_DOCEDM_" + workplaceId + " where TITLE = ?", Integer.class, "Move " + tenant.tag).intValue());
+	}
+
+	@Test
+	public void deletedDocumentWaitsInTheBinUntilRecoveredOrDiscarded() throws Exception {
+		String docid = register("Bin " + tenant.tag, "bin.txt", "bin");
+		String[] doc = { "workplaceId", workplaceId, "znDocEdm.docid", docid, "znDocVersion.docversionid", version(docid) };
+		assertEquals(OK, key(call(token, "/cmnUpdate/deleteDoc", doc)));
+		assertEquals(docid, call(token, "/znDocEdm/selectDocInBin", "workplaceId", workplaceId).path("znDocList").path("lists").path(0).path("docid").getTextValue());
+		assertEquals(OK, key(call(token, "/cmnUpdate/recoverDoc", doc)));
+		assertEquals("1", doc(docid).path("state").getTextValue());
+		// the company manager deletes and discards it
+		assertEquals(OK, key(call(tenant.token, "/cmnUpdate/deleteDoc", doc)));
+		assertEquals(OK, key(call(tenant.token, "/cmnUpdate/discardDoc", doc)));
+		assertEquals(0, count("ZN_DOCEDM", docid));
+		assertEquals(0, count("ZN_DOCFILE", docid));
+		assertEquals(0, count("ZN_DOCVERSION", docid));
+	}
+
+	@Test
+	public void discardNeedsTheCompanyManagerRole() throws Exception {
+		String docid = register("Keep " + tenant.tag, "keep.txt", "keep");
+		String[] doc = { "workplaceId", workplaceId, "znDocEdm.docid", docid, "znDocVersion.docversionid", version(docid) };
+		assertEquals(OK, key(call(token, "/cmnUpdate/deleteDoc", doc)));
+		assertEquals("403", call(token, "/cmnUpdate/discardDoc", doc).path("exception").getTextValue());
+		assertEquals(1, count("ZN_DOCEDM", docid));
+	}
+
+	@Test
+	public void ownerAndOwningDepartmentChange() throws Exception {
+		String docid = register("Owner " + tenant.tag, "owner.txt", "owner");
+		assertEquals(OK, key(call(token, "/cmnUpdate/changeOwnerOfDocs", "workplaceId", workplaceId, "znDocEdm.ownerid", organuserid + "：" + tenant.organuserid,
+				"znDocEdm.owndeptid", deptid + "：" + tenant.deptid)));
+		assertEquals(tenant.deptid, db.queryForObject("select OWNDEPTID from ZN_DOCEDM_" + workplaceId + " where DOCID = ?", String.class, docid));
+	}
+
+	@Test
+	public void documentsAreFoundBySearchShareFavouriteRequestAndApproval() throws Exception {
+		String docid = register("Find " + tenant.tag, "find.txt", "find");
+		assertEquals(docid, call(token, "/znDocEdm/selectDocBySearch", "workplaceId", workplaceId, "znDocEdm.title", "Find " + tenant.tag)
+				.path("znDocList").path("lists").path(0).path("docid").getTextValue());
+		assertEquals(OK, key(call(token, "/znDocShare/insert", "strworkplaceid", workplaceId, "workplaceId", workplaceId, "docid", docid, "shareobjectid", organuserid,
+				"shareobjecttype", "1", "sharetype", "1", "shareterm", "P")));
+		assertEquals(docid, call(token, "/znDocEdm/selectDocByShare", "workplaceId", workplaceId, "shareobjectid", organuserid, "znDocEdm.docid", docid)
+				.path("znDocList").path("lists").path(0).path("docid").getTextValue());
+		assertEquals(OK, key(call(token, "/znFavoriteDoc/insert", "docid", docid, "workplaceid", workplaceId)));
+		JsonNode favourite = call(token, "/znDocEdm/selectDocByFavorite", "workplaceId", workplaceId, "znDocEdm.docid", docid).path("znDocList").path("lists").path(0);
+		assertEquals(docid, favourite.path("docid").getTextValue());
+		assertEquals("Y", favourite.path("isMarkedFavorite").getTextValue());
+		assertEquals(OK, key(call(token, "/znDocRequest/insertZnDocRequest", "workplaceId", workplaceId, "docid", docid, "requesttype", "2",
+				"requestreason", "to read", "whenexpired", "2099-01-01 00:00:00")));
+		assertEquals(docid, call(token, "/znDocEdm/selectDocByRequest", "workplaceId", workplaceId, "znDocEdm.objHandleType", "requester",
+				"znDocRequest.requesttype", "2", "znDocEdm.docid", docid).path("znDocList").path("lists").path(0).path("docid").getTextValue());
+		assertEquals(OK, key(call(token, "/znDocApproval/insertZnDocApproval", "workplaceid", workplaceId, "docid", docid, "approverid", organuserid,
+				"step", "1", "state", "1")));
+		assertEquals(docid, call(token, "/znDocEdm/selectDocByApproval", "workplaceId", workplaceId, "znDocEdm.workplaceId", workplaceId, "znDocEdm.docid", docid)
+				.path("znDocList").path("lists").path(0).path("docid").getTextValue());
+	}
+
+	@Test
+	public void listingsKeepToTheDocumentsTheUserHasRightsTo() throws Exception {
+		String docid = register("Own " + tenant.tag, "own.txt", "own");
+		String[] list = { "workplaceId", workplaceId, "docid", docid };
+		assertEquals(docid, call(token, "/znDocEdm/selectZnDocEdmSelectivePage", list).path("znDocList").path("lists").path(0).path("docid").getTextValue());
+		// the tenant's user, of another department, is neither owner nor accessor
+		assertEquals(0, call(tenant.token, "/znDocEdm/selectZnDocEdmSelectivePage", list).path("znDocList").path("lists").size());
+	}
+
+	@Test
+	public void commentsHandoversAndTransfersAreKept() throws Exception {
+		String docid = register("Talk " + tenant.tag, "talk.txt", "talk");
+		String v = version(docid);
+		assertEquals(OK, key(call(token, "/znComment/insertZnComment", "workplaceId", workplaceId, "docversionid", v, "remark", "looks good")));
+		assertEquals("looks good", call(token, "/znComment/selectZnCommentSelectivePage", "workplaceId", workplaceId, "docversionid", v)
+				.path("znCommentList").path("list").path(0).path("remark").getTextValue());
+		assertEquals(1, doc(docid).path("numOfComment").asInt());
+		assertEquals(OK, key(call(token, "/znTakeOver/insertZnTakeOver", "workplaceId", workplaceId, "objectid", docid, "objecttype", "1",
+				"successorid", tenant.organuserid, "objUserId", organuserid, "state", "1")));
+		assertEquals(docid, call(token, "/znTakeOver/selectZnTakeOverSelectivePage", "workplaceId", workplaceId, "objectid", docid, "objecttype", "1")
+				.path("znTakeOverList").path("list").path(0).path("objectid").getTextValue());
+		assertEquals(OK, key(call(token, "/znTransferDoc/insert", "workplaceid", workplaceId, "transtype", "1", "transsrcdeptid", deptid, "transdesdeptid", tenant.deptid)));
+		assertEquals("Docs", call(token, "/znTransferDoc/selectPageByExample", "workplaceid", workplaceId, "transsrcdeptid", deptid)
+				.path("znTransferDocList").path("lists").path(0).path("transsrcdeptname").getTextValue());
+	}
+}

@@ -1,0 +1,231 @@
+package com.talrarex.ecm.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+import java.util.List;
+
+import com.talrarex.link.service.ZnLinkService;
+
+import org.codehaus.jackson.JsonNode;
+import org.codehaus.jackson.map.ObjectMapper;
+import org.junit.Before;
+import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
+
+/**
+ * The document model, classification, search and link-system jobs of a tenant over HTTP, on the
+ * real contexts and MariaDB: document types and their attributes, the reference types, the
+ * registration form, numbering rules, codes, tasks, keywords, classifications, saved searches,
+ * the full-text queue and the link systems with their staging tables. The company account and the
+ * user of OrganisationTestSupport's tenant call them; ids the JSON leaves out are read from the rows.
+ */
+public class ModelJobsTest extends OrganisationTestSupport {
+
+	@Autowired private ZnLinkService link;
+
+	/** The tenant's enterprise workplace (made with the company). */
+	private static String workplace;
+
+	@Before
+	public void workplace() {
+		if (workplace == null) {
+			workplace = db.queryForObject("select WORKPLACEID from ZN_COMPANYWORKPLACE where COMPANYID = ?", String.class, tenant.companyid);
+		}
+	}
+
+	private static List<String> names(JsonNode list, String field) {
+		List<String> out = new java.util.ArrayList<String>();
+		for (JsonNode n : list) {
+			out.add(n.path(field).asText());
+		}
+		return out;
+	}
+
+	@Test
+	public void documentTypesCarryTheirAttributes() throws Exception {
+		assertEquals(OK, key(call(tenant.company, "/znDocType/insertZnDocType", "workplaceId", workplace, "name", "Contract", "retentionid", "100")));
+		assertEquals("중복_오류", key(call(tenant.company, "/znDocType/insertZnDocType", "workplaceId", workplace, "name", "Contract")));
+		assertEquals(OK, key(call(tenant.company, "/znAttribute/insertZnAttribute", "workplaceId", workplace, "dbattributetypeid", "x", "name", "Party", "fieldname", "PARTY")));
+		String doctypeid = db.queryForObject("select max(DOCTYPEID) from ZN_DOCTYPE_" + tenant.companyid, String.class);
+		String attributeid = db.queryForObject("select ATTRIBUTEID from ZN_ATTRIBUTE_" + tenant.companyid + " where NAME = 'Party'", String.class);
+		// numbered from 100, as the attribute link's validation asks
+		assertTrue(Integer.parseInt(doctypeid) >= 100 && Integer.parseInt(attributeid) >= 100);
+		assertEquals(OK, key(call(tenant.company, "/znDocTypeAttribute/insertZnDocTypeAttribute", "workplaceId", workplace, "doctypeid", doctypeid, "attributeid", attributeid)));
+		assertEquals("중복_오류", key(call(tenant.company, "/znDocTypeAttribute/insertZnDocTypeAttribute", "workplaceId", workplace, "doctypeid", doctypeid, "attributeid", attributeid)));
+		JsonNode row = call(tenant.company, "/znDocTypeAttribute/selectZnDocTypeAttributeInWorkplace", "workplaceId", workplace)
+				.path("znDocTypeAttributeList").path("lists").get(0);
+		assertEquals("Contract", row.path("znDocType").path("name").asText());
+		assertEquals("Party", row.path("znAttribute").path("name").asText());
+	}
+
+	@Test
+	public void referenceTypesAreReadAndAdded() throws Exception {
+		assertTrue(names(call(tenant.company, "/znRetention/selectByExample", "isused", "Y").path("znRetentionList").path("list"), "name").contains("영구"));
+		assertTrue(names(call(tenant.company, "/znDbAttributeType/selectByExample", "strdbid", "100").path("znDatabaseList").path("list"), "name")
+				.containsAll(java.util.Arrays.asList("VARCHAR", "DECIMAL", "DATE", "TIME", "DATETIME")));
+		String name = "r" + tenant.tag;
+		JsonNode m = call(tenant.company, "/znRetention/insert", "name", name, "period", "30");
+		assertEquals(OK, key(m));
+		assertTrue(m.path("znRetention").path("retentionid").asInt() > 104);
+		assertEquals("중복_오류", key(call(tenant.company, "/znRetention/insert", "name", name, "period", "30")));
+		String type = call(tenant.company, "/znAttributeType/insert", "name", "t" + tenant.tag).path("znAttributeType").path("attributetypeid").asText();
+		// one DB type per database and attribute type
+		assertEquals(OK, key(call(tenant.company, "/znDbAttributeType/insert", "dbid", "100", "attributetypeid", type, "name", "TEXT")));
+		assertEquals("중복_오류", key(call(tenant.company, "/znDbAttributeType/insert", "dbid", "100", "attributetypeid", type, "name", "CLOB")));
+	}
+
+	@Test
+	public void registrationFormListsTheWorkplaceModel() throws Exception {
+		JsonNode m = call(tenant.token, "/znCmnForm/makeFormsForUser", "workplaceId", workplace, "formType", "REGISTER_DOC");
+		assertEquals(workplace, m.path("znCompanyWorkplace").path("workplaceid").asText());
+		assertTrue(m.path("znRetentionMap").has("104"));
+		assertTrue(m.has("znDocTypeList") && m.has("znAttributeList"));
+	}
+
+	@Test
+	public void numberingRulesStartWithTheDefaultsOfTheWorkplace() throws Exception {
+		// the company's insert gave its workplace the four default rules
+		JsonNode m = call(tenant.company, "/znDocNumRule/insertZnDocNumRule", "workplaceid", workplace, "rules", "/", "ruletype", "4");
+		assertEquals(OK, key(m));
+		assertEquals(5, m.path("znDocNumRule").path("priority").asInt());
+		assertEquals(Integer.valueOf(5), db.queryForObject("select count(*) from ZN_DOCNUMRULE where WORKPLACEID = ?", Integer.class, workplace));
+	}
+
+	@Test
+	public void codesWalkUpAndDown() throws Exception {
+		JsonNode m = call(tenant.company, "/znCodeType/insert", "codetypename", "Colors");
+		assertEquals(OK, key(m));
+		String type = m.path("znCodeType").path("codetypeid").asText();
+		String red = call(tenant.company, "/znCode/insert", "codename", "Red", "codetypeid", type).path("znCode").path("codeid").asText();
+		String dark = call(tenant.company, "/znCode/insert", "codename", "DarkRed", "codetypeid", type, "parentcodeid", red).path("znCode").path("codeid").asText();
+		String crimson = call(tenant.company, "/znCode/insert", "codename", "Crimson", "codetypeid", type, "parentcodeid", dark).path("znCode").path("codeid").asText();
+		assertEquals(java.util.Arrays.asList("Crimson", "DarkRed", "Red"),
+				names(call(tenant.company, "/znCode/selectCodeUpward", "codeid", crimson).path("znCodeList").path("list"), "codename"));
+		assertEquals(java.util.Arrays.asList("DarkRed", "Crimson"),
+				names(call(tenant.company, "/znCode/selectCodeDownward", "codeid", dark).path("znCodeList").path("list"), "codename"));
+		assertEquals("상위_정보_없음", key(call(tenant.company, "/znCode/insert", "codename", "Lost", "codetypeid", type, "parentcodeid", "none")));
+	}
+
+	@Test
+	public void tasksFormATreeThatIsAssigned() throws Exception {
+		String audit = call(tenant.company, "/znTask/insertZnTask", "workplaceId", workplace, "name", "Audit").path("znTask").path("taskid").asText();
+		assertEquals("이름_중복_오류", key(call(tenant.company, "/znTask/insertZnTask", "workplaceId", workplace, "name", "Audit")));
+		assertEquals(OK, key(call(tenant.company, "/znTask/insertZnTask", "workplaceId", workplace, "name", "Q1", "parenttaskid", audit)));
+		assertEquals(2, call(tenant.company, "/znTask/selectZnTaskTreeSelective", "workplaceId", workplace).path("znTaskList").size());
+		assertEquals("하위_업무_존재", key(call(tenant.company, "/znTask/updateZnTask", "workplaceId", workplace, "taskid", audit, "isused", "N")));
+		// the user assigns the task to the department; the assigned tasks come with their sub-tasks
+		assertEquals(OK, key(call(tenant.token, "/znAssignTask/insertZnAssignTask", "workplaceId", workplace, "taskid", audit, "assignid", tenant.deptid)));
+		assertEquals(java.util.Arrays.asList("Audit", "Q1"),
+				names(call(tenant.token, "/znAssignTask/selectAssignedTask", "workplaceId", workplace).path("znTaskList").path("list"), "name"));
+		JsonNode named = call(tenant.token, "/znAssignTask/selectAssignTaskIncludingNames", "workplaceId", workplace).path("znAssignTaskList").path("lists").get(0);
+		assertEquals("Audit", named.path("znTask").path("name").asText());
+		assertEquals("Sales", named.path("znDept").path("name").asText());
+	}
+
+	@Test
+	public void keywordsTagDocumentsAndClassifications() throws Exception {
+		// a keyword's id comes from its word, and class keywords are kept in one table for all companies
+		String word = "invoice" + tenant.tag;
+		assertEquals(OK, key(call(tenant.token, "/znKeyword/insertZnKeyword", "workplaceId", workplace, "word", word, "wordtype", "1")));
+		assertEquals("중복_오류", key(call(tenant.token, "/znKeyword/insertZnKeyword", "workplaceId", workplace, "word", word, "wordtype", "1")));
+		String keywordid = db.queryForObject("select KEYWORDID from ZN_KEYWORD_" + tenant.companyid + " where WORD = ?", String.class, word);
+		// two documents at once (ids joined by the full-width colon); the second time both are duplicates
+		assertEquals(OK, key(call(tenant.token, "/znDocKeyword/insertZnDocKeyword", "workplaceId", workplace, "docid", "K1：K2", "keywordid", keywordid)));
+		assertEquals(2, call(tenant.token, "/znDocKeyword/insertZnDocKeyword", "workplaceId", workplace, "docid", "K1：K2", "keywordid", keywordid).path("results").size());
+		assertEquals(word, call(tenant.token, "/znDocKeyword/selectZnDocKeywordSelectivePage", "workplaceId", workplace, "docid", "K1")
+				.path("znDocKeywordList").path("lists").get(0).path("znKeyword").path("word").asText());
+		assertEquals(OK, key(call(tenant.token, "/znClassKeyword/insertZnClassKeyword", "workplaceId", workplace, "classificationid", "C1：C2", "keywordid", keywordid)));
+		assertEquals(2, call(tenant.token, "/znClassKeyword/selectZnClassKeywordSelective", "workplaceId", workplace, "keywordid", keywordid).path("znClassDocList").path("list").size());
+	}
+
+	@Test
+	public void classificationsFileDocuments() throws Exception {
+		String legal = call(tenant.token, "/znClassification/insertZnClassification", "workplaceId", workplace, "name", "Legal").path("znClassification").path("classificationid").asText();
+		String contracts = call(tenant.token, "/znClassification/insertZnClassification", "workplaceId", workplace, "name", "Contracts", "parentclassificationid", legal)
+				.path("znClassification").path("classificationid").asText();
+		assertEquals(java.util.Arrays.asList("Contracts", "Legal"),
+				names(call(tenant.token, "/znClassification/selectClassificationUpward", "classificationid", contracts).path("znClassificationList").path("list"), "name"));
+		assertEquals(2, call(tenant.token, "/znClassification/selectClassificationDownward", "classificationid", legal).path("znClassificationList").path("list").size());
+		assertEquals(OK, key(call(tenant.token, "/znClassDoc/insertZnClassDoc", "workplaceId", workplace, "docid", "D1", "classificationid", contracts)));
+		assertEquals("Contracts", call(tenant.token, "/znClassDoc/selectZnClassDocSelectivePage", "workplaceId", workplace, "docid", "D1")
+				.path("znClassDocList").path("lists").get(0).path("znClassification").path("name").asText());
+		// a classification holding documents is not switched off
+		assertEquals("분류체계문서_존재함", key(call(tenant.token, "/znClassification/updateZnClassification", "workplaceId", workplace, "classificationid", contracts, "isused", "N")));
+	}
+
+	@Test
+	public void savedSearchesKeepTheirConditions() throws Exception {
+		JsonNode m = call(tenant.token, "/znSearchConds/insert", "znSearchConds.condname", "Mine", "znSearchCondsExds[0].exdname", "title", "znSearchCondsExds[0].exdvalue", "contract");
+		assertEquals(OK, key(m));
+		String mine = db.queryForObject("select CONDID from ZN_SEARCHCONDS where OWNERID = ? and CONDNAME = 'Mine'", String.class, tenant.organuserid);
+		assertEquals(OK, key(call(tenant.token, "/znSearchConds/insert", "znSearchConds.condname", "Sub", "znSearchConds.parentcondid", mine)));
+		assertEquals(java.util.Arrays.asList("Mine", "Sub"),
+				names(call(tenant.token, "/znSearchConds/selectSearchCondsDownward", "condid", mine).path("znSearchCondsList").path("list"), "condname"));
+		assertEquals("contract", call(tenant.token, "/znSearchCondsExd/selectZnSearchCondsExdSelective", "condid", mine)
+				.path("znSearchCondsExdList").path("list").get(0).path("exdvalue").asText());
+	}
+
+	@Test
+	public void documentsQueueForTheFullTextIndex() throws Exception {
+		// the queue and the FTR records are global tables: a document id of this run
+		String doc = "F" + tenant.tag;
+		assertEquals(OK, key(call(tenant.token, "/znLinkFtr/insertZnLinkFtr", "workplaceid", workplace, "docid", doc, "title", "Hello", "ownername", "Kim")));
+		// the same document again updates its queue row
+		assertEquals(OK, key(call(tenant.token, "/znLinkFtr/insertZnLinkFtr", "workplaceid", workplace, "docid", doc, "title", "Hello", "ownername", "Kim")));
+		assertEquals("1", db.queryForObject("select `USAGE` from ZN_LINKFTR where DOCID = ? and COMPANYID = ?", String.class, doc, tenant.companyid));
+		assertEquals("Hello", call(tenant.token, "/znLinkFtr/selectZnLinkFtrSelective", "docid", doc, "strcompanyid", tenant.companyid)
+				.path("znLinkFtrList").path("list").get(0).path("title").asText());
+		assertEquals(OK, key(call(tenant.token, "/znFtrSearch/insertZnFtrSearch", "workplaceid", workplace, "docid", doc, "doctitle", "Hello")));
+		assertEquals(1, call(tenant.token, "/znFtrSearch/selectZnFtrSearchSelective", "docid", doc).path("znFtrSearchList").path("list").size());
+	}
+
+	@Test
+	public void linkSystemsDescribeTheirStagingTables() throws Exception {
+		String table = "LINKDOC" + tenant.tag.toUpperCase();
+		assertEquals(OK, key(call(tenant.token, "/znLinkSystem/insert", "name", "ERP" + tenant.tag, "workplaceid", workplace,
+				"list[0].linkexdname", "INVOKER_SIP", "list[0].linkexdvalue", "127.0.0.1", "list[0].linktablename", table, "list[0].linkhandletype", "A")));
+		String system = db.queryForObject("select LINKSYSTEMID from ZN_LINKSYSTEM where NAME = ?", String.class, "ERP" + tenant.tag);
+		assertEquals("127.0.0.1", call(tenant.token, "/znLinkSystemExd/selectByExample", "linksystemid", system).path("znLinkSystemList").path("list").get(0).path("linkexdvalue").asText());
+		String tableid = call(tenant.token, "/znLinkSystemTable/selectByExample", "linksystemid", system).path("znLinkSystemList").path("list").get(0).path("linksystemtableid").asText();
+		// the staging table is made (the DDL itself counts no rows: the handler's "테이블_생성_오류"), then found
+		assertEquals("테이블_생성_오류", key(call(tenant.token, "/znLinkSystemTable/createDdl", "linksystemtableid", tableid)));
+		assertEquals("테이블_존재함", key(call(tenant.token, "/znLinkSystemTable/createDdl", "linksystemtableid", tableid)));
+		// its columns, as the link handlers read them: the key, and the others
+		java.util.Map<String, Object> names = new java.util.HashMap<String, Object>();
+		names.put("objTableName", table);
+		assertEquals(java.util.Collections.singleton("LINKDOCID"), link.selectColumnPk(names).keySet());
+		assertTrue(link.selectColumnsExcludedPk(names).containsKey("TITLE"));
+		assertEquals(OK, key(call(tenant.token, "/znLinkSystemField/insert", "linksystemtableid", tableid, "linkfieldname", "TITLE", "linkfieldsize", "200")));
+		String fieldid = db.queryForObject("select LINKSYSTEMFIELDID from ZN_LINKSYSTEMFIELD where LINKSYSTEMTABLEID = ?", String.class, tableid);
+		assertEquals(OK, key(call(tenant.token, "/znMySystemTable/insert", "mysystemtablename", "ZNDOCFILE" + tenant.tag, "mysystemtabletype", "1")));
+		String mine = db.queryForObject("select MYSYSTEMTABLEID from ZN_MYSYSTEMTABLE where MYSYSTEMTABLENAME = ?", String.class, "ZNDOCFILE" + tenant.tag);
+		assertEquals(OK, key(call(tenant.token, "/znMapField/insert", "mysystemtableid", mine, "mysystemfieldname", "ORGNAME", "linksystemfieldid", fieldid, "priority", "1")));
+		assertEquals(fieldid, call(tenant.token, "/znMapField/selectByExample", "mysystemtableid", mine).path("znLinkSystemList").path("list").get(0).path("linksystemfieldid").asText());
+	}
+
+	@Test
+	public void callingSystemsGenerateDocumentsWithoutLogin() throws Exception {
+		assertEquals("연계시스템_정보_없음", key(open("objCompanyId", tenant.companyid, "objUserId", tenant.userid)));
+		call(tenant.token, "/znLinkSystem/insert", "name", "Bare" + tenant.tag, "workplaceid", workplace, "list[0].linkexdname", "INVOKER_SIP");
+		String system = db.queryForObject("select LINKSYSTEMID from ZN_LINKSYSTEM where NAME = ?", String.class, "Bare" + tenant.tag);
+		// a system that stages nothing (the insert's one list also gave it an unnamed table)
+		db.update("delete from ZN_LINKSYSTEMTABLE where LINKSYSTEMID = ?", system);
+		assertEquals(OK, key(open("objLinkSystemId", system, "objCompanyId", tenant.companyid, "objUserId", tenant.userid,
+				"objDeptId", tenant.deptid, "workplaceId", workplace)));
+		assertEquals("사용자_정보_없음", key(open("objLinkSystemId", system, "objCompanyId", tenant.companyid, "objUserId", "nobody")));
+		assertEquals(OK, key(call(tenant.token, "/znLink/selectColumnToRow", "objLinkSystemId", system)));
+	}
+
+	/** Posts to /znLinkCreate/generateDoc.json without a login and reads the model. */
+	private JsonNode open(String... fields) throws Exception {
+		MockHttpServletRequestBuilder request = post("/znLinkCreate/generateDoc.json");
+		for (int i = 0; i < fields.length; i += 2) {
+			request.param(fields[i], fields[i + 1]);
+		}
+		return new ObjectMapper().readTree(mvc.perform(request).andExpect(status().isOk()).andReturn().getResponse().getContentAsString());
+	}
+}

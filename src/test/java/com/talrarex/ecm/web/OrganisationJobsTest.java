@@ -1,0 +1,148 @@
+package com.talrarex.ecm.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.codehaus.jackson.JsonNode;
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpSession;
+
+/**
+ * Tenants, the org chart, HR codes, groups and cooperation teams, manage groups and authority
+ * rules, platform managers and the audit trails, each answered from the rows in MariaDB.
+ */
+public class OrganisationJobsTest extends OrganisationTestSupport {
+
+	private int count(String sql, Object... args) {
+		return db.queryForObject(sql, Integer.class, args);
+	}
+
+	/** Adds a user with a post in the department; answers the post's id. */
+	private String newPost(String id, String deptid) throws Exception {
+		String userid = call(tenant.company, "/znUser/insert", "id", id, "name", id, "email", id + "@co.test").path("znUser").path("userid").getTextValue();
+		return call(tenant.company, "/znOrganUser/insert", "deptid", deptid, "userid", userid, "hasotherjob", "N", "isused", "Y")
+				.path("znOrganUser").path("organuserid").getTextValue();
+	}
+
+	@Test
+	public void companyInsertProvisionsTheTenant() throws Exception {
+		assertEquals("Co" + tenant.tag, call(tenant.manager, "/znCompany/selectByPrimaryKey", "companyid", tenant.companyid).path("znCompany").path("name").getTextValue());
+		// manager groups of the company (100, 200, 104), of its workplace (101) and, since, of its department (102)
+		assertEquals("100,101,102,104,200", db.queryForObject("select group_concat(distinct GROUPTYPEID order by GROUPTYPEID) from ZN_MANAGEGROUP where COMPANYID = ?", String.class, tenant.companyid));
+		assertEquals(1, count("select count(*) from ZN_COMPANYWORKPLACE where COMPANYID = ?", tenant.companyid));
+		// and three document rules
+		assertEquals(3, call(tenant.token, "/znAuthorityRule/selectZnAuthorityRuleSelectivePage").path("znAuthorityRuleList").path("list").size());
+		assertEquals("사업자번호_중복_오류", key(call(tenant.manager, "/znCompany/insert", "znCompany.biznumber", tenant.biz, "znCompany.name", "x",
+				"znCompany.passwd", "x", "znCompany.totalcapacity", "1", "znWorkplace.strworkplacetypeid", "100", "znWorkplace.name", "x")));
+	}
+
+	@Test
+	public void userInsertStopsAtTheLicenceCount() throws Exception {
+		String biz = "C" + tenant.tag;
+		assertEquals(OK, key(call(tenant.manager, "/znCompany/insert", "znCompany.biznumber", biz, "znCompany.name", biz, "znCompany.passwd", "pw",
+				"znCompany.numoflicense", "1", "znCompany.totalcapacity", "10", "znWorkplace.strworkplacetypeid", "101", "znWorkplace.name", "x")));
+		MockHttpSession company = login(biz, "pw");
+		assertEquals(OK, key(call(company, "/znUser/insert", "id", "a" + biz, "name", "A", "email", "a" + biz + "@co.test")));
+		assertEquals("라이센스_오류", key(call(company, "/znUser/insert", "id", "b" + biz, "name", "B", "email", "b" + biz + "@co.test")));
+	}
+
+	@Test
+	public void orgChartGrowsMovesAndTransfers() throws Exception {
+		String a = "A" + tenant.tag, b = "B2" + tenant.tag;
+		assertEquals(OK, key(call(tenant.token, "/znDept/insert", "id", a, "name", "Dev", "parentdeptid", tenant.deptid)));
+		assertEquals(OK, key(call(tenant.token, "/znDept/insert", "id", b, "name", "Ops", "parentdeptid", tenant.deptid)));
+		JsonNode down = call(tenant.token, "/znDept/selectDeptDownward", "deptid", tenant.deptid).path("znDeptList").path("list");
+		assertEquals(3, down.size());
+		String deptA = down.get(1).path("deptid").getTextValue(), deptB = down.get(2).path("deptid").getTextValue();
+		assertEquals(2, call(tenant.token, "/znDept/selectDeptUpward", "deptid", deptB).path("znDeptList").path("list").size());
+		// Ops moves before Dev
+		assertEquals(OK, key(call(tenant.token, "/znDept/updatePriority", "deptid", deptB, "priority", "1", "name", "Ops")));
+		assertEquals(2, count("select PRIORITY from ZN_DEPT where DEPTID = ?", deptA));
+		// a post moves to another department, with its group membership
+		String post = newPost("t" + tenant.tag, tenant.deptid);
+		call(tenant.token, "/znOrganUser/transferDept", "organuserid", post, "deptid", deptA);
+		assertEquals(0, count("select count(*) from ZN_ORGANUSER where ORGANUSERID = ?", post));
+		JsonNode moved = call(tenant.token, "/znOrganUser/selectPageByExample", "deptid", deptA).path("znOrganUserList").path("lists");
+		assertEquals("t" + tenant.tag, moved.get(0).path("znUser").path("id").getTextValue());
+		assertEquals(1, count("select count(*) from ZN_GROUPMEMBER_" + tenant.companyid + " where GROUPID = ?", deptA));
+		// the department inserts are traced, and each trace reads back intact
+		JsonNode traces = call(tenant.token, "/znSystemTrace/selectPageByExample", "objectid", deptA).path("znSystemTraceList").path("lists");
+		assertTrue(traces.size() > 0);
+		assertEquals("Y", traces.get(0).path("integrity").getTextValue());
+	}
+
+	@Test
+	public void hrCodesAreListedInTheirOrder() throws Exception {
+		assertEquals(OK, key(call(tenant.token, "/znDuty/insert", "id", "d1", "name", "Lead")));
+		assertEquals(OK, key(call(tenant.token, "/znDuty/insert", "id", "d2", "name", "Member")));
+		assertEquals("중복_오류", key(call(tenant.token, "/znDuty/insert", "id", "d2", "name", "Member")));
+		JsonNode duties = call(tenant.token, "/znDuty/selectPageByExample", "isused", "Y").path("znDutyList").path("list");
+		String second = duties.get(duties.size() - 1).path("dutyid").getTextValue();
+		assertEquals(OK, key(call(tenant.token, "/znDuty/updatePriority", "dutyid", second, "priority", "1", "name", "Member")));
+		assertEquals("Member", call(tenant.token, "/znDuty/selectPageByExample", "isused", "Y").path("znDutyList").path("list").get(0).path("name").getTextValue());
+		assertEquals(OK, key(call(tenant.token, "/znPosition/insert", "id", "p1", "name", "Manager")));
+		assertEquals(OK, key(call(tenant.token, "/znSalaryClass/insert", "id", "s1", "name", "Grade 1")));
+		assertEquals(OK, key(call(tenant.token, "/znSecurity/insert", "id", "g1", "name", "Secret")));
+		for (String code : new String[] { "POSITION", "SALARYCLASS", "SECURITY" }) {
+			assertEquals(code, 1, count("select count(*) from ZN_" + code + " where COMPANYID = ? and ID <> 'UNDESIGNATED'", tenant.companyid));
+		}
+	}
+
+	@Test
+	public void groupsAndCooperationTeamsWithApproval() throws Exception {
+		JsonNode m = call(tenant.token, "/znGroup/insertZnGroup", "name", "Mine", "grouptypeid", "201");
+		assertEquals(OK, key(m));
+		String group = m.path("znGroup").path("groupid").getTextValue();
+		assertEquals(OK, key(call(tenant.token, "/znGroupMember/insertZnGroupMember", "groupid", group, "organuserid", tenant.organuserid)));
+		JsonNode mine = call(tenant.token, "/znGroup/selectGroupByMember", "grouptypeid", "201").path("znGroupList").path("list");
+		assertEquals(group, mine.get(0).path("groupid").getTextValue());
+		// a cooperation team is requested unused, and approval puts it to use
+		assertEquals(OK, key(call(tenant.token, "/znGroupApproval/requestCooperationTeam", "znGroup.name", "Team",
+				"znGroupMembers[0].organuserid", tenant.organuserid)));
+		JsonNode request = call(tenant.token, "/znGroupApproval/selectZnGroupApprovalIncludingSub", "isapproved", "N").path("znGroupApprovalList").path("lists").get(0);
+		assertEquals("Team", request.path("znGroup").path("name").getTextValue());
+		assertEquals("N", request.path("znGroup").path("isused").getTextValue());
+		assertEquals(OK, key(call(tenant.token, "/znGroupApproval/approveCooperationTeam", "groupapprovalid", request.path("groupapprovalid").getTextValue())));
+		assertEquals(1, count("select count(*) from ZN_GROUP_" + tenant.companyid + " where GROUPID = ? and ISUSED = 'Y'", request.path("groupid").getTextValue()));
+	}
+
+	@Test
+	public void manageGroupsKnowTheirMembers() throws Exception {
+		assertEquals("존재함", key(call(tenant.token, "/znManageGroup/existOrNotByMember", "grouptypeid", "100")));
+		assertEquals("존재하지_않음", key(call(tenant.token, "/znManageGroup/existOrNotByMember", "grouptypeid", "104")));
+		JsonNode groups = call(tenant.token, "/znManageGroup/selectGroupByMember").path("znManageGroupList").path("list");
+		assertEquals(100, groups.get(0).path("grouptypeid").getIntValue());
+	}
+
+	@Test
+	public void serviceManagerAddsAManager() throws Exception {
+		String id = "m" + tenant.tag;
+		assertEquals(OK, key(call(tenant.manager, "/znManager/insertZnManager", "managerid", id, "managername", "Park", "passwd", "pw")));
+		assertTrue(call(login(id, "pw"), "/getLoginUser").path("znAuthUser").path("authorities").toString().contains("ROLE_SERVICE_ADMIN"));
+		assertEquals(2, call(tenant.manager, "/znManager/selectZnManagerSelectivePage", "sRowNum", "1", "eRowNum", "2").path("znManagerList").path("list").size());
+	}
+
+	@Test
+	public void tracesAreListed() throws Exception {
+		JsonNode access = call(tenant.token, "/znAccessTrace/selectPageByExample", "objectid", tenant.userid).path("znAccessTraceList").path("lists");
+		assertEquals("login", access.get(0).path("content").getTextValue());
+		assertEquals(tenant.userLogin, access.get(0).path("znUser").path("id").getTextValue());
+		String trace = "T" + tenant.tag;
+		assertEquals(OK, key(call(tenant.manager, "/znManageTrace/insertZnManageTrace", "traceid", trace, "handlerid", "admin", "handletype", "01", "content", "c")));
+		assertEquals("c", call(tenant.manager, "/znManageTrace/selectZnManageTrace", "traceid", trace).path("znManageTrace").path("content").getTextValue());
+	}
+
+	@Test
+	public void workplaceTracesAreKeptPerWorkplace() throws Exception {
+		String wp = db.queryForObject("select WORKPLACEID from ZN_COMPANYWORKPLACE where COMPANYID = ?", String.class, tenant.companyid);
+		if ("존재하지_않음".equals(key(call(tenant.token, "/znWorkplaceTrace/existZnWorkplaceTraceTbl", "workplaceId", wp)))) {
+			call(tenant.token, "/znWorkplaceTrace/createZnWorkplaceTraceTbl", "workplaceId", wp);
+		}
+		// the handler is filled in from the post named
+		assertEquals(OK, key(call(tenant.token, "/znWorkplaceTrace/insert", "workplaceId", wp, "workplaceid", wp, "objectid", "doc1",
+				"objecttype", "06", "handletype", "02", "content", "read", "objCompanyId", tenant.companyid, "objUserId", tenant.organuserid)));
+		JsonNode list = call(tenant.token, "/znWorkplaceTrace/selectZnWorkplaceTraceSelectivePage", "workplaceId", wp, "objectid", "doc1").path("znWorkplaceTraceList").path("list");
+		assertEquals("Kim", list.get(0).path("handlername").getTextValue());
+		assertEquals("Sales", list.get(0).path("handledeptname").getTextValue());
+	}
+}
