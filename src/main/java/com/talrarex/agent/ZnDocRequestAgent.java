@@ -57,12 +57,11 @@ public class ZnDocRequestAgent implements Job
 		// execution reloads the datasource configuration.
 		ClassPathXmlApplicationContext ctx = new ClassPathXmlApplicationContext("context-datasource.xml");
 
-		// All binder beans share one name and all service beans share another, so each cast only
-		// succeeds if one bean implements both the company and document-request interfaces.
-		ZnCompanyBinder oZnCompanyBinder = (ZnCompanyBinder) ctx.getBean(_CTX_LINKSYSTEM + _BINDER);
-		ZnCompanyService oZnCompanyService = (ZnCompanyService) ctx.getBean(_CTX_LINKSYSTEM + _SERVICE);
-		ZnDocRequestBinder oZnDocRequestBinder = (ZnDocRequestBinder) ctx.getBean(_CTX_LINKSYSTEM + _BINDER);
-		ZnDocRequestService oZnDocRequestService = (ZnDocRequestService) ctx.getBean(_CTX_LINKSYSTEM + _SERVICE);
+		// Each binder and service is asked for under its own bean name.
+		ZnCompanyBinder oZnCompanyBinder = (ZnCompanyBinder) ctx.getBean("znCompany" + _BINDER);
+		ZnCompanyService oZnCompanyService = (ZnCompanyService) ctx.getBean("znCompany" + _SERVICE);
+		ZnDocRequestBinder oZnDocRequestBinder = (ZnDocRequestBinder) ctx.getBean("znDocRequest" + _BINDER);
+		ZnDocRequestService oZnDocRequestService = (ZnDocRequestService) ctx.getBean("znDocRequest" + _SERVICE);
 
 
 		ZnCompany pZnCompany = new ZnCompany();
