@@ -133,7 +133,7 @@ public class CmnAccessController extends ZnBaseController {
 			Set<ConstraintViolation<ZnSession>> violations_session = validator.validate(pZnUnitedVO.getZnSession(),
 			        SelectGroup.class);
 
-			if (!violations_user.isEmpty() && !violations_session.isEmpty()) {
+			if (violations_user.isEmpty() && violations_session.isEmpty()) {
 				ZnUser pZnUser = new ZnUser();
 				pZnUser.setId(pZnUnitedVO.getZnUser().getId());
 				pZnUser.setPasswd(NabiEncode.encodeSha2(pZnUnitedVO.getZnUser().getPasswd()
@@ -157,43 +157,47 @@ public class CmnAccessController extends ZnBaseController {
 					        znSessionBinder.getDefaultSelective(znSessionBinder.getDefaultFilter(), pZnSession,
 					                SubstituteQueries.ZNSESSION_ALIAS.string_type)).equals(YES)) {
 						oZnResult.setKey("로그인_상태");
-					} else if (znSessionService.insert(pZnSession) == ONE) {
-						HttpSession session = request.getSession();
+					} else {
+						// the row is keyed by the HTTP session that keeps the login
+						pZnSession.setSessionid(request.getSession().getId());
+						if (znSessionService.insert(pZnSession) == ONE) {
+							HttpSession session = request.getSession();
 
-						session.setAttribute(SubstituteModelNames.ZNUSER.modelName,
-						        znUserService.selectByPrimaryKey(pZnUnitedVO.getZnUser().getUserid()));
+							session.setAttribute(SubstituteModelNames.ZNUSER.modelName,
+							        znUserService.selectByPrimaryKey(pZnUnitedVO.getZnUser().getUserid()));
 
-						ZnUserExd pZnUserExd = new ZnUserExd();
-						pZnUserExd.setUserid(pZnUnitedVO.getZnUser().getUserid());
-						session.setAttribute(
-						        SubstituteModelNames.ZNUSEREXD_LIST.modelName,
-						        znUserExdService.selectByExample(znUserExdBinder.getDefaultSelective(
-						                znUserExdBinder.getDefaultFilter(), pZnUserExd,
-						                SubstituteQueries.ZNUSEREXD_ALIAS.string_type)));
+							ZnUserExd pZnUserExd = new ZnUserExd();
+							pZnUserExd.setUserid(pZnUnitedVO.getZnUser().getUserid());
+							session.setAttribute(
+							        SubstituteModelNames.ZNUSEREXD_LIST.modelName,
+							        znUserExdService.selectByExample(znUserExdBinder.getDefaultSelective(
+							                znUserExdBinder.getDefaultFilter(), pZnUserExd,
+							                SubstituteQueries.ZNUSEREXD_ALIAS.string_type)));
 
-						session.setAttribute(SubstituteModelNames.ZNCOMPANY.modelName,
-						        znCompanyService.selectByPrimaryKey(pZnUnitedVO.getZnCompany().getCompanyid()));
+							session.setAttribute(SubstituteModelNames.ZNCOMPANY.modelName,
+							        znCompanyService.selectByPrimaryKey(pZnUnitedVO.getZnCompany().getCompanyid()));
 
-						ZnCompanyExd pZnCompanyExd = new ZnCompanyExd();
-						pZnCompanyExd.setCompanyid(pZnUnitedVO.getZnCompany().getCompanyid());
-						session.setAttribute(
-						        SubstituteModelNames.ZNCOMPANYEXD_LIST.modelName,
-						        znCompanyExdService.selectByExample(znCompanyExdBinder.getDefaultSelective(
-						                znCompanyExdBinder.getDefaultFilter(), pZnCompanyExd,
-						                SubstituteQueries.ZNCOMPANYEXD_ALIAS.string_type)));
+							ZnCompanyExd pZnCompanyExd = new ZnCompanyExd();
+							pZnCompanyExd.setCompanyid(pZnUnitedVO.getZnCompany().getCompanyid());
+							session.setAttribute(
+							        SubstituteModelNames.ZNCOMPANYEXD_LIST.modelName,
+							        znCompanyExdService.selectByExample(znCompanyExdBinder.getDefaultSelective(
+							                znCompanyExdBinder.getDefaultFilter(), pZnCompanyExd,
+							                SubstituteQueries.ZNCOMPANYEXD_ALIAS.string_type)));
 
-						ZnOrganUser pZnOrganUser = new ZnOrganUser();
-						pZnOrganUser.setUserid(pZnUnitedVO.getZnUser().getUserid());
-						session.setAttribute(
-						        SubstituteModelNames.ZNORGANUSER_LIST.modelName,
-						        znOrganUserService.selectPageByExample(znOrganUserBinder.getDefaultSelective(
-						                znOrganUserBinder.getDefaultFilter(), pZnOrganUser,
-						                SubstituteQueries.ZNORGANUSER_ALIAS.string_type)));
+							ZnOrganUser pZnOrganUser = new ZnOrganUser();
+							pZnOrganUser.setUserid(pZnUnitedVO.getZnUser().getUserid());
+							session.setAttribute(
+							        SubstituteModelNames.ZNORGANUSER_LIST.modelName,
+							        znOrganUserService.selectPageByExample(znOrganUserBinder.getDefaultSelective(
+							                znOrganUserBinder.getDefaultFilter(), pZnOrganUser,
+							                SubstituteQueries.ZNORGANUSER_ALIAS.string_type)));
 
-						Map<String, Object> params = new HashMap<String, Object>();
-						params.put(SubstituteQueries.COMPANYID.string_type, pZnUnitedVO.getZnCompany().getCompanyid());
-						session.setAttribute(SubstituteModelNames.ZNWORKPLACE_LIST.modelName,
-						        znWorkplaceService.selectByCompanyId(params));
+							Map<String, Object> params = new HashMap<String, Object>();
+							params.put(SubstituteQueries.COMPANYID.string_type, pZnUnitedVO.getZnCompany().getCompanyid());
+							session.setAttribute(SubstituteModelNames.ZNWORKPLACE_LIST.modelName,
+							        znWorkplaceService.selectByCompanyId(params));
+						}
 					}
 				} else {
 					oZnResult.setKey("사용자_없음");
@@ -225,7 +229,7 @@ public class CmnAccessController extends ZnBaseController {
 			Set<ConstraintViolation<ZnUser>> violations = validator.validate(pZnUnitedVO.getZnUser(),
 			        SelectGroup.class);
 
-			if (!violations.isEmpty()) {
+			if (violations.isEmpty()) {
 				ZnUser pZnUser = new ZnUser();
 				pZnUser.setUserid(pZnUnitedVO.getZnUser().getUserid());
 				pZnUser.setCompanyid(pZnUnitedVO.getZnCompany().getCompanyid());
@@ -287,7 +291,7 @@ public class CmnAccessController extends ZnBaseController {
 			Set<ConstraintViolation<ZnCompany>> violations = validator.validate(pZnUnitedVO.getZnCompany(),
 			        SelectGroup.class);
 
-			if (!violations.isEmpty()) {
+			if (violations.isEmpty()) {
 				ZnCompany pZnCompany = new ZnCompany();
 				pZnCompany.setBiznumber(pZnUnitedVO.getZnCompany().getBiznumber());
 				if (znCompanyService.existOrNot(

@@ -80,6 +80,32 @@ public class AccessJobsTest extends OrganisationTestSupport {
 	}
 
 	@Test
+	public void legacyLoginKeepsTheUserInTheHttpSessionTillLogout() throws Exception {
+		MockHttpSession legacy = new MockHttpSession(null, "H" + tenant.tag);
+		// the user is checked under SelectGroup, which asks for the userid too
+		String[] user = { "znUser.userid", tenant.userid, "znUser.id", tenant.userLogin, "znCompany.companyid", tenant.companyid, "objReturn", "r,r" };
+		assertEquals("사용자_없음", key(call(legacy, "/znCmnAccess/logInForPersonel", with(user, "znUser.passwd", "wrong"))));
+		assertEquals(OK, key(call(legacy, "/znCmnAccess/logInForPersonel", with(user, "znUser.passwd", tenant.userLogin))));
+		assertEquals(tenant.userid, db.queryForObject("select ACCESSORID from ZN_SESSION where SESSIONID = ?", String.class, legacy.getId()));
+		assertEquals(tenant.userLogin, ((com.talrarex.ecm.vo.ZnUser) legacy.getAttribute("znUser")).getId());
+		assertEquals(OK, key(call(legacy, "/znCmnAccess/logOutForPersonel", user)));
+		assertEquals(null, legacy.getAttribute("znUser"));
+		assertEquals(Integer.valueOf(0), db.queryForObject("select count(*) from ZN_SESSION where SESSIONID = ?", Integer.class, legacy.getId()));
+		// the company account's, by its business number
+		String[] company = { "znCompany.biznumber", tenant.biz, "objReturn", "r,r" };
+		assertEquals("패스워드_불일치", key(call(legacy, "/znCmnAccess/logInForCompany", with(company, "znCompany.passwd", "wrong"))));
+		assertEquals(OK, key(call(legacy, "/znCmnAccess/logInForCompany", with(company, "znCompany.passwd", "pw" + tenant.tag))));
+		assertEquals(tenant.companyid, ((com.talrarex.ecm.vo.ZnCompany) legacy.getAttribute("znCompany")).getCompanyid().toString());
+	}
+
+	private static String[] with(String[] fields, String name, String value) {
+		String[] all = java.util.Arrays.copyOf(fields, fields.length + 2);
+		all[fields.length] = name;
+		all[fields.length + 1] = value;
+		return all;
+	}
+
+	@Test
 	public void legacySessionsAreKeptInZnSession() throws Exception {
 		String sessionid = "S" + tenant.tag;
 		assertEquals(OK, key(call(tenant.token, "/znSession/insert", "sessionid", sessionid, "accessorid", tenant.userid, "state", "1")));

@@ -132,17 +132,32 @@ public class OrganisationJobsTest extends OrganisationTestSupport {
 		assertEquals("c", call(tenant.manager, "/znManageTrace/selectZnManageTrace", "traceid", trace).path("znManageTrace").path("content").getTextValue());
 	}
 
-	@Test
-	public void workplaceTracesAreKeptPerWorkplace() throws Exception {
+	/** The tenant's workplace, with its trace table. */
+	private String tracedWorkplace() throws Exception {
 		String wp = db.queryForObject("select WORKPLACEID from ZN_COMPANYWORKPLACE where COMPANYID = ?", String.class, tenant.companyid);
 		if ("존재하지_않음".equals(key(call(tenant.token, "/znWorkplaceTrace/existZnWorkplaceTraceTbl", "workplaceId", wp)))) {
 			call(tenant.token, "/znWorkplaceTrace/createZnWorkplaceTraceTbl", "workplaceId", wp);
 		}
+		return wp;
+	}
+
+	@Test
+	public void workplaceTracesAreKeptPerWorkplace() throws Exception {
+		String wp = tracedWorkplace();
 		// the handler is filled in from the post named
 		assertEquals(OK, key(call(tenant.token, "/znWorkplaceTrace/insert", "workplaceId", wp, "workplaceid", wp, "objectid", "doc1",
 				"objecttype", "06", "handletype", "02", "content", "read", "objCompanyId", tenant.companyid, "objUserId", tenant.organuserid)));
 		JsonNode list = call(tenant.token, "/znWorkplaceTrace/selectZnWorkplaceTraceSelectivePage", "workplaceId", wp, "objectid", "doc1").path("znWorkplaceTraceList").path("list");
 		assertEquals("Kim", list.get(0).path("handlername").getTextValue());
 		assertEquals("Sales", list.get(0).path("handledeptname").getTextValue());
+	}
+
+	@Test
+	public void docFileTraceIsWrittenToTheWorkplace() throws Exception {
+		String wp = tracedWorkplace(), docfile = "F" + tenant.tag;
+		assertEquals(OK, key(call(tenant.token, "/znCmnTrace/insertZnDocFileTrace", "workplaceId", wp, "docfileid", docfile, "docid", "doc1",
+				"orgname", "plan.txt", "isthumbnail", "N")));
+		String content = db.queryForObject("select CONTENT from ZN_WORKPLACETRACE_" + wp + " where OBJECTID = ? and OBJECTTYPE = '13' and HANDLETYPE = '01'", String.class, docfile);
+		assertTrue(content, content.contains("plan.txt"));
 	}
 }
