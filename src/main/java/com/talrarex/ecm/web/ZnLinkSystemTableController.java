@@ -68,7 +68,7 @@ public class ZnLinkSystemTableController extends ZnBaseController {
             getUser().getZnCompany();
 
             model.addAttribute(SubstituteModelNames.ZNLINKSYSTEM.modelName,
-                    znLinkSystemTableService.selectByPrimaryKey(pZnLinkSystemTable.getLinksystemid()));
+                    znLinkSystemTableService.selectByPrimaryKey(pZnLinkSystemTable.getLinksystemtableid()));
         }
 
         // The message is looked up in the user's language from whatever key the result holds, even
@@ -267,7 +267,7 @@ public class ZnLinkSystemTableController extends ZnBaseController {
             znLinkSystemTableService.selectByPrimaryKey(pZnLinkSystemTable.getLinksystemid());
 
             // A row count below ONE, meaning no row with this id, is reported as "삭제_오류".
-            if (znLinkSystemTableService.deleteByPrimaryKey(pZnLinkSystemTable.getLinksystemid()) < ONE) {
+            if (znLinkSystemTableService.deleteByPrimaryKey(pZnLinkSystemTable.getLinksystemtableid()) < ONE) {
                 oZnResult.setKey("삭제_오류");
             }
         }

@@ -64,7 +64,7 @@ public class ZnMapFieldController extends ZnBaseController {
                 oZnResult.setKey("처리_정보_누락");
             } else {
                 getUser().getZnCompany();
-                model.addAttribute(SubstituteModelNames.ZNLINKSYSTEM.modelName, znMapFieldService.selectByPrimaryKey(pZnMapField.getMysystemtableid()));
+                model.addAttribute(SubstituteModelNames.ZNLINKSYSTEM.modelName, znMapFieldService.selectByPrimaryKey(pZnMapField.getMapfieldid()));
             }
         }
         oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(),getUser().getLang()));
@@ -237,7 +237,7 @@ public class ZnMapFieldController extends ZnBaseController {
 
                 getUser().getZnCompany();
                 znMapFieldService.selectByPrimaryKey(pZnMapField.getMysystemtableid());
-                if(znMapFieldService.deleteByPrimaryKey(pZnMapField.getMysystemtableid()) < ONE) {
+                if(znMapFieldService.deleteByPrimaryKey(pZnMapField.getMapfieldid()) < ONE) {
                     oZnResult.setKey("삭제_오류");
                 }
             }

@@ -332,7 +332,7 @@ public class ZnLinkCreateController extends NabiExtends {
 								}
 
 								if (oExtenstionMap.size() > ZERO) {
-									List<ZnDocTypeAttributeResult> oZnDocTypeAttributeList = znDocTypeAttributeService.selectByWorkplace(znDocTypeAttributeBinder.getDefaultSelective(znDocTypeAttributeBinder.getDefaultFilter(), new ZnDocTypeAttribute(pZnLinkSystem.getWorkplaceid(), null), SubstituteQueries.ZNDOCTYPEATTRIBUTE_ALIAS.string_type));
+									List<ZnDocTypeAttributeResult> oZnDocTypeAttributeList = znDocTypeAttributeService.selectByWorkplace(znDocTypeAttributeBinder.getDefaultSelective(znDocTypeAttributeBinder.getDefaultFilter(), new ZnDocTypeAttribute(pZnAuthenticationUser.getZnCompany().getCompanyid(), pZnLinkSystem.getWorkplaceid(), null), SubstituteQueries.ZNDOCTYPEATTRIBUTE_ALIAS.string_type));
 
 									if (oZnDocTypeAttributeList != null) {
 										ZnDocExd[] pZnDocExd = new ZnDocExd[oExtenstionMap.size()];

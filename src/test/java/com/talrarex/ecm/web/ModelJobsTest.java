@@ -198,7 +198,7 @@ public class ModelJobsTest extends OrganisationTestSupport {
 		java.util.Map<String, Object> names = new java.util.HashMap<String, Object>();
 		names.put("objTableName", table);
 		assertEquals(java.util.Collections.singleton("LINKDOCID"), link.selectColumnPk(names).keySet());
-		assertTrue(link.selectColumnsExcludedPk(names).containsKey("TITLE"));
+		assertTrue(link.selectColumnsExcludedPk(names).containsKey("title") && link.selectColumnsExcludedPk(names).containsKey(table));
 		assertEquals(OK, key(call(tenant.token, "/znLinkSystemField/insert", "linksystemtableid", tableid, "linkfieldname", "TITLE", "linkfieldsize", "200")));
 		String fieldid = db.queryForObject("select LINKSYSTEMFIELDID from ZN_LINKSYSTEMFIELD where LINKSYSTEMTABLEID = ?", String.class, tableid);
 		assertEquals(OK, key(call(tenant.token, "/znMySystemTable/insert", "mysystemtablename", "ZNDOCFILE" + tenant.tag, "mysystemtabletype", "1")));
@@ -218,6 +218,39 @@ public class ModelJobsTest extends OrganisationTestSupport {
 				"objDeptId", tenant.deptid, "workplaceId", workplace)));
 		assertEquals("사용자_정보_없음", key(open("objLinkSystemId", system, "objCompanyId", tenant.companyid, "objUserId", "nobody")));
 		assertEquals(OK, key(call(tenant.token, "/znLink/selectColumnToRow", "objLinkSystemId", system)));
+	}
+
+	@Test
+	public void linkTablesAndFieldMapsAreReadAndDeletedByTheirKeys() throws Exception {
+		call(tenant.token, "/znLinkSystem/insert", "name", "Del" + tenant.tag, "workplaceid", workplace, "list[0].linkexdname", "INVOKER_SIP", "list[0].linktablename", "LINKDEL" + tenant.tag);
+		String tableid = db.queryForObject("select LINKSYSTEMTABLEID from ZN_LINKSYSTEMTABLE where LINKTABLENAME = ?", String.class, "LINKDEL" + tenant.tag);
+		assertEquals("LINKDEL" + tenant.tag, call(tenant.token, "/znLinkSystemTable/selectByPrimaryKey", "linksystemtableid", tableid).path("znLinkSystem").path("linktablename").asText());
+		assertEquals(OK, key(call(tenant.token, "/znLinkSystemTable/deleteByPrimaryKey", "linksystemtableid", tableid)));
+		assertEquals(OK, key(call(tenant.token, "/znMapField/insert", "mysystemtableid", "M" + tenant.tag, "mysystemfieldname", "FILEPATH", "linksystemfieldid", "F" + tenant.tag)));
+		String mapfieldid = db.queryForObject("select MAPFIELDID from ZN_MAPFIELD where MYSYSTEMTABLEID = ?", String.class, "M" + tenant.tag);
+		assertEquals("FILEPATH", call(tenant.token, "/znMapField/selectByPrimaryKey", "mapfieldid", mapfieldid).path("znLinkSystem").path("mysystemfieldname").asText());
+		assertEquals(OK, key(call(tenant.token, "/znMapField/deleteByPrimaryKey", "mapfieldid", mapfieldid)));
+		assertEquals(Integer.valueOf(0), db.queryForObject("select (select count(*) from ZN_LINKSYSTEMTABLE where LINKSYSTEMTABLEID = ?)"
+				+ " + (select count(*) from ZN_MAPFIELD where MAPFIELDID = ?)", Integer.class, tableid, mapfieldid));
+	}
+
+	@Test
+	public void callingSystemsStageTheirDocumentsInRowsOfTheirOwn() throws Exception {
+		String table = "LINKGEN" + tenant.tag.toUpperCase();
+		call(tenant.token, "/znLinkSystem/insert", "name", "Gen" + tenant.tag, "workplaceid", workplace, "iskeptkey", "Y",
+				"list[0].linkexdname", "INVOKER_SIP", "list[0].linktablename", table);
+		String system = db.queryForObject("select LINKSYSTEMID from ZN_LINKSYSTEM where NAME = ?", String.class, "Gen" + tenant.tag);
+		String tableid = db.queryForObject("select LINKSYSTEMTABLEID from ZN_LINKSYSTEMTABLE where LINKSYSTEMID = ?", String.class, system);
+		call(tenant.token, "/znLinkSystemTable/createDdl", "linksystemtableid", tableid);
+		assertEquals(OK, key(call(tenant.token, "/znLinkSystemField/insert", "linksystemtableid", tableid, "linkfieldname", "TITLE")));
+		// the system's row, found by the column named after the table: its title matches the field (the document is
+		// made for the calling user), the other columns are looked up among the workplace's attributes
+		db.update("insert into " + table + " (" + table + ", LINKDOCID, title, summary) values (?, 'L1', 'Staged', 'none')", system);
+		// the calling user: checked by the ids it sends, then read under the key of its company and user id
+		String user = com.talrarex.ecm.valid.NabiGenerateKey.getKey(new com.talrarex.ecm.vo.ZnUser(new java.math.BigDecimal(tenant.companyid), tenant.userid));
+		db.update("insert into ZN_USER (USERID, ID, NAME, COMPANYID) values (?, ?, 'Park', ?)", user, "g" + tenant.tag, tenant.companyid);
+		db.update("insert into ZN_ORGANUSER (ORGANUSERID, DEPTID, USERID, HASOTHERJOB, ISUSED) values (?, ?, ?, 'N', 'Y')", "G" + tenant.tag, tenant.deptid, user);
+		assertEquals(OK, key(open("objLinkSystemId", system, "objCompanyId", tenant.companyid, "objUserId", tenant.userid, "workplaceId", workplace)));
 	}
 
 	/** Posts to /znLinkCreate/generateDoc.json without a login and reads the model. */
