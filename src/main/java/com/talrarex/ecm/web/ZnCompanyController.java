@@ -700,7 +700,7 @@ public class ZnCompanyController extends ZnBaseController {
 								oZnManageGroup.setIsLogged(NO);
 								oZnManageGroup.setManagegroupid(NabiGenerateKey.getKey(oZnManageGroup));
 								
-								if (znManageGroupService.insert(oZnManageGroup) < ONE) {
+								if (i == ZERO && znManageGroupService.insert(oZnManageGroup) < ONE) {
 									oZnResult.setKey("관리그룹_등록_오류");
 								}
 								
@@ -715,7 +715,7 @@ public class ZnCompanyController extends ZnBaseController {
 								oZnManageGroup.setIsLogged(NO);
 								oZnManageGroup.setManagegroupid(NabiGenerateKey.getKey(oZnManageGroup));
 								
-								if (znManageGroupService.insert(oZnManageGroup) < ONE) {
+								if (i == ZERO && znManageGroupService.insert(oZnManageGroup) < ONE) {
 									oZnResult.setKey("관리그룹_등록_오류");
 								}
 								

@@ -226,7 +226,7 @@ public class ZnNoticeController extends ZnBaseController
 							// if to the same server, move directly
 							if (_IDENTICAL_SERVER)
 							{
-								if (!NabiFileUtil.moveFile(sourcefile_r.toString() + oZnNoticeFile.getFilename(),
+								if (!NabiFileUtil.full_mkdir(targetfile_r.toString(), File.separator) || !NabiFileUtil.moveFile(sourcefile_r.toString() + oZnNoticeFile.getFilename(),
 										targetfile_r.toString() + oZnNoticeFile.getFilename()))
 								{
 									oZnResult.setKey("\uacf5\uc9c0_\ud30c\uc77c_\uc774\ub3d9_\uc624\ub958");

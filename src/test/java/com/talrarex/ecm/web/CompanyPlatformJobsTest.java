@@ -1,16 +1,24 @@
 package com.talrarex.ecm.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import javax.servlet.Filter;
 
 import com.talrarex.ecm.enums.SubstituteModelNames;
+import com.talrarex.ecm.service.ZnClassDocService;
+import com.talrarex.ecm.vo.ZnDynamicExtend;
 
 import org.codehaus.jackson.JsonNode;
 import org.codehaus.jackson.map.ObjectMapper;
@@ -51,6 +59,7 @@ public class CompanyPlatformJobsTest {
 
 	@Autowired private WebApplicationContext wac;
 	@Autowired private Filter springSecurityFilterChain;
+	@Autowired private ZnClassDocService classDocs;
 
 	private MockMvc mvc;
 
@@ -126,6 +135,37 @@ public class CompanyPlatformJobsTest {
 		assertEquals(100, cw.path("znProduct").path("productid").getIntValue());
 	}
 
+	/** A company of the given workplace types (joined by the full-width colon) that the service manager makes; answers its id. */
+	private String company(String suffix, String types, String names) throws Exception {
+		assertEquals(OK, key(call(admin, "/znCompany/insert", "znCompany.biznumber", biz + suffix, "znCompany.name", "Co" + suffix, "znCompany.passwd", "pw1",
+				"znCompany.numoflicense", "1", "znCompany.totalcapacity", "100", "znWorkplace.strworkplacetypeid", types, "znWorkplace.name", names,
+				"znWorkplace.capacity", "50")));
+		return call(admin, "/znCompany/selectByExample", "biznumber", biz + suffix).path("znCompanyList").path("list").get(0).path("companyid").asText();
+	}
+
+	@Test
+	public void companyOfTwoWorkplaceTypesGetsBoth() throws Exception {
+		// the company-wide manage groups go in once, with the first workplace
+		String id = company("t", "100：101", "전사：개인");
+		JsonNode cws = list(call(admin, "/znCompanyWorkplace/selectByExampleIncludingSub", "companyid", id, "strcompanyid", id),
+				SubstituteModelNames.ZNCOMPANYWORKPLACE_LIST, "lists");
+		assertEquals(2, cws.size());
+		assertEquals("N", cws.get(1).path("iscreatedtable").getTextValue());
+	}
+
+	@Test
+	public void dropTablesOfOneWorkplace() throws Exception {
+		String id = company("d", "100：101", "전사：개인");
+		assertEquals(OK, key(call(admin, "/znCompany/updateByPrimaryKeySelective", "companyid", id, "isapproved", "Y")));
+		MockHttpSession owner = login(biz + "d", "pw1");
+		JsonNode wps = list(call(owner, "/znWorkplace/selectByCompnayId", "objcompanyid", id), SubstituteModelNames.ZNWORKPLACE_LIST, "lists");
+		String wid = wps.get(1).path("workplaceid").asText();
+		assertTrue(list(call(owner, "/znCommon/selectColumns", "tablename", "ZN_WORKPLACETRACE_" + wid), SubstituteModelNames.ZNCOLUMNS_LIST, "list").size() > 0);
+		assertEquals(OK, key(call(owner, "/znCommon/dropTables", "workplaceId", wid)));
+		assertEquals(0, list(call(owner, "/znCommon/selectColumns", "tablename", "ZN_WORKPLACETRACE_" + wid), SubstituteModelNames.ZNCOLUMNS_LIST, "list").size());
+		assertEquals(1, list(call(owner, "/znWorkplace/selectByCompnayId", "objcompanyid", id), SubstituteModelNames.ZNWORKPLACE_LIST, "lists").size());
+	}
+
 	@Test
 	public void serverOnceAnIpAndType() throws Exception {
 		assertEquals(OK, key(call(user, "/znServer/insert", "servertype", "3", "servername", "files", "serverip", "127.0.0.1", "serverport", "9001", "isdefault", "Y")));
@@ -164,8 +204,29 @@ public class CompanyPlatformJobsTest {
 		assertTrue(list(call(user, "/znCommon/selectColumns", "tablename", "ZN_WORKPLACETRACE_" + wid), SubstituteModelNames.ZNCOLUMNS_LIST, "list").size() > 0);
 		// the document-number sequence of the workplace: made once, 0 rows changed
 		assertEquals(0, call(user, "/znSequence/selectSequence", "workplaceId", wid).path(SubstituteModelNames.ZNSTORAGE_LIST.modelName).getIntValue());
-		// the handler numbers a document of workplace 141, which has no numbering rule here
-		assertEquals("", call(user, "/znCommon/getNewDocNum").path(SubstituteModelNames.ZNCOMPANYWORKPLACE.modelName).getTextValue());
+		// the handler numbers a document of workplace 141 (company 회사, department 부서) whatever it is asked:
+		// blank while no workplace 141 has its numbering rules
+		String num = call(user, "/znCommon/getNewDocNum").path(SubstituteModelNames.ZNCOMPANYWORKPLACE.modelName).getTextValue();
+		assertTrue(num, num.isEmpty() || num.startsWith("회사-부서-"));
+	}
+
+	@Test
+	public void selectClassProbesWorkplaces100_105And137AndAnswersNoResult() throws Exception {
+		// the handler ignores its input: it asks whether classification AAA has documents in the
+		// class-document tables of workplaces 100, 105 and 137 (made here for it when missing), and
+		// puts no result into its answer
+		List<ZnDynamicExtend> made = new ArrayList<ZnDynamicExtend>();
+		for (String w : new String[] { "100", "105", "137" })
+			if (list(call(user, "/znCommon/selectColumns", "tablename", "ZN_CLASSDOC_" + w), SubstituteModelNames.ZNCOLUMNS_LIST, "list").size() == 0) {
+				made.add(new ZnDynamicExtend(new BigDecimal(w), null));
+				classDocs.createDdl(made.get(made.size() - 1));
+			}
+		try {
+			JsonNode m = call(user, "/znCommon/selectClass", "classificationid", "c" + biz);
+			assertFalse(m.has(SubstituteModelNames.RESULT.modelName));
+		} finally {
+			for (ZnDynamicExtend t : made) classDocs.dropDdl(t);
+		}
 	}
 
 	@Test
@@ -213,7 +274,16 @@ public class CompanyPlatformJobsTest {
 		assertEquals(deptid, m.path("znUnitedVO").path("znNotice").path("deptid").getTextValue());
 		JsonNode notice = list(call(user, "/znNotice/selectZnNoticeSelectivePage", "objecttype", "1", "title", "hello"), SubstituteModelNames.ZNNOTICE_LIST, "lists").get(0);
 		assertEquals("Sales", notice.path("znDept").path("name").getTextValue());
-		// a file is taken from the user's upload folder of the day: a name not found there is refused
+		// a file is moved from the temp folder of the company, user and day (not the upload path
+		// /znCommon/selectUploadPath answers, which has no company) into a folder of the new notice
+		File upload = new File("/tmp/ecm-data/web-temp/" + companyid + "/" + organuserid + "/" + new SimpleDateFormat("yyyyMMdd").format(new Date()), "n" + biz + ".txt");
+		upload.getParentFile().mkdirs();
+		new FileOutputStream(upload).close();
+		m = call(user, "/znNotice/insert", "znNotice.title", "file", "znNotice.content", "text", "znNotice.objecttype", "1", "znNoticeFile[0].filename", upload.getName());
+		assertEquals(OK, key(m));
+		assertFalse(upload.exists());
+		assertTrue(new File("/tmp/ecm-data/notice/" + companyid + "/" + m.path("znUnitedVO").path("znNotice").path("noticeid").getTextValue(), upload.getName()).isFile());
+		// a name not found there is refused
 		assertEquals("공지_파일_없음", key(call(user, "/znNotice/insert", "znNotice.title", "again", "znNotice.content", "text", "znNotice.objecttype", "1",
 				"znNoticeFile[0].filename", "missing.txt")));
 	}

@@ -74,12 +74,20 @@ public class PlatformJobsTest {
 
 	@Test
 	public void settingsAreReadFromMariaDb() throws Exception {
-		JsonNode m = call("/znSetting/selectPageByExample", "settingcode", "FILE_IP", "sRowNum", "1", "eRowNum", "10");
+		// a yes/no setting is named by the caption of its configKey and offers its choices as messages
+		JsonNode m = call("/znSetting/selectPageByExample", "settingcode", "FILE_USED_EXT", "sRowNum", "1", "eRowNum", "10");
 		assertEquals(OK, key(m));
-		assertEquals("127.0.0.1", m.path("znSettingList").path("lists").get(0).path("settingvalue").getTextValue());
+		JsonNode ext = m.path("znSettingList").path("lists").get(0);
+		assertEquals("Y", ext.path("settingvalue").getTextValue());
+		assertEquals("파일 확장자 사용 여부", ext.path("settingname").getTextValue());
+		assertEquals("N", ext.path("znKeyValueList").get(1).path("key").getTextValue());
+		assertEquals("아니오", ext.path("znKeyValueList").get(1).path("value").getTextValue());
 		m = call("/znSetting/selectByExample", "strcategoryid", "100", "isused", "Y");
-		// the nine DATABASE_ settings, and DATABASE_DATA again under the code ZnCommonController reads
+		// the nine DATABASE_ settings, and DATABASE_DATA again under the code ZnCommonController reads,
+		// each code shown as its message
 		assertEquals(10, m.path("znSettingList").path("list").size());
+		for (JsonNode s : m.path("znSettingList").path("list"))
+			assertTrue(s.path("settingcode").getTextValue().startsWith("데이타베이스 서버 "));
 		assertEquals(200, mvc.perform(post("/znCommon/selectSetting.json").session(session)).andReturn().getResponse().getStatus());
 		// a request with no criteria runs no query
 		assertEquals("처리_정보_없음", key(call("/znSetting/selectByExample")));
@@ -110,6 +118,7 @@ public class PlatformJobsTest {
 		JsonNode list = call("/znSettingCategory/selectByExample", "isused", "Y").path("znSettingCategoryList").path("list");
 		assertEquals(id, list.get(0).path("categoryid").asText());
 		assertEquals("100", list.get(1).path("categoryid").asText());
+		assertEquals("데이터베이스 서버", list.get(1).path("categoryname").getTextValue());
 		assertEquals(2, list.get(1).path("priority").getIntValue());
 		assertEquals(OK, key(call("/znSettingCategory/updatePriority", "categoryid", id, "priority", Integer.toString(last))));
 		assertEquals(1, call("/znSettingCategory/selectByExample", "isused", "Y").path("znSettingCategoryList").path("list").get(0).path("priority").getIntValue());
