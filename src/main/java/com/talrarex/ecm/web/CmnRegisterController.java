@@ -643,7 +643,7 @@ public class CmnRegisterController extends ZnBaseController {
 									// file Info
 									oZnFile.setDocid(pZnDocEdm.getDocid());
 									oZnFile.setServerid(_SERVER_FILE.getServerid());
-									oZnFile.setIsconvertedpdf(NO);
+									oZnFile.setIsconvertedpdf(SubstituteStates.ZNFILETYPE_STATE_NOT_CONVERTED.state);
 									oZnFile.setObjDocVersionId(NabiEncode.encodeSha2(oZnFile.getDocid() + String.valueOf(ONE) + String.valueOf(ZERO)));
 									if (znFileService.insert(oZnFile) < ONE) {
 										pZnResultMap.put(SubstituteModelNames.ZNFILE.modelName, new ZnResult("파일_처리_오류", znMessageService.getMessage("파일_처리_오류", getUser().getLang()), oZnFile.getFileid()));

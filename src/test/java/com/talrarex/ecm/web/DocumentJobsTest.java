@@ -6,97 +6,19 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import java.io.File;
-import java.math.BigDecimal;
 import java.nio.file.Files;
 
 import org.codehaus.jackson.JsonNode;
-import org.junit.Before;
 import org.junit.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.http.MediaType;
 import org.springframework.test.web.servlet.MvcResult;
-
-import com.talrarex.ecm.mapper.ZnNodeMapper;
-import com.talrarex.ecm.vo.ZnNode;
 
 /**
  * The document jobs: files uploaded and registered as documents, read, downloaded, edited, checked
  * out and in, moved, copied, deleted and recovered, discarded, listed and searched, and the
- * comments, requests, approvals, shares, favourites, handovers and transfers on them. They run in
- * the organisation tests' tenant, as a writer: a user of a second department with a security level
- * (the tenant's user, in the company's manager group, discards); the company gets its default web,
- * application and file servers on this machine. No handler makes folders, so the two folders are
- * rows made through the mapper.
+ * comments, requests, approvals, shares, favourites, handovers and transfers on them. They run as
+ * DocumentTestSupport's writer (the tenant's user, in the company's manager group, discards).
  */
-public class DocumentJobsTest extends OrganisationTestSupport {
-
-	/** The writer and what the documents need. */
-	private static String token, organuserid, deptid, workplaceId, folder, folder2;
-
-	@Autowired private ZnNodeMapper znNodeMapper;
-
-	@Before
-	public void setUpWriter() throws Exception {
-		if (token != null) {
-			return;
-		}
-		String tag = "W" + tenant.tag;
-		assertEquals(OK, key(call(tenant.company, "/znSecurity/insert", "id", tag, "name", "Normal", "isused", "Y")));
-		String securityid = call(tenant.company, "/znSecurity/selectByExample", "id", tag).path("znSecurityList").path("list").get(0).path("securityid").getTextValue();
-		for (String type : new String[] { "1", "2", "3" }) {
-			call(tenant.company, "/znServer/insert", "servertype", type, "servername", "S" + type, "serverip", "127.0.0.1", "serverport", "8080",
-					"isdefault", "Y", "isgetdirectfile", "N");
-		}
-		assertEquals(OK, key(call(tenant.company, "/znDept/insert", "id", tag, "name", "Docs")));
-		deptid = call(tenant.company, "/znDept/selectByExample", "id", tag).path("znDeptList").path("list").get(0).path("deptid").getTextValue();
-		String userid = call(tenant.company, "/znUser/insert", "id", tag, "name", "Lee", "email", tag + "@co.test").path("znUser").path("userid").getTextValue();
-		organuserid = call(tenant.company, "/znOrganUser/insert", "deptid", deptid, "userid", userid, "hasotherjob", "N", "isused", "Y", "securityid", securityid)
-				.path("znOrganUser").path("organuserid").getTextValue();
-		token = token(tag, tag);
-		workplaceId = db.queryForObject("select WORKPLACEID from ZN_COMPANYWORKPLACE where COMPANYID = ?", String.class, tenant.companyid);
-		folder = folder("F" + tag);
-		folder2 = folder("G" + tag);
-	}
-
-	private String folder(String nodeid) {
-		ZnNode node = new ZnNode(new BigDecimal(tenant.companyid), new BigDecimal(workplaceId), nodeid);
-		node.setName(nodeid);
-		node.setParentnodeid(workplaceId);
-		node.setPriority(BigDecimal.ONE);
-		node.setStep(BigDecimal.ONE);
-		node.setIsused("Y");
-		node.setOwnerid(deptid);
-		node.setOwnertype("2");
-		znNodeMapper.insert(node);
-		return nodeid;
-	}
-
-	/** Uploads a text file (/cmnFile/fileUpload, multipart) and answers the upload's result. */
-	private JsonNode upload(String name, String text) throws Exception {
-		String b = "B0undary";
-		String body = "--" + b + "\r\nContent-Disposition: form-data; name=\"workplaceId\"\r\n\r\n" + workplaceId + "\r\n--" + b
-				+ "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + name + "\"\r\nContent-Type: text/plain\r\n\r\n" + text + "\r\n--" + b + "--\r\n";
-		MvcResult r = mvc.perform(post("/cmnFile/fileUpload.json").header("nadi_auth_token", token)
-				.contentType(MediaType.parseMediaType("multipart/form-data; boundary=" + b)).content(body.getBytes("UTF-8"))).andReturn();
-		return new org.codehaus.jackson.map.ObjectMapper().readTree(r.getResponse().getContentAsString()).path("result");
-	}
-
-	/** Registers a document in the first folder with one uploaded file; answers its id. */
-	private String register(String title, String fileName, String text) throws Exception {
-		JsonNode up = upload(fileName, text);
-		assertEquals(OK, up.path("key").getTextValue());
-		String hash = up.path("resultData").path("hashid").getTextValue();
-		assertEquals(OK, key(call(token, "/znCmnRegister/registerDoc", "workplaceId", workplaceId, "znDocEdm.title", title, "znDocEdm.doctypeid", "100",
-				"znDocEdm.isopen", "N", "znDocEdm.securitylevel", securityOfWriter(), "znNodeDoc.nodeid", folder,
-				"znFiles[0].fileid", hash, "znFiles[0].isencrypted", up.path("resultData").path("isencrypted").getTextValue(),
-				"znFiles[0].filesize", up.path("resultData").path("size").asText(),
-				"znDocFiles[0].fileid", hash, "znDocFiles[0].orgname", fileName)));
-		return db.queryForObject("select DOCID from ZN_DOCEDM_" + workplaceId + " where TITLE = ?", String.class, title);
-	}
-
-	private String securityOfWriter() {
-		return db.queryForObject("select SECURITYID from ZN_ORGANUSER where ORGANUSERID = ?", String.class, organuserid);
-	}
+public class DocumentJobsTest extends DocumentTestSupport {
 
 	/** The document as the workplace listing shows it. */
 	private JsonNode doc(String docid) throws Exception {
@@ -105,11 +27,6 @@ public class DocumentJobsTest extends OrganisationTestSupport {
 
 	private String version(String docid) throws Exception {
 		return doc(docid).path("znDocVersion").path("docversionid").getTextValue();
-	}
-
-	/** The document's current files (/znCmnView/viewLatestDocFile). */
-	private JsonNode files(String docid) throws Exception {
-		return call(token, "/znCmnView/viewLatestDocFile", "workplaceId", workplaceId, "znDocEdm.docid", docid, "isLogged", "N").path("znDocFileList").path("lists");
 	}
 
 	private int count(String table, String docid) {
