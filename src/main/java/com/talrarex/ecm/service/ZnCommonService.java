@@ -1283,7 +1283,9 @@ public class ZnCommonService extends NabiExtends {
                 } else {
                     ZnFileGateVO pZnFileGateVO = new ZnFileGateVO(_SERVER_FILE.getServerip(), String.valueOf(_SERVER_FILE.getServerport()));
                     pZnFileGateVO.setSrcpath(sourcefile.toString());
+                    pZnFileGateVO.setSrcfileid(pZnFile.getFileid());
                     pZnFileGateVO.setSrcfile(pZnDocFile.getFileid());
+                    pZnFileGateVO.setSrcfilesize(String.valueOf(new File(sourcefile.toString() + pZnDocFile.getFileid()).length()));
                     pZnFileGateVO.setDespath(targetfile.toString());
                     // Consistency checking and encryption default to NO when the setting value is
                     // null.

@@ -966,7 +966,9 @@ public class CmnUpdateController extends ZnBaseController {
                   }else{//파일복사
                     ZnFileGateVO pZnFileGateVO = new ZnFileGateVO(_SERVER_FILE.getServerip(),String.valueOf(_SERVER_FILE.getServerport()));
                     pZnFileGateVO.setSrcpath(znCommonService.acquireUploadPath(_ZnOrganUserResult.getOrganuserid(),settings));
+                    pZnFileGateVO.setSrcfileid(pZnDocFile.getFileid());
                     pZnFileGateVO.setSrcfile(pZnUnitedVO.getZnDocFiles()[i].getFileid());
+                    pZnFileGateVO.setSrcfilesize(String.valueOf(new File(sourcefile.toString()).length()));
                     pZnFileGateVO.setDespath(znCommonService.getFilePathOfNewFile(oZnDocVersion.getDocid(),_ZnCompany.getCompanyid(),pZnUnitedVO.getWorkplaceId(),_WHENCREATED));
                     // A missing setting value falls back to NO here. The file record below falls
                     // back to BLANK instead.
@@ -1337,7 +1339,9 @@ public class CmnUpdateController extends ZnBaseController {
 										// 파일서버가 아닌 EDM 서버와 파일서버가 틀린경우
 									ZnFileGateVO pZnFileGateVO = new ZnFileGateVO(_SERVER_FILE.getServerip(), String.valueOf(_SERVER_FILE.getServerport()));
 									pZnFileGateVO.setSrcpath(sourceFile.toString());
+									pZnFileGateVO.setSrcfileid(oZnFile.getFileid());
 									pZnFileGateVO.setSrcfile(znDocFile.getFileid());
+									pZnFileGateVO.setSrcfilesize(String.valueOf(new File(sourceFile.toString() + znDocFile.getFileid()).length()));
 									pZnFileGateVO.setDespath(targetFile.toString());
 									pZnFileGateVO.setDesfile(znDocFile.getFileid());
 									// findIndex looks up the setting by key and the same index is
@@ -2454,7 +2458,9 @@ public class CmnUpdateController extends ZnBaseController {
 										String.valueOf(_SERVER_FILE
 												.getServerport()));
 								pZnFileGateVO.setSrcpath(sourceFile.toString());
+								pZnFileGateVO.setSrcfileid(oZnFile.getFileid());
 								pZnFileGateVO.setSrcfile(oZnDocFile.getFileid());
+								pZnFileGateVO.setSrcfilesize(String.valueOf(new File(sourceFile.toString() + oZnDocFile.getFileid()).length()));
 								pZnFileGateVO.setDespath(targetFile.toString());
 								pZnFileGateVO.setDesfile(oZnDocFile.getFileid());
 								pZnFileGateVO

@@ -684,9 +684,10 @@ public class ZnLinkFtrController extends ZnBaseController {
 
 				ZnDocEdm pFilter = new ZnDocEdm();
 				pFilter.setDocid(SubstituteQueries.IN.string_type);
+				ZnDocEdm pZnDocEdm = new ZnDocEdm(pZnUnitedVO.getWorkplaceId(), sbDocIds.toString());
+				pZnDocEdm.setObjCompanyId(_ZnCompany.getCompanyid());
 				oZnDocEdmList.setLists(znDocEdmService.selectDocBySearch(
-						znDocEdmBinder.getDefaultSelective(znDocEdmBinder.getVaribleFilter(pFilter), new ZnDocEdm(
-								pZnUnitedVO.getWorkplaceId(), sbDocIds.toString()), SubstituteQueries.ZNDOC_ALIAS.string_type)));
+						znDocEdmBinder.getDefaultSelective(znDocEdmBinder.getVaribleFilter(pFilter), pZnDocEdm, SubstituteQueries.ZNDOC_ALIAS.string_type)));
 
 				if (oZnDocEdmList != null) {
 					oZnDocEdmList.setLists(setHasRight(oZnDocEdmList.getLists(), rights));

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the search engine's plug-in API, which is not served by any registry. Only what
  * the project's source modifier calls is given; the text is read by served packages (pdfbox for
- * PDF, poi for Excel).
+ * PDF, poi for the office formats).
  */
 package com.websqrd.fastcat.user.reader.document;
 
@@ -16,13 +16,15 @@ import java.nio.file.Files;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.text.PDFTextStripper;
-import org.apache.poi.hssf.extractor.ExcelExtractor;
-import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.extractor.ExtractorFactory;
+import org.apache.poi.openxml4j.exceptions.InvalidFormatException;
+import org.apache.poi.openxml4j.opc.OPCPackage;
 import org.apache.poi.poifs.filesystem.POIFSFileSystem;
 
 /**
  * Reads the text of a document file. Stored files carry no extension, so the format is told by
- * the file's first bytes: PDF, Excel 97-2003 (OLE2 with a Workbook), or else plain text.
+ * the file's first bytes: PDF; Word, Excel or PowerPoint 97-2003 (OLE2); Word, Excel or PowerPoint
+ * 2007 and later (Office Open XML, a zip); or else plain text.
  */
 public class DocumentDumper {
 	private static final byte[] PDF_MAGIC = { '%', 'P', 'D', 'F' };
@@ -61,7 +63,7 @@ public class DocumentDumper {
 			return dumpOle2(file);
 		}
 		if ( startsWith(head, headLength, ZIP_MAGIC) ) {
-			throw new IOException("Office Open XML or other zip document is not readable [" + path + "]");
+			return dumpOoxml(file);
 		}
 
 		byte[] bytes = Files.readAllBytes(file.toPath());
@@ -76,15 +78,28 @@ public class DocumentDumper {
 	private static String dumpOle2(File file) throws IOException {
 		InputStream in = new BufferedInputStream(new FileInputStream(file));
 		try {
-			POIFSFileSystem fs = new POIFSFileSystem(in);
-			try {
-				fs.getRoot().getEntry("Workbook");
-			} catch (FileNotFoundException e) {
-				throw new IOException("OLE2 document other than Excel is not readable [" + file + "]");
-			}
-			return new ExcelExtractor(new HSSFWorkbook(fs)).getText();
+			return ExtractorFactory.createExtractor(new POIFSFileSystem(in)).getText();
+		} catch (IllegalArgumentException e) {
+			throw new IOException("OLE2 document other than Word, Excel or PowerPoint is not readable [" + file + "]", e);
 		} finally {
 			in.close();
+		}
+	}
+
+	private static String dumpOoxml(File file) throws IOException {
+		OPCPackage pkg;
+		try {
+			pkg = OPCPackage.open(file.getPath());
+		} catch (InvalidFormatException e) {
+			throw new IOException("Zip document other than Office Open XML is not readable [" + file + "]", e);
+		}
+		try {
+			return ExtractorFactory.createExtractor(pkg).getText();
+		} catch (Exception e) {
+			throw new IOException("Office Open XML document other than Word, Excel or PowerPoint is not readable [" + file + "]", e);
+		} finally {
+			// closed without writing the file back (opened read-write: poi 3.6 refuses some packages read-only)
+			pkg.revert();
 		}
 	}
 

@@ -1,0 +1,90 @@
+package com.talrarex.ecm.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.codehaus.jackson.JsonNode;
+import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+
+import com.sun.net.httpserver.HttpServer;
+import com.talrarex.ecm.service.ZnCommonService;
+import com.talrarex.ecm.util.NabiEncode;
+
+import standin.FileServer;
+import standin.SearchServer;
+
+/**
+ * The document jobs that reach a server outside the program, each against its stand-in in this
+ * JVM: a registered document found by a word of its file through the search engine (at the code's
+ * URL), and a registered file stored through the file server (on another loopback address, sharing
+ * this machine's disk) and downloaded back.
+ */
+public class OutsideServersJobsTest extends DocumentTestSupport {
+
+	@Autowired private ZnCommonService znCommonService;
+
+	/** The writer's upload folder, where uploads wait for their registration. */
+	private File uploads() {
+		return new File(znCommonService.acquireUploadPath(organuserid, znCommonService.getSettings()));
+	}
+
+	@Test
+	public void registeredDocumentIsFoundByAWordOfItsFile() throws Exception {
+		// The engine reads the stored file, which the upload handler encrypts (FILE_USED_ENCRYPTION):
+		// this file is left in the upload folder as it is, unencrypted, and registered as such.
+		String word = "zebra" + tenant.tag;
+		File upload = new File(uploads(), "find-" + tenant.tag);
+		upload.getParentFile().mkdirs();
+		Files.write(upload.toPath(), ("Quarterly " + word + " report").getBytes("UTF-8"));
+		String hash = NabiEncode.encodeFileSha2(upload.getPath());
+		File named = new File(upload.getParentFile(), hash);
+		assertTrue(upload.renameTo(named));
+		String title = "Search " + tenant.tag;
+		assertEquals(OK, key(call(token, "/znCmnRegister/registerDoc", "workplaceId", workplaceId, "znDocEdm.title", title, "znDocEdm.doctypeid", "100",
+				"znDocEdm.isopen", "N", "znDocEdm.securitylevel", securityOfWriter(), "znNodeDoc.nodeid", folder, "znFiles[0].fileid", hash,
+				"znFiles[0].isencrypted", "N", "znFiles[0].filesize", String.valueOf(named.length()), "znDocFiles[0].fileid", hash, "znDocFiles[0].orgname", "report.txt")));
+		String docid = db.queryForObject("select DOCID from ZN_DOCEDM_" + workplaceId + " where TITLE = ?", String.class, title);
+
+		// another document of the writer, without the word (a search that finds nothing lists every document)
+		register("Other " + tenant.tag, "other.txt", "other words");
+
+		HttpServer search = SearchServer.start("localhost", 8080);
+		try {
+			// the writer owns it: each of the writer's rights (post, department) is in its access list
+			JsonNode found = call(token, "/znLinkFtr/selectDocBySearch", "workplaceId", workplaceId, "znLinkFtr.files", word).path("znDocList").path("lists");
+			assertEquals(1, found.size());
+			assertEquals(docid, found.path(0).path("docid").getTextValue());
+		} finally {
+			search.stop(0);
+		}
+	}
+
+	@Test
+	public void registeredFileGoesThroughTheFileServerAndDownloadsBack() throws Exception {
+		HttpServer fileServer = FileServer.start("127.0.0.2", 0, new File("/"));
+		try {
+			// the writer's department gets its own file server, whose IP differs from the application server's
+			assertEquals(OK, key(call(tenant.company, "/znServer/insert", "servertype", "3", "servername", "Remote", "serverip", "127.0.0.2",
+					"serverport", String.valueOf(fileServer.getAddress().getPort()), "isgetdirectfile", "N")));
+			String serverid = db.queryForObject("select SERVERID from ZN_SERVER where COMPANYID = ? and SERVERIP = '127.0.0.2'", String.class, tenant.companyid);
+			assertEquals(OK, key(call(tenant.company, "/znOrganServer/insert", "serverid", serverid, "objectid", deptid)));
+
+			String docid = register("Remote " + tenant.tag, "remote.txt", "kept remotely");
+			String fileid = files(docid).path(0).path("fileid").getTextValue();
+			assertEquals(serverid, db.queryForObject("select SERVERID from ZN_FILE_" + workplaceId + " where FILEID = ?", String.class, fileid));
+			// sent to the file server, not moved on this disk: the upload is still in the upload folder
+			assertTrue(new File(uploads(), fileid).isFile());
+			String docfileid = files(docid).path(0).path("docfileid").getTextValue();
+			assertEquals("kept remotely", mvc.perform(get("/cmnFile/getFile/" + workplaceId + "/" + docfileid).header("nadi_auth_token", token))
+					.andReturn().getResponse().getContentAsString());
+		} finally {
+			db.update("delete from ZN_ORGANSERVER where OBJECTID = ?", deptid);
+			fileServer.stop(0);
+		}
+	}
+}
