@@ -3,7 +3,6 @@ package com.talrarex.ecm.web;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import java.io.File;
@@ -14,28 +13,18 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import javax.servlet.Filter;
 
 import com.talrarex.ecm.enums.SubstituteModelNames;
 import com.talrarex.ecm.service.ZnClassDocService;
 import com.talrarex.ecm.vo.ZnDynamicExtend;
 
 import org.codehaus.jackson.JsonNode;
-import org.codehaus.jackson.map.ObjectMapper;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.mock.web.MockHttpSession;
-import org.springframework.test.context.ContextConfiguration;
-import org.springframework.test.context.ContextHierarchy;
-import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
-import org.springframework.test.context.web.WebAppConfiguration;
-import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.MvcResult;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
-import org.springframework.test.web.servlet.setup.MockMvcBuilders;
-import org.springframework.web.context.WebApplicationContext;
 
 /**
  * The platform jobs of a tenant: the service manager provisions a company (one enterprise
@@ -44,28 +33,16 @@ import org.springframework.web.context.WebApplicationContext;
  * Servers, organ servers, company storage, notices, upload paths, rights, workplace tables,
  * sequences and columns are answered from MariaDB.
  */
-@RunWith(SpringJUnit4ClassRunner.class)
-@WebAppConfiguration
-@ContextHierarchy({
-	@ContextConfiguration({ "classpath:context-datasource.xml", "classpath:context-common.xml", "classpath:context-security.xml" }),
-	@ContextConfiguration("classpath:context-servlet.xml") })
-public class CompanyPlatformJobsTest {
-
-	private static final String OK = "정상";
+public class CompanyPlatformJobsTest extends OrganisationTestSupport {
 
 	/** The tenant, made once for the class. */
 	private static String biz, companyid, workplaceid, deptid, organuserid;
 	private static MockHttpSession admin, company, user;
 
-	@Autowired private WebApplicationContext wac;
-	@Autowired private Filter springSecurityFilterChain;
 	@Autowired private ZnClassDocService classDocs;
-
-	private MockMvc mvc;
 
 	@Before
 	public void tenant() throws Exception {
-		mvc = MockMvcBuilders.webAppContextSetup(wac).addFilters(springSecurityFilterChain).build();
 		if (biz != null) return;
 		biz = "p" + Long.toString(System.currentTimeMillis(), 36);
 		admin = login("admin", "admin");
@@ -89,28 +66,12 @@ public class CompanyPlatformJobsTest {
 					"objUserId", organuserid, "objecttype", "06", "handletype", handletype, "objectid", "doc1", "content", "c")));
 	}
 
-	private MockHttpSession login(String username, String password) throws Exception {
-		MvcResult r = mvc.perform(post("/j_spring_security_check").param("j_username", username).param("j_password", password)).andReturn();
-		MockHttpSession session = (MockHttpSession) r.getRequest().getSession();
-		mvc.perform(get("/authSuccess").session(session)).andReturn();
-		return session;
-	}
-
 	private MvcResult perform(MockHttpSession session, String url, String... fields) throws Exception {
 		MockHttpServletRequestBuilder b = post(url).session(session);
 		for (int i = 0; i < fields.length; i += 2) b.param(fields[i], fields[i + 1]);
 		MvcResult r = mvc.perform(b).andReturn();
 		assertEquals(url, 200, r.getResponse().getStatus());
 		return r;
-	}
-
-	/** Posts the form fields (name, value, ...) to url.json and reads the model. */
-	private JsonNode call(MockHttpSession session, String url, String... fields) throws Exception {
-		return new ObjectMapper().readTree(perform(session, url + ".json", fields).getResponse().getContentAsString());
-	}
-
-	private static String key(JsonNode model) {
-		return model.path("result").path("key").getTextValue();
 	}
 
 	private static JsonNode list(JsonNode model, SubstituteModelNames name, String field) {
