@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-
 import com.talrarex.ecm.enums.SubstituteModelNames;
 import com.talrarex.ecm.service.ZnClassDocService;
 import com.talrarex.ecm.vo.ZnDynamicExtend;

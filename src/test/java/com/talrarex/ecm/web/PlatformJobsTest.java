@@ -3,31 +3,15 @@ package com.talrarex.ecm.web;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-import javax.servlet.Filter;
-
 import com.talrarex.ecm.enums.SubstituteModelNames;
 
 import org.codehaus.jackson.JsonNode;
-import org.codehaus.jackson.map.ObjectMapper;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.mock.web.MockHttpSession;
-import org.springframework.test.context.ContextConfiguration;
-import org.springframework.test.context.ContextHierarchy;
-import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
-import org.springframework.test.context.web.WebAppConfiguration;
-import org.springframework.test.web.servlet.MockMvc;
-import org.springframework.test.web.servlet.MvcResult;
-import org.springframework.test.web.servlet.setup.MockMvcBuilders;
-import org.springframework.web.context.WebApplicationContext;
 
 /**
  * The platform jobs a service manager (admin / admin, db/90-data.sql) runs over HTTP: settings and
@@ -35,62 +19,29 @@ import org.springframework.web.context.WebApplicationContext;
  * workplace types and their templates, storage and volumes, workplaces, boards and web folders,
  * each answered from the rows in MariaDB.
  */
-@RunWith(SpringJUnit4ClassRunner.class)
-@WebAppConfiguration
-@ContextHierarchy({
-	@ContextConfiguration({ "classpath:context-datasource.xml", "classpath:context-common.xml", "classpath:context-security.xml" }),
-	@ContextConfiguration("classpath:context-servlet.xml") })
-public class PlatformJobsTest {
+public class PlatformJobsTest extends OrganisationTestSupport {
 
-	private static final String OK = "정상";
-
-	@Autowired private WebApplicationContext wac;
-	@Autowired private Filter springSecurityFilterChain;
-
-	private MockMvc mvc;
-	private MockHttpSession session;
 	private final String tag = Long.toString(System.currentTimeMillis(), 36);
-
-	@Before
-	public void login() throws Exception {
-		mvc = MockMvcBuilders.webAppContextSetup(wac).addFilters(springSecurityFilterChain).build();
-		MvcResult r = mvc.perform(post("/j_spring_security_check").param("j_username", "admin").param("j_password", "admin")).andReturn();
-		session = (MockHttpSession) r.getRequest().getSession();
-		mvc.perform(get("/authSuccess").session(session)).andReturn();
-	}
-
-	/** Posts the form fields (name, value, ...) to url.json and reads the model. */
-	private JsonNode call(String url, String... fields) throws Exception {
-		org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder b = post(url + ".json").session(session);
-		for (int i = 0; i < fields.length; i += 2) b.param(fields[i], fields[i + 1]);
-		MvcResult r = mvc.perform(b).andReturn();
-		assertEquals(url, 200, r.getResponse().getStatus());
-		return new ObjectMapper().readTree(r.getResponse().getContentAsString());
-	}
-
-	private static String key(JsonNode model) {
-		return model.path("result").path("key").getTextValue();
-	}
 
 	@Test
 	public void settingsAreReadFromMariaDb() throws Exception {
 		// a yes/no setting is named by the caption of its configKey and offers its choices as messages
-		JsonNode m = call("/znSetting/selectPageByExample", "settingcode", "FILE_USED_EXT", "sRowNum", "1", "eRowNum", "10");
+		JsonNode m = call(tenant.manager, "/znSetting/selectPageByExample", "settingcode", "FILE_USED_EXT", "sRowNum", "1", "eRowNum", "10");
 		assertEquals(OK, key(m));
 		JsonNode ext = m.path("znSettingList").path("lists").get(0);
 		assertEquals("Y", ext.path("settingvalue").getTextValue());
 		assertEquals("파일 확장자 사용 여부", ext.path("settingname").getTextValue());
 		assertEquals("N", ext.path("znKeyValueList").get(1).path("key").getTextValue());
 		assertEquals("아니오", ext.path("znKeyValueList").get(1).path("value").getTextValue());
-		m = call("/znSetting/selectByExample", "strcategoryid", "100", "isused", "Y");
+		m = call(tenant.manager, "/znSetting/selectByExample", "strcategoryid", "100", "isused", "Y");
 		// the nine DATABASE_ settings, and DATABASE_DATA again under the code ZnCommonController reads,
 		// each code shown as its message
 		assertEquals(10, m.path("znSettingList").path("list").size());
 		for (JsonNode s : m.path("znSettingList").path("list"))
 			assertTrue(s.path("settingcode").getTextValue().startsWith("데이타베이스 서버 "));
-		assertEquals(200, mvc.perform(post("/znCommon/selectSetting.json").session(session)).andReturn().getResponse().getStatus());
+		assertEquals(200, mvc.perform(post("/znCommon/selectSetting.json").session(tenant.manager)).andReturn().getResponse().getStatus());
 		// a request with no criteria runs no query
-		assertEquals("처리_정보_없음", key(call("/znSetting/selectByExample")));
+		assertEquals("처리_정보_없음", key(call(tenant.manager, "/znSetting/selectByExample")));
 	}
 
 	@Test
@@ -98,48 +49,48 @@ public class PlatformJobsTest {
 		// the priority filter names the category by categoryid, which the binder does not read:
 		// the next priority is taken over every setting in use
 		int max = 0;
-		for (JsonNode s : call("/znSetting/selectByExample", "isused", "Y").path("znSettingList").path("list"))
+		for (JsonNode s : call(tenant.manager, "/znSetting/selectByExample", "isused", "Y").path("znSettingList").path("list"))
 			max = Math.max(max, s.path("priority").getIntValue());
-		JsonNode m = call("/znSetting/insert", "categoryid", "105", "settingcode", "DRM_T" + tag, "settingvalue", "x", "isused", "Y", "isselectoption", "N");
+		JsonNode m = call(tenant.manager, "/znSetting/insert", "categoryid", "105", "settingcode", "DRM_T" + tag, "settingvalue", "x", "isused", "Y", "isselectoption", "N");
 		assertEquals(OK, key(m));
 		JsonNode setting = m.path("znSetting");
 		assertEquals(max + 1, setting.path("priority").getIntValue());
-		assertEquals(OK, key(call("/znSetting/deleteByPrimaryKey", "settingid", setting.path("settingid").getTextValue())));
-		assertEquals("삭제_오류", key(call("/znSetting/deleteByPrimaryKey", "settingid", setting.path("settingid").getTextValue())));
+		assertEquals(OK, key(call(tenant.manager, "/znSetting/deleteByPrimaryKey", "settingid", setting.path("settingid").getTextValue())));
+		assertEquals("삭제_오류", key(call(tenant.manager, "/znSetting/deleteByPrimaryKey", "settingid", setting.path("settingid").getTextValue())));
 	}
 
 	@Test
 	public void categoryPriorityMovesTheOthers() throws Exception {
-		JsonNode m = call("/znSettingCategory/insert", "categoryname", "T" + tag, "categorytype", "3");
+		JsonNode m = call(tenant.manager, "/znSettingCategory/insert", "categoryname", "T" + tag, "categorytype", "3");
 		assertEquals(OK, key(m));
 		String id = m.path("znSettingCategory").path("categoryid").asText();
 		int last = m.path("znSettingCategory").path("priority").getIntValue();
-		assertEquals(OK, key(call("/znSettingCategory/updatePriority", "categoryid", id, "priority", "1")));
-		JsonNode list = call("/znSettingCategory/selectByExample", "isused", "Y").path("znSettingCategoryList").path("list");
+		assertEquals(OK, key(call(tenant.manager, "/znSettingCategory/updatePriority", "categoryid", id, "priority", "1")));
+		JsonNode list = call(tenant.manager, "/znSettingCategory/selectByExample", "isused", "Y").path("znSettingCategoryList").path("list");
 		assertEquals(id, list.get(0).path("categoryid").asText());
 		assertEquals("100", list.get(1).path("categoryid").asText());
 		assertEquals("데이터베이스 서버", list.get(1).path("categoryname").getTextValue());
 		assertEquals(2, list.get(1).path("priority").getIntValue());
-		assertEquals(OK, key(call("/znSettingCategory/updatePriority", "categoryid", id, "priority", Integer.toString(last))));
-		assertEquals(1, call("/znSettingCategory/selectByExample", "isused", "Y").path("znSettingCategoryList").path("list").get(0).path("priority").getIntValue());
-		assertEquals(OK, key(call("/znSettingCategory/deleteByPrimaryKey", "categoryid", id)));
+		assertEquals(OK, key(call(tenant.manager, "/znSettingCategory/updatePriority", "categoryid", id, "priority", Integer.toString(last))));
+		assertEquals(1, call(tenant.manager, "/znSettingCategory/selectByExample", "isused", "Y").path("znSettingCategoryList").path("list").get(0).path("priority").getIntValue());
+		assertEquals(OK, key(call(tenant.manager, "/znSettingCategory/deleteByPrimaryKey", "categoryid", id)));
 	}
 
 	@Test
 	public void productGetsTheDefaultIconAndRefusesADuplicateName() throws Exception {
-		JsonNode m = call("/znProduct/insert", "name", "P" + tag, "defaultmountpath", "/tmp/ecm-data/storage/p");
+		JsonNode m = call(tenant.manager, "/znProduct/insert", "name", "P" + tag, "defaultmountpath", "/tmp/ecm-data/storage/p");
 		assertEquals(OK, key(m));
 		String iconid = m.path("znProduct").path("iconid").getTextValue();
-		assertEquals("DEFAULT", call("/znIcon/selectZnIcon", "iconid", iconid).path("znIcon").path("name").getTextValue());
-		assertEquals("중복_오류", key(call("/znProduct/insert", "name", "P" + tag)));
+		assertEquals("DEFAULT", call(tenant.manager, "/znIcon/selectZnIcon", "iconid", iconid).path("znIcon").path("name").getTextValue());
+		assertEquals("중복_오류", key(call(tenant.manager, "/znProduct/insert", "name", "P" + tag)));
 	}
 
 	@Test
 	public void databaseInsertTakesTheNextId() throws Exception {
-		JsonNode m = call("/znDatabase/insert", "name", "D" + tag, "iconid", "none");
+		JsonNode m = call(tenant.manager, "/znDatabase/insert", "name", "D" + tag, "iconid", "none");
 		assertEquals(OK, key(m));
 		assertTrue(m.path("znDatabase").path("dbid").getIntValue() > 100);
-		assertEquals("MariaDB", call("/znDatabase/selectByPrimaryKey", "dbid", "100").path("znDatabase").path("name").getTextValue());
+		assertEquals("MariaDB", call(tenant.manager, "/znDatabase/selectByPrimaryKey", "dbid", "100").path("znDatabase").path("name").getTextValue());
 	}
 
 	@Test
@@ -149,78 +100,78 @@ public class PlatformJobsTest {
 		temp.getParentFile().mkdirs();
 		new File("/tmp/ecm-data/icon").mkdirs();
 		new FileOutputStream(temp).close();
-		JsonNode m = call("/znIcon/insert", "typeid", "104", "name", "I" + tag, "filename", name);
+		JsonNode m = call(tenant.manager, "/znIcon/insert", "typeid", "104", "name", "I" + tag, "filename", name);
 		assertEquals(OK, key(m));
 		assertFalse(temp.exists());
 		assertTrue(new File("/tmp/ecm-data/icon", name).isFile());
-		assertEquals(name, call("/znIcon/selectZnIcon", "iconid", m.path("znIcon").path("iconid").getTextValue()).path("znIcon").path("filename").getTextValue());
-		assertEquals("파일_존재_오류", key(call("/znIcon/insert", "typeid", "104", "name", "J" + tag, "filename", "missing.png")));
+		assertEquals(name, call(tenant.manager, "/znIcon/selectZnIcon", "iconid", m.path("znIcon").path("iconid").getTextValue()).path("znIcon").path("filename").getTextValue());
+		assertEquals("파일_존재_오류", key(call(tenant.manager, "/znIcon/insert", "typeid", "104", "name", "J" + tag, "filename", "missing.png")));
 	}
 
 	@Test
 	public void iconTypeAndFileTypeLists() throws Exception {
-		JsonNode m = call("/znIconType/insert", "typename", "T" + tag);
+		JsonNode m = call(tenant.manager, "/znIconType/insert", "typename", "T" + tag);
 		assertEquals(OK, key(m));
 		assertTrue(m.path("znIconType").path("typeid").getIntValue() > 203);
-		JsonNode pdf = call("/znFileType/selectPageByExample", "filename", ".pdf", "sRowNum", "1", "eRowNum", "10").path("znFileTypeList").path("lists").get(0);
+		JsonNode pdf = call(tenant.manager, "/znFileType/selectPageByExample", "filename", ".pdf", "sRowNum", "1", "eRowNum", "10").path("znFileTypeList").path("lists").get(0);
 		assertEquals("pdf", pdf.path("name").getTextValue());
 		assertEquals(202, pdf.path("znIcon").path("typeid").getIntValue());
-		assertEquals(OK, key(call("/znFileType/insert", "name", "f" + tag, "filename", ".f" + tag, "objecttype", "1")));
+		assertEquals(OK, key(call(tenant.manager, "/znFileType/insert", "name", "f" + tag, "filename", ".f" + tag, "objecttype", "1")));
 	}
 
 	@Test
 	public void agentTypeAndAgent() throws Exception {
-		JsonNode m = call("/znAgentType/insert", "name", "A" + tag, "callmethod", "ZnDiscardDocAgent");
+		JsonNode m = call(tenant.manager, "/znAgentType/insert", "name", "A" + tag, "callmethod", "ZnDiscardDocAgent");
 		assertEquals(OK, key(m));
 		String typeid = m.path("znAgentType").path("agenttypeid").asText();
-		m = call("/znAgent/insert", "agenttypeid", typeid, "workplaceid", "1", "revtype", "1", "revperiod", "4", "revhour", "1", "revstate", "3");
+		m = call(tenant.manager, "/znAgent/insert", "agenttypeid", typeid, "workplaceid", "1", "revtype", "1", "revperiod", "4", "revhour", "1", "revstate", "3");
 		// the agent is stored; its system trace needs an organ user, which a service manager is not
 		assertEquals("정보_오류", key(m));
-		JsonNode agents = call("/znAgent/selectByExample", "agenttypeid", typeid, "stragenttypeid", typeid).path(SubstituteModelNames.ZNAGENT_LIST.modelName).path("list");
+		JsonNode agents = call(tenant.manager, "/znAgent/selectByExample", "agenttypeid", typeid, "stragenttypeid", typeid).path(SubstituteModelNames.ZNAGENT_LIST.modelName).path("list");
 		assertEquals(1, agents.size());
-		JsonNode types = call("/znAgentType/selectPageByExample", "isused", "Y", "sRowNum", "1", "eRowNum", "2").path("znAgentTypeList").path("list");
+		JsonNode types = call(tenant.manager, "/znAgentType/selectPageByExample", "isused", "Y", "sRowNum", "1", "eRowNum", "2").path("znAgentTypeList").path("list");
 		assertEquals("ZnBackupDocAgent", types.get(0).path("callmethod").getTextValue());
 	}
 
 	@Test
 	public void workplaceTypeAndItsTemplate() throws Exception {
-		JsonNode m = call("/znWorkplaceType/insert", "name", "W" + tag, "productid", "100");
+		JsonNode m = call(tenant.manager, "/znWorkplaceType/insert", "name", "W" + tag, "productid", "100");
 		assertEquals(OK, key(m));
 		assertTrue(m.path(SubstituteModelNames.ZNWORKPLACETYPE.modelName).path("workplacetypeid").getIntValue() > 103);
-		JsonNode temp = call("/znWorkplaceTypeTemp/selectByPrimaryKey", "workplacetypeid", "101").path(SubstituteModelNames.ZNWORKPLACETYPETEMP.modelName);
+		JsonNode temp = call(tenant.manager, "/znWorkplaceTypeTemp/selectByPrimaryKey", "workplacetypeid", "101").path(SubstituteModelNames.ZNWORKPLACETYPETEMP.modelName);
 		assertEquals("N", temp.path("isapplieddocright").getTextValue());
 		assertEquals("Y", temp.path("isappliedversion").getTextValue());
 	}
 
 	@Test
 	public void storageVolumeAndWorkplace() throws Exception {
-		assertEquals(OK, key(call("/znStorage/insert", "name", "S" + tag, "mountpath", "/tmp/ecm-data/storage/s", "mountip", "127.0.0.1", "mountport", "9001", "mounttype", "1", "state", "1")));
-		assertEquals("/tmp/ecm-data/storage/s", call("/znStorage/selectByExample", "name", "S" + tag).path("znStorageList").path("list").get(0).path("mountpath").getTextValue());
-		JsonNode m = call("/znWorkplace/insert", "workplacetypeid", "100", "name", "W" + tag, "capacity", "10");
+		assertEquals(OK, key(call(tenant.manager, "/znStorage/insert", "name", "S" + tag, "mountpath", "/tmp/ecm-data/storage/s", "mountip", "127.0.0.1", "mountport", "9001", "mounttype", "1", "state", "1")));
+		assertEquals("/tmp/ecm-data/storage/s", call(tenant.manager, "/znStorage/selectByExample", "name", "S" + tag).path("znStorageList").path("list").get(0).path("mountpath").getTextValue());
+		JsonNode m = call(tenant.manager, "/znWorkplace/insert", "workplacetypeid", "100", "name", "W" + tag, "capacity", "10");
 		assertEquals(OK, key(m));
 		String wid = m.path("znWorkplace").path("workplaceid").asText();
-		assertEquals(OK, key(call("/znVolumn/insertZnVolumn", "volumnid", wid, "name", "V" + tag, "totalsize", "10", "usedsize", "0")));
-		assertEquals("1", call("/znVolumn/selectZnVolumn", "volumnid", wid).path("znVolumn").path("state").getTextValue());
+		assertEquals(OK, key(call(tenant.manager, "/znVolumn/insertZnVolumn", "volumnid", wid, "name", "V" + tag, "totalsize", "10", "usedsize", "0")));
+		assertEquals("1", call(tenant.manager, "/znVolumn/selectZnVolumn", "volumnid", wid).path("znVolumn").path("state").getTextValue());
 	}
 
 	@Test
 	public void boardAndWebFolder() throws Exception {
 		String id = "b" + tag;
 		// a board belongs to a workplace: both its fields are required on every call
-		assertEquals(OK, key(call("/znBoard/insert", "boardid", id, "title", "hello", "content", "text", "publisherid", "admin", "workplaceid", "1", "strworkplaceid", "1")));
-		assertEquals("hello", call("/znBoard/selectByPrimaryKey", "boardid", id, "workplaceid", "1", "strworkplaceid", "1").path(SubstituteModelNames.ZNBOARD.modelName).path("title").getTextValue());
-		assertFalse(call("/znBoard/selectByPrimaryKey", "boardid", id).has(SubstituteModelNames.ZNBOARD.modelName));
-		assertEquals(OK, key(call("/znWebFolder/insert", "webfolderid", "f" + tag, "totalsize", "100", "usedsize", "0")));
-		assertEquals(OK, key(call("/znWebNode/insert", "webnodeid", "n" + tag, "parentwebnodeid", "f" + tag, "name", "top")));
-		assertEquals(1, call("/znWebNode/selectByPrimaryKey", "webnodeid", "n" + tag).path("znWebNode").path("priority").getIntValue());
+		assertEquals(OK, key(call(tenant.manager, "/znBoard/insert", "boardid", id, "title", "hello", "content", "text", "publisherid", "admin", "workplaceid", "1", "strworkplaceid", "1")));
+		assertEquals("hello", call(tenant.manager, "/znBoard/selectByPrimaryKey", "boardid", id, "workplaceid", "1", "strworkplaceid", "1").path(SubstituteModelNames.ZNBOARD.modelName).path("title").getTextValue());
+		assertFalse(call(tenant.manager, "/znBoard/selectByPrimaryKey", "boardid", id).has(SubstituteModelNames.ZNBOARD.modelName));
+		assertEquals(OK, key(call(tenant.manager, "/znWebFolder/insert", "webfolderid", "f" + tag, "totalsize", "100", "usedsize", "0")));
+		assertEquals(OK, key(call(tenant.manager, "/znWebNode/insert", "webnodeid", "n" + tag, "parentwebnodeid", "f" + tag, "name", "top")));
+		assertEquals(1, call(tenant.manager, "/znWebNode/selectByPrimaryKey", "webnodeid", "n" + tag).path("znWebNode").path("priority").getIntValue());
 		// a web file comes from the web temp folder's webfile/ into the web folder root
 		File upload = new File("/tmp/ecm-data/web-temp/webfile", "w" + tag + ".txt");
 		upload.getParentFile().mkdirs();
 		new File("/tmp/ecm-data/webfolder").mkdirs();
 		new FileOutputStream(upload).close();
-		assertEquals(OK, key(call("/znWebFile/insert", "webfileid", "w" + tag, "filename", upload.getName(), "creatorid", "admin", "filetypeid", "1", "webfolderid", "f" + tag)));
+		assertEquals(OK, key(call(tenant.manager, "/znWebFile/insert", "webfileid", "w" + tag, "filename", upload.getName(), "creatorid", "admin", "filetypeid", "1", "webfolderid", "f" + tag)));
 		assertFalse(upload.exists());
 		assertTrue(new File("/tmp/ecm-data/webfolder", upload.getName()).isFile());
-		assertEquals("파일_없음", key(call("/znWebFile/insert", "webfileid", "x" + tag, "filename", "missing.txt", "creatorid", "admin", "filetypeid", "1")));
+		assertEquals("파일_없음", key(call(tenant.manager, "/znWebFile/insert", "webfileid", "x" + tag, "filename", "missing.txt", "creatorid", "admin", "filetypeid", "1")));
 	}
 }
