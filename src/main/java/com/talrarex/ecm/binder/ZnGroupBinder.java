@@ -602,14 +602,15 @@ public class ZnGroupBinder extends NabiExtends {
 	
 	public ZnGroup getVariableFilter(ZnGroup pFilter) {
 		ZnGroup oFilter = new ZnGroup();
-		oFilter.setGroupid(NabiBindFilter.setFilter(BLANK, pFilter.getNodeid()));
-		oFilter.setOwnerid(NabiBindFilter.setFilter(SubstituteQueries.IN.string_type, pFilter.getNodeid()));
-		oFilter.setName(NabiBindFilter.setFilter(SubstituteQueries.LIKE.string_type, pFilter.getNodeid()));
-		oFilter.setStrgrouptypeid(NabiBindFilter.setFilter(BLANK, pFilter.getNodeid()));
-		oFilter.setStrpriority(NabiBindFilter.setFilter(BLANK, pFilter.getNodeid()));
-		oFilter.setStrstep(NabiBindFilter.setFilter(BLANK, pFilter.getNodeid()));
-		oFilter.setIsused(NabiBindFilter.setFilter(BLANK, pFilter.getNodeid()));
-		oFilter.setIconid(NabiBindFilter.setFilter(BLANK, pFilter.getNodeid()));
+		oFilter.setGroupid(NabiBindFilter.setFilter(BLANK, pFilter.getGroupid()));
+		oFilter.setOwnerid(NabiBindFilter.setFilter(SubstituteQueries.IN.string_type, pFilter.getOwnerid()));
+		oFilter.setName(NabiBindFilter.setFilter(SubstituteQueries.LIKE.string_type, pFilter.getName()));
+		oFilter.setStrgrouptypeid(NabiBindFilter.setFilter(BLANK, pFilter.getStrgrouptypeid()));
+		oFilter.setParentgroupid(NabiBindFilter.setFilter(BLANK, pFilter.getParentgroupid()));
+		oFilter.setStrpriority(NabiBindFilter.setFilter(BLANK, pFilter.getStrpriority()));
+		oFilter.setStrstep(NabiBindFilter.setFilter(BLANK, pFilter.getStrstep()));
+		oFilter.setIsused(NabiBindFilter.setFilter(BLANK, pFilter.getIsused()));
+		oFilter.setIconid(NabiBindFilter.setFilter(BLANK, pFilter.getIconid()));
 		return oFilter;
 	}
 }

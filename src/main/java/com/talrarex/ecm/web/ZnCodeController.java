@@ -146,7 +146,7 @@ public class ZnCodeController extends ZnBaseController {
                 pZnCode.setIsused(YES);
 
                 pZnCode.setCodeid(NabiGenerateKey.getKey(pZnCode));
-                if (znCodeService.insert(pZnCode) < ONE) {
+                if (oZnResult.getKey().equals("정상") && znCodeService.insert(pZnCode) < ONE) {
                     oZnResult.setKey("등록_오류");
                 }
             }
@@ -208,7 +208,7 @@ public class ZnCodeController extends ZnBaseController {
 
                 // key value 로 생성
                 pZnCode.setCodeid(NabiGenerateKey.getKey(pZnCode));
-                if (znCodeService.insertSelective(pZnCode) < ONE) {
+                if (oZnResult.getKey().equals("정상") && znCodeService.insertSelective(pZnCode) < ONE) {
                     oZnResult.setKey("등록_오류");
                 }
             }

@@ -36,7 +36,6 @@ import com.talrarex.ecm.vo.ZnColumnsList;
 import com.talrarex.ecm.vo.ZnCompany;
 import com.talrarex.ecm.vo.ZnCompanyWorkplace;
 import com.talrarex.ecm.vo.ZnCompanyWorkplaceResult;
-import com.talrarex.ecm.vo.ZnDept;
 import com.talrarex.ecm.vo.ZnDocEdm;
 import com.talrarex.ecm.vo.ZnDynamicExtend;
 import com.talrarex.ecm.vo.ZnManageGroup;
@@ -222,14 +221,7 @@ public class ZnCommonController extends ZnBaseController {
 		
 		ZnResult oZnResult = new ZnResult();
 		
-		ZnDept pZnDept = new ZnDept();
-		ZnCompany pZnCompany = new ZnCompany();
-		
-		pZnCompany.setCompanyid(new BigDecimal(110));
-		pZnCompany.setAbbreviation("회사");
-		pZnDept.setAbbreviation("부서");
-				
-		String oZnCompanyWorkplace = znCommonService.getNewDocNum(new BigDecimal(141), pZnCompany, pZnDept);
+		String oZnCompanyWorkplace = znCommonService.getNewDocNum(pZnDynamicExtend.getWorkplaceId(), getUser().getZnCompany(), getUser().getZnOrganUserResult().getZnDept());
 		
 		model.addAttribute(SubstituteModelNames.ZNCOMPANYWORKPLACE.modelName, oZnCompanyWorkplace);
 		
@@ -278,7 +270,7 @@ public class ZnCommonController extends ZnBaseController {
 	public String selectAccessors(@ModelAttribute @Valid ZnAccessor pZnAccessor, BindingResult bindingResult, Model model){
 		
 		ZnResult oZnResult = new ZnResult();
-		pZnAccessor.setObjCompanyId(new BigDecimal(105));
+		pZnAccessor.setObjCompanyId(getUser().getZnCompany().getCompanyid());
 		model.addAttribute(SubstituteModelNames.ZNCOLUMNS_LIST.modelName, znCommonService.selectAccessors(pZnAccessor));
 		oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), pZnAccessor.getObjLang()));
 		model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);

@@ -845,7 +845,7 @@ public class ZnCompanyController extends ZnBaseController {
 				}
 				
 				/* 입주 승인인 경우 */
-				if (oZnCompany_Original.getIsapproved().equals(NO) && pZnCompany.getIsapproved().equals(YES)) {
+				if (oZnCompany_Original.getIsapproved().equals(NO) && YES.equals(pZnCompany.getIsapproved())) {
 					/* 동적 테이블 생성 */
 					ZnSetting oZnSetting_Data = znSettingService.selectByPrimaryKey(
 							NabiEncode.encodeSha2(SubstituteConfigs.CATEGORY_DATABASE.configKey + SubstituteConfigs.DATABASE_DATA.name()));
@@ -886,7 +886,7 @@ public class ZnCompanyController extends ZnBaseController {
 					oZnResult.setKey("수정_오류");
 				} else {
 					/* 회사 별 작업장의 생성된 테이블 여부 반영 */
-					if (oZnCompany_Original.getIsapproved().equals(NO) && pZnCompany.getIsapproved().equals(YES) && isCreatedTable && oZnCompanyWorkplaceList != null) {
+					if (oZnCompany_Original.getIsapproved().equals(NO) && YES.equals(pZnCompany.getIsapproved()) && isCreatedTable && oZnCompanyWorkplaceList != null) {
 						ZnCompanyWorkplace pZnCompanyWorkplace = null;
 						for (ZnCompanyWorkplaceResult oZnCompanyWorkplace : oZnCompanyWorkplaceList) {
 							pZnCompanyWorkplace = new ZnCompanyWorkplace();
@@ -1059,10 +1059,10 @@ public class ZnCompanyController extends ZnBaseController {
 				if (znCompanyService.existOrNot(znCompanyBinder.getDefaultSelective(znCompanyBinder.getDefaultFilter(), 
 						pZnCompany, SubstituteQueries.ZNCOMPANY_ALIAS.string_type)).equals(YES)) {
 					/* 존재 */
-					oZnResult.setKey("존재하지_않음");
+					oZnResult.setKey("존재함");
 				} else {
 					/* 존재하지 않음 */
-					oZnResult.setKey("존재함");
+					oZnResult.setKey("존재하지_않음");
 				}
 			}
 		}

@@ -413,7 +413,9 @@ public class ZnDeptController extends ZnBaseController {
             }
 
             pZnDept.setDeptid(NabiGenerateKey.getKey(pZnDept));
-            if (znDeptService.insert(pZnDept) < ONE) {
+            if (!oZnResult.getKey().equals("\uc815\uc0c1")) {
+                // the parent was not found: nothing is inserted
+            } else if (znDeptService.insert(pZnDept) < ONE) {
                 oZnResult.setKey("\ub4f1\ub85d_\uc624\ub958");
             } else {
                 ZnManageGroup pZnManageGroup = new ZnManageGroup(_ZnCompany.getCompanyid(), pZnDept.getDeptid(), new BigDecimal(SubstituteTypes.ZNGROUPTYPE_DEPARTMENT_MNG.type));

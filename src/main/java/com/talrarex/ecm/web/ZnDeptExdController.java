@@ -10,6 +10,7 @@ import com.talrarex.ecm.service.ZnDeptExdService;
 import com.talrarex.ecm.service.ZnMessageService;
 import com.talrarex.ecm.util.NabiWebUtil;
 import com.talrarex.ecm.valid.DeleteGroup;
+import com.talrarex.ecm.valid.NabiGenerateKey;
 import com.talrarex.ecm.valid.SelectGroup;
 import com.talrarex.ecm.vo.ZnDeptExd;
 import com.talrarex.ecm.vo.ZnDeptExdList;
@@ -67,9 +68,7 @@ public class ZnDeptExdController extends ZnBaseController {
             if (!violations.isEmpty()) {
                 model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
             } else {
-                // The row is stored under the ZNASSIGNTASK model name, which is the key the page
-                // reads for a single row.
-                model.addAttribute(SubstituteModelNames.ZNASSIGNTASK.modelName, znDeptExdService.selectByPrimaryKey(pZnDeptExd.getDeptexdid()));
+                model.addAttribute(SubstituteModelNames.ZNDEPTEXD.modelName, znDeptExdService.selectByPrimaryKey(pZnDeptExd.getDeptexdid()));
             }
         }
 
@@ -121,6 +120,7 @@ public class ZnDeptExdController extends ZnBaseController {
                 // only, and any client-sent priority is overwritten.
                 pZnDeptExd.setPriority(znDeptExdService.selectNextPriority(znDeptExdBinder.getDefaultSelective(znDeptExdBinder.getDefaultFilter(), new ZnDeptExd(pZnDeptExd.getDeptid(), null), SubstituteQueries.ZNDEPTEXD_ALIAS.string_type)));
 
+                pZnDeptExd.setDeptexdid(NabiGenerateKey.getKey(pZnDeptExd));
                 // The service returns a row count, and fewer than one means nothing was inserted.
                 if (znDeptExdService.insert(pZnDeptExd) < ONE) {
                     oZnResult.setKey("등록_오류");

@@ -470,6 +470,7 @@ public class ZnManageGroupController extends ZnBaseController {
 			} else {
 				
 				model = NabiWebUtil.getCheckedMap(httpServletRequest, model);
+				pZnManageGroup.setStrcompanyid(String.valueOf(getUser().getZnCompany().getCompanyid()));
 				
 				ZnManageGroupList oZnManageGroupList = new ZnManageGroupList();
 				oZnManageGroupList.setList(
@@ -521,6 +522,7 @@ public class ZnManageGroupController extends ZnBaseController {
 			} else {
 			
 				model = NabiWebUtil.getCheckedMap(httpServletRequest, model);
+				pZnManageGroup.setStrcompanyid(String.valueOf(getUser().getZnCompany().getCompanyid()));
 				
 				ZnManageGroupList oZnManageGroupList = new ZnManageGroupList();
 				oZnManageGroupList.setList(
@@ -574,7 +576,7 @@ public class ZnManageGroupController extends ZnBaseController {
 				if(this.znManageGroupService.existOrNot(
 						this.znManageGroupBinder.getDefaultSelective(
 								this.znManageGroupBinder.getDefaultFilter(), 
-								pZnManageGroup, SubstituteQueries.ZNGROUP_ALIAS.string_type)
+								pZnManageGroup, SubstituteQueries.ZNMANAGEGROUP_ALIAS.string_type)
 				).equals(NO) ) {	
 					oZnResult.setKey("존재하지_않음");
 				} else {

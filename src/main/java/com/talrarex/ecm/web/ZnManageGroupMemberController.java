@@ -455,13 +455,10 @@ public class ZnManageGroupMemberController extends ZnBaseController {
                 // the one passed in.
                 model = NabiWebUtil.getCheckedMap(httpServletRequest, model);
                 ZnManageGroupMemberList oZnManageGroupMemberList = new ZnManageGroupMemberList();
-                // This lookup passes ZNGROUPMEMBER_ALIAS, while the other lookups in this class
-                // pass ZNMANAGEGROUPMEMBER_ALIAS. The alias has to match the query the service
-                // runs.
                 oZnManageGroupMemberList.setList(znManageGroupMemberService.selectByExample(
                         znManageGroupMemberBinder.getDefaultSelective(
                                 znManageGroupMemberBinder.getDefaultFilter(), pZnManageGroupMemberKey,
-                                SubstituteQueries.ZNGROUPMEMBER_ALIAS.string_type)));
+                                SubstituteQueries.ZNMANAGEGROUPMEMBER_ALIAS.string_type)));
                 model.addAttribute(
                         SubstituteModelNames.ZNGROUPMEMBER_LIST.modelName, oZnManageGroupMemberList);
             }
@@ -637,7 +634,7 @@ public class ZnManageGroupMemberController extends ZnBaseController {
                 // 존재함 or 존재하지_않음 and its message, with no row data.
                 if (znManageGroupMemberService.existOrNot(znManageGroupMemberBinder.getDefaultSelective(
                         znManageGroupMemberBinder.getDefaultFilter(), pZnManageGroupMemberKey,
-                        SubstituteQueries.ZNGROUPMEMBER_ALIAS.string_type)).equals(NO)) {
+                        SubstituteQueries.ZNMANAGEGROUPMEMBER_ALIAS.string_type)).equals(NO)) {
                     oZnResult.setKey("존재하지_않음");
                 } else {
                     oZnResult.setKey("존재함");

@@ -485,6 +485,7 @@ public class ZnOrganUserController extends ZnBaseController {
                         }
                         if (oZnGroupMemberList.size() > ZERO) {
                             params = new HashMap<String, Object>();
+                            params.put(SubstituteQueries.COMPANYID.string_type, _ZnCompany.getCompanyid());
                             params.put(SubstituteModelNames.ZNGROUPMEMBER_LIST.modelName, oZnGroupMemberList);
                             if (znGroupMemberService.insertBatch(params) < ONE) {
                                 oZnResult.setKey("\uadf8\ub8f9\uc6d0_\ub4f1\ub85d_\uc624\ub958");

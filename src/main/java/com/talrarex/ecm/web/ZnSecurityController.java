@@ -204,6 +204,7 @@ public class ZnSecurityController extends ZnBaseController {
 				if (this.znSecurityService.existOrNot(this.znSecurityBinder.getExistSelective(pZnSecurity)).equals(NO)) {
 					// 순위 할당.
 					pZnSecurity.setPriority(this.znSecurityService.selectNextPriority(this.znSecurityBinder.getPrioritySelective(pZnSecurity)));
+					pZnSecurity.setIsused(YES);
 					pZnSecurity.setSecurityid(NabiGenerateKey.getKey(pZnSecurity));
 					
 					if (this.znSecurityService.insert(pZnSecurity) < ONE) {

@@ -25,15 +25,20 @@ public class OrganisationJobsTest extends OrganisationTestSupport {
 	}
 
 	@Test
-	public void companyInsertProvisionsTheTenant() throws Exception {
-		assertEquals("Co" + tenant.tag, call(tenant.manager, "/znCompany/selectByPrimaryKey", "companyid", tenant.companyid).path("znCompany").path("name").getTextValue());
+	public void companyInsertMakesManageGroupsAndRules() throws Exception {
 		// manager groups of the company (100, 200, 104), of its workplace (101) and, since, of its department (102)
 		assertEquals("100,101,102,104,200", db.queryForObject("select group_concat(distinct GROUPTYPEID order by GROUPTYPEID) from ZN_MANAGEGROUP where COMPANYID = ?", String.class, tenant.companyid));
-		assertEquals(1, count("select count(*) from ZN_COMPANYWORKPLACE where COMPANYID = ?", tenant.companyid));
 		// and three document rules
 		assertEquals(3, call(tenant.token, "/znAuthorityRule/selectZnAuthorityRuleSelectivePage").path("znAuthorityRuleList").path("list").size());
 		assertEquals("사업자번호_중복_오류", key(call(tenant.manager, "/znCompany/insert", "znCompany.biznumber", tenant.biz, "znCompany.name", "x",
 				"znCompany.passwd", "x", "znCompany.totalcapacity", "1", "znWorkplace.strworkplacetypeid", "100", "znWorkplace.name", "x")));
+	}
+
+	@Test
+	public void companyIsFoundAndUpdatedWithoutItsApproval() throws Exception {
+		assertEquals("존재함", key(call(tenant.manager, "/znCompany/existOrNotZnCompany", "biznumber", tenant.biz)));
+		assertEquals("존재하지_않음", key(call(tenant.manager, "/znCompany/existOrNotZnCompany", "biznumber", "none" + tenant.biz)));
+		assertEquals(OK, key(call(tenant.manager, "/znCompany/updateByPrimaryKeySelective", "companyid", tenant.companyid, "descpt", "d")));
 	}
 
 	@Test
@@ -55,6 +60,12 @@ public class OrganisationJobsTest extends OrganisationTestSupport {
 		assertEquals(3, down.size());
 		String deptA = down.get(1).path("deptid").getTextValue(), deptB = down.get(2).path("deptid").getTextValue();
 		assertEquals(2, call(tenant.token, "/znDept/selectDeptUpward", "deptid", deptB).path("znDeptList").path("list").size());
+		assertEquals(3, call(tenant.token, "/znGroup/selectGroupDownward", "groupid", tenant.deptid).path("znGroupList").path("list").size());
+		assertEquals(2, call(tenant.token, "/znGroup/selectGroupUpward", "groupid", deptB).path("znGroupList").path("list").size());
+		// a department under a missing parent is refused
+		assertEquals("상위_정보_없음", key(call(tenant.token, "/znDept/insert", "id", "orphan" + tenant.tag, "name", "None", "parentdeptid", "none")));
+		assertEquals(0, count("select count(*) from ZN_DEPT where ID = ?", "orphan" + tenant.tag));
+		assertEquals(OK, key(call(tenant.token, "/znDeptExd/insert", "deptid", deptA, "exdname", "floor", "exdvalue", "3")));
 		// Ops moves before Dev
 		assertEquals(OK, key(call(tenant.token, "/znDept/updatePriority", "deptid", deptB, "priority", "1", "name", "Ops")));
 		assertEquals(2, count("select PRIORITY from ZN_DEPT where DEPTID = ?", deptA));
@@ -65,6 +76,10 @@ public class OrganisationJobsTest extends OrganisationTestSupport {
 		JsonNode moved = call(tenant.token, "/znOrganUser/selectPageByExample", "deptid", deptA).path("znOrganUserList").path("lists");
 		assertEquals("t" + tenant.tag, moved.get(0).path("znUser").path("id").getTextValue());
 		assertEquals(1, count("select count(*) from ZN_GROUPMEMBER_" + tenant.companyid + " where GROUPID = ?", deptA));
+		// posts given as a list join their department's group too
+		String userid = call(tenant.company, "/znUser/insert", "id", "list" + tenant.tag, "name", "Lee", "email", "list" + tenant.tag + "@co.test").path("znUser").path("userid").getTextValue();
+		assertEquals(OK, key(call(tenant.company, "/znOrganUser/insertZnOrganUserList", "list[0].deptid", deptB, "list[0].userid", userid, "list[0].hasotherjob", "N", "list[0].isused", "Y")));
+		assertEquals(1, count("select count(*) from ZN_GROUPMEMBER_" + tenant.companyid + " where GROUPID = ?", deptB));
 		// the department inserts are traced, and each trace reads back intact
 		JsonNode traces = call(tenant.token, "/znSystemTrace/selectPageByExample", "objectid", deptA).path("znSystemTraceList").path("lists");
 		assertTrue(traces.size() > 0);
@@ -84,8 +99,10 @@ public class OrganisationJobsTest extends OrganisationTestSupport {
 		assertEquals(OK, key(call(tenant.token, "/znSalaryClass/insert", "id", "s1", "name", "Grade 1")));
 		assertEquals(OK, key(call(tenant.token, "/znSecurity/insert", "id", "g1", "name", "Secret")));
 		for (String code : new String[] { "POSITION", "SALARYCLASS", "SECURITY" }) {
-			assertEquals(code, 1, count("select count(*) from ZN_" + code + " where COMPANYID = ? and ID <> 'UNDESIGNATED'", tenant.companyid));
+			assertEquals(code, 1, count("select count(*) from ZN_" + code + " where COMPANYID = ? and ID <> 'UNDESIGNATED' and ISUSED = 'Y'", tenant.companyid));
 		}
+		assertEquals("상위_정보_없음", key(call(tenant.token, "/znCode/insert", "codename", "c1", "codetypeid", "1", "parentcodeid", "none")));
+		assertEquals(0, count("select count(*) from ZN_CODE where COMPANYID = ?", tenant.companyid));
 	}
 
 	@Test
@@ -112,6 +129,12 @@ public class OrganisationJobsTest extends OrganisationTestSupport {
 		assertEquals("존재하지_않음", key(call(tenant.token, "/znManageGroup/existOrNotByMember", "grouptypeid", "104")));
 		JsonNode groups = call(tenant.token, "/znManageGroup/selectGroupByMember").path("znManageGroupList").path("list");
 		assertEquals(100, groups.get(0).path("grouptypeid").getIntValue());
+		String group = groups.get(0).path("managegroupid").getTextValue();
+		assertEquals("존재함", key(call(tenant.token, "/znManageGroup/existOrNot", "managegroupid", group)));
+		assertEquals("존재함", key(call(tenant.token, "/znManageGroupMember/existOrNotZnManageGroupMember", "managegroupid", group, "organuserid", tenant.organuserid)));
+		for (JsonNode g : call(tenant.token, "/znManageGroup/selectZnManageGroupSelective").path("znManageGroupList").path("list")) {
+			assertEquals(tenant.companyid, g.path("companyid").asText());
+		}
 	}
 
 	@Test
@@ -130,6 +153,20 @@ public class OrganisationJobsTest extends OrganisationTestSupport {
 		String trace = "T" + tenant.tag;
 		assertEquals(OK, key(call(tenant.manager, "/znManageTrace/insertZnManageTrace", "traceid", trace, "handlerid", "admin", "handletype", "01", "content", "c")));
 		assertEquals("c", call(tenant.manager, "/znManageTrace/selectZnManageTrace", "traceid", trace).path("znManageTrace").path("content").getTextValue());
+	}
+
+	@Test
+	public void accessorsAreLookedUpInTheCompany() throws Exception {
+		JsonNode list = call(tenant.token, "/znCommon/selectAccessors", "accessorid", tenant.organuserid + "：" + tenant.deptid).path("znColumnsList");
+		assertEquals("Kim", list.get(0).path("accessorname").getTextValue());
+		assertEquals("Sales", list.get(1).path("accessorname").getTextValue());
+	}
+
+	@Test
+	public void newDocNumFollowsTheWorkplaceRules() throws Exception {
+		String wp = db.queryForObject("select WORKPLACEID from ZN_COMPANYWORKPLACE where COMPANYID = ?", String.class, tenant.companyid);
+		String num = call(tenant.token, "/znCommon/getNewDocNum", "workplaceId", wp).path("znCompanyWorkplace").getTextValue();
+		assertTrue(num, num.matches("CO-SAL-\\d{8}-\\d{10}"));
 	}
 
 	/** The tenant's workplace, with its trace table. */

@@ -75,20 +75,14 @@ public abstract class OrganisationTestSupport {
 		t.manager = login("admin", "admin");
 		JsonNode m = call(t.manager, "/znCompany/insert", "znCompany.biznumber", t.biz, "znCompany.name", "Co" + t.tag,
 				"znCompany.passwd", "pw" + t.tag, "znCompany.numoflicense", "10", "znCompany.totalcapacity", "100",
-				"znCompany.email", t.tag + "@co.test", "znWorkplace.strworkplacetypeid", "100", "znWorkplace.name", "Main",
+				"znCompany.email", t.tag + "@co.test", "znCompany.abbreviation", "CO", "znWorkplace.strworkplacetypeid", "100", "znWorkplace.name", "Main",
 				"znWorkplace.capacity", "100");
 		assertEquals(OK, key(m));
 		t.companyid = m.path("znUnitedVO").path("znCompany").path("companyid").asText();
 		assertEquals(OK, key(call(t.manager, "/znCompany/updateByPrimaryKeySelective", "companyid", t.companyid, "isapproved", "Y")));
 
 		t.company = login(t.biz, "pw" + t.tag);
-		// the company's group tables (made on approval once every area's tables can be made)
-		for (String table : new String[] { "/znGroup/%sZnGroupTbl", "/znGroupMember/%sZnGroupMemberTbl", "/znGroupApproval/%sZnGroupApprovalTbl" }) {
-			if ("존재하지_않음".equals(key(call(t.company, String.format(table, "exist"))))) {
-				call(t.company, String.format(table, "create"));
-			}
-		}
-		assertEquals(OK, key(call(t.company, "/znDept/insert", "id", "D" + t.tag, "name", "Sales")));
+		assertEquals(OK, key(call(t.company, "/znDept/insert", "id", "D" + t.tag, "name", "Sales", "abbreviation", "SAL")));
 		t.deptid = call(t.company, "/znDept/selectByExample", "id", "D" + t.tag).path("znDeptList").path("list").get(0).path("deptid").getTextValue();
 		t.userLogin = "u" + t.tag;
 		m = call(t.company, "/znUser/insert", "id", t.userLogin, "name", "Kim", "email", t.userLogin + "@co.test");
