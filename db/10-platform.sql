@@ -1,5 +1,5 @@
--- Platform, storage and workplaces: the global tables (issue 11).
--- Columns are the VOs' fields (PLAN.md "Database conventions"); ids DECIMAL or VARCHAR as the VO holds them.
+-- Platform, storage and workplaces: the global tables.
+-- Columns are the VOs' fields; ids DECIMAL or VARCHAR as the VO holds them.
 
 CREATE TABLE ZN_SETTINGCATEGORY (
 	CATEGORYID DECIMAL(20) NOT NULL,

@@ -1,4 +1,4 @@
--- Organisation, access and audit: the global tables (issue 10).
+-- Organisation, access and audit: the global tables.
 -- Companies and their categories, users, departments and the organ-user links between them, the
 -- HR codes (duty, position, salary class, security grade), group types, manage groups, authority
 -- rules, platform managers, legacy sessions and the access, system and manage traces.

@@ -1,4 +1,4 @@
--- Documents (issue 12): the global tables of the document area: shares, favourite folders and
+-- Documents: the global tables of the document area: shares, favourite folders and
 -- their documents, and document transfers. The per-company tables (ZN_NODE, ZN_BIN, ZN_DOCREQUEST,
 -- ZN_DOCAPPROVAL, ZN_TAKEOVER + _<companyid>) and the per-workplace tables (ZN_DOCEDM, ZN_DOCIMG,
 -- ZN_DOCEDMSNAPSHOT, ZN_DOCEXD, ZN_DOCEXDSNAPSHOT, ZN_DOCVERSION, ZN_DOCVERSIONEXD, ZN_DOCVERSIONFILE,

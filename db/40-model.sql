@@ -1,8 +1,8 @@
--- Document model, classification, search and link systems: the global tables (issue 13).
+-- Document model, classification, search and link systems: the global tables.
 -- Attribute types and their DB types, retention periods, document numbering rules, codes and code
 -- types, classifications and their keywords, saved search conditions, the full-text queue and FTR
 -- search records, link systems with their extensions, tables, fields, field maps and my-system
--- tables, and the older link table/field/mapping entities.
+-- tables.
 -- The per-company tables ZN_DOCTYPE_<companyid>, ZN_DOCTYPEATTRIBUTE_<companyid>,
 -- ZN_ATTRIBUTE_<companyid>, ZN_TASK_<companyid>, ZN_ASSIGNTASK_<companyid>, ZN_KEYWORD_<companyid>
 -- and the per-workplace ZN_DOCKEYWORD_<workplaceid>, ZN_CLASSDOC_<workplaceid> are made at run time
@@ -219,40 +219,6 @@ CREATE TABLE ZN_MAPFIELD (
 	ISUSED CHAR(1),
 	PRIMARY KEY (MAPFIELDID),
 	KEY ZN_MAPFIELD_LINKSYSTEMFIELDID (LINKSYSTEMFIELDID)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
-
-CREATE TABLE ZN_LINKTABLE (
-	LINKTABLEID VARCHAR(64) NOT NULL,
-	LINKSYSTEMID DECIMAL(20),
-	TABLENAME VARCHAR(200),
-	TABLETYPE DECIMAL(20),
-	ISUSED CHAR(1),
-	PRIMARY KEY (LINKTABLEID),
-	KEY ZN_LINKTABLE_LINKSYSTEMID (LINKSYSTEMID)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
-
-CREATE TABLE ZN_LINKFIELD (
-	LINKFIELDID VARCHAR(64) NOT NULL,
-	LINKTABLEID VARCHAR(200),
-	FIELDNAME VARCHAR(200),
-	FIELDTYPE VARCHAR(200),
-	FILEDSIZE DECIMAL(20),
-	ISUSED CHAR(1),
-	PRIMARY KEY (LINKFIELDID),
-	KEY ZN_LINKFIELD_LINKTABLEID (LINKTABLEID)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
-
-CREATE TABLE ZN_MAPPINGFIELD (
-	MAPPINGFIELDID VARCHAR(64) NOT NULL,
-	LINKFIELDID VARCHAR(200),
-	MAPFIELDNAME VARCHAR(200),
-	MAPFIELDTYPE VARCHAR(200),
-	MAPFIELDSIZE DECIMAL(20),
-	REFTABLENAME VARCHAR(200),
-	REFQUERYFIELDNAME VARCHAR(200),
-	REFCONDFIELDNAME VARCHAR(200),
-	PRIMARY KEY (MAPPINGFIELDID),
-	KEY ZN_MAPPINGFIELD_LINKFIELDID (LINKFIELDID)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 -- The columns of a link system's staging table, for ZnLinkMapper.selectColumnPk (P_ISPK 'Y': the

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the file server (the separate FILE server of the company's server list) that the
+ * program reaches through ecm/util/NabiFileGate and NabiHttpClient when the FILE server's IP differs
+ * from the APP server's.
+ */
 package standin;
 
 import java.io.File;
@@ -26,12 +31,8 @@ import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 /**
- * Stand-in for the file server (the separate FILE server of the company's server list) that the
- * program reaches through ecm/util/NabiFileGate and NabiHttpClient when the FILE server's IP differs
- * from the APP server's.
- *
  * Written from the client code: a multipart POST to http://ip:port/module, where module is
- * putFile, getFile, copyFile, moveFile, deleteFile or getHash, with the form fields of
+ * putFile, moveFile or getHash, with the form fields of
  * SubstituteAttributeName (every field is first sent empty, then again with its value, so the last
  * value of a name counts) and, for putFile, the files as MPFILE parts. The reply is plain text,
  * one entry per file joined by ",", each "Y:name" or "N:name:code" (codes of
@@ -98,10 +99,7 @@ public class FileServer {
 					}
 				}
 				if ("putFile".equals(module)) reply = putFile(fields, files);
-				else if ("getFile".equals(module)) reply = getFile(fields);
-				else if ("copyFile".equals(module)) reply = copyOrMove(fields, false);
-				else if ("moveFile".equals(module)) reply = copyOrMove(fields, true);
-				else if ("deleteFile".equals(module)) reply = deleteFile(fields);
+				else if ("moveFile".equals(module)) reply = moveFile(fields);
 				else if ("getHash".equals(module)) reply = getHash(fields);
 				else status = 404;
 				for (FileItem item : items) item.delete();
@@ -184,24 +182,8 @@ public class FileServer {
 		return reply.toString();
 	}
 
-	/**
-	 * The client sends no source address or path for getFile: only the file's name, size and the
-	 * path where it should be. The answer tells whether the file server holds it there.
-	 */
-	private String getFile(Map<String, String> fields) {
-		String name = value(fields, "srcFileName");
-		String desPath = value(fields, "desFilePath");
-		if (name.isEmpty()) return fail(name, "C-0012");
-		if (desPath.isEmpty()) return fail(name, "C-0007");
-		File file = new File(local(desPath), name);
-		if (!file.isFile()) return fail(name, "TC-20001");
-		String size = value(fields, "srcFileSize");
-		if (size.matches("\\d+") && Long.parseLong(size) != file.length()) return fail(name, "TC-20005");
-		return ok(name);
-	}
-
-	/** Copies or moves srcFilePath + srcFileName into desFilePath under the same name. */
-	private String copyOrMove(Map<String, String> fields, boolean move) {
+	/** Moves srcFilePath + srcFileName into desFilePath under the same name. */
+	private String moveFile(Map<String, String> fields) {
 		String name = value(fields, "srcFileName");
 		String srcPath = value(fields, "srcFilePath");
 		String desPath = value(fields, "desFilePath");
@@ -213,23 +195,12 @@ public class FileServer {
 		File dir = local(desPath);
 		if (!dir.isDirectory() && !dir.mkdirs()) return fail(name, "TC-10002");
 		try {
-			if (move) Files.move(src.toPath(), new File(dir, name).toPath(), StandardCopyOption.REPLACE_EXISTING);
-			else Files.copy(src.toPath(), new File(dir, name).toPath(), StandardCopyOption.REPLACE_EXISTING);
+			Files.move(src.toPath(), new File(dir, name).toPath(), StandardCopyOption.REPLACE_EXISTING);
 			return ok(name);
 		} catch (IOException e) {
 			e.printStackTrace();
-			return fail(name, move ? "TC-20004" : "TC-20003");
+			return fail(name, "TC-20004");
 		}
-	}
-
-	private String deleteFile(Map<String, String> fields) {
-		String name = value(fields, "srcFileName");
-		String srcPath = value(fields, "srcFilePath");
-		if (srcPath.isEmpty()) return fail(name, "C-0006");
-		if (name.isEmpty()) return fail(name, "C-0012");
-		File src = new File(local(srcPath), name);
-		if (!src.isFile()) return fail(name, "TC-20001");
-		return src.delete() ? ok(name) : fail(name, "TC-20005");
 	}
 
 	/** SHA-256 of the file in upper-case hex, the program's own file id of a file. */

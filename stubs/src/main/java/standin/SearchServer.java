@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the full-text search engine that the program asks at SubstituteLinks.FTR_JSON_URL
+ * (http://localhost:8080/fastcat_basic/search/json) from ZnLinkFtrController.selectDocBySearch and
+ * agent/ZnExtractKeywordAgent.
+ */
 package standin;
 
 import java.io.ByteArrayOutputStream;
@@ -36,10 +41,6 @@ import com.sun.net.httpserver.HttpServer;
 import com.websqrd.fastcat.ir.source.SourceModifier;
 
 /**
- * Stand-in for the full-text search engine that the program asks at SubstituteLinks.FTR_JSON_URL
- * (http://localhost:8080/fastcat_basic/search/json) from ZnLinkFtrController.selectDocBySearch and
- * agent/ZnExtractKeywordAgent.
- *
  * Indexing: the source is the program's full-text queue, the table ZN_LINKFTR (read by JDBC with
  * the program's database settings, jdbc.properties on the class path, each overridable by a system
  * property of the same key). Rows of usage "1" (document) make the collection NADi3_DOC, keyed by

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the full-text search engine's JSON search page, served at
+ * http://localhost:8080/fastcat_basic/search/json by a second context (/fastcat_basic) of the
+ * Jetty that runs the program under mvn jetty:run. The search itself is SearchServer's.
+ */
 package standin;
 
 import java.io.IOException;
@@ -9,11 +14,6 @@ import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
-/**
- * Stand-in for the full-text search engine's JSON search page, served at
- * http://localhost:8080/fastcat_basic/search/json by a second context (/fastcat_basic) of the
- * Jetty that runs the program under mvn jetty:run. The search itself is SearchServer's.
- */
 public class SearchServlet extends HttpServlet {
 	private static final long serialVersionUID = 1L;
 

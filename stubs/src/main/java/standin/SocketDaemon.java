@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the socket daemon of the file and web servers (FILE_IP/FILE_PORT and
+ * WEB_IP/WEB_PORT in the settings) that the program reaches through ecm/util/NabiSocket and
+ * NabiSocketUtil.socSendMessage when that server's IP differs from the APP server's.
+ */
 package standin;
 
 import java.io.File;
@@ -14,10 +19,6 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
 /**
- * Stand-in for the socket daemon of the file and web servers (FILE_IP/FILE_PORT and
- * WEB_IP/WEB_PORT in the settings) that the program reaches through ecm/util/NabiSocket and
- * NabiSocketUtil.socSendMessage when that server's IP differs from the APP server's.
- *
  * Written from the client code: a request is a 10-character, left-space-padded length (counting
  * the 10 characters themselves and the characters of the message), then the message
  * "code@body" in UTF-8, the body's fields joined by "#". The reply has the same framing, its

@@ -29,6 +29,7 @@ import com.talrarex.ecm.vo.ZnCompanyExd;
 import com.talrarex.ecm.vo.ZnOrganUser;
 import com.talrarex.ecm.vo.ZnResult;
 import com.talrarex.ecm.vo.ZnSession;
+import com.talrarex.ecm.vo.ZnSessionExample;
 import com.talrarex.ecm.vo.ZnUnitedVO;
 import com.talrarex.ecm.vo.ZnUser;
 import com.talrarex.ecm.vo.ZnUserExd;
@@ -152,52 +153,50 @@ public class CmnAccessController extends ZnBaseController {
 					ZnSession pZnSession = new ZnSession();
 					pZnSession.setAccessorid(pZnUnitedVO.getZnUser().getUserid());
 					pZnSession.setState(SubstituteStates.ZNSESSION_IN.state);
+					ZnSessionExample oZnSessionExample = znSessionBinder.getDefaultSelective(znSessionBinder.getDefaultFilter(), pZnSession,
+					        SubstituteQueries.ZNSESSION_ALIAS.string_type);
+					// the row is keyed by the HTTP session; the example above finds the user's login in any session
+					pZnSession.setSessionid(request.getSession().getId());
 
-					if (znSessionService.existOrNot(
-					        znSessionBinder.getDefaultSelective(znSessionBinder.getDefaultFilter(), pZnSession,
-					                SubstituteQueries.ZNSESSION_ALIAS.string_type)).equals(YES)) {
+					if (znSessionService.existOrNot(oZnSessionExample).equals(YES)) {
 						oZnResult.setKey("로그인_상태");
-					} else {
-						// the row is keyed by the HTTP session that keeps the login
-						pZnSession.setSessionid(request.getSession().getId());
-						if (znSessionService.insert(pZnSession) == ONE) {
-							HttpSession session = request.getSession();
+					} else if (znSessionService.insert(pZnSession) == ONE) {
+						HttpSession session = request.getSession();
 
-							session.setAttribute(SubstituteModelNames.ZNUSER.modelName,
-							        znUserService.selectByPrimaryKey(pZnUnitedVO.getZnUser().getUserid()));
+						session.setAttribute(SubstituteModelNames.ZNUSER.modelName,
+						        znUserService.selectByPrimaryKey(pZnUnitedVO.getZnUser().getUserid()));
 
-							ZnUserExd pZnUserExd = new ZnUserExd();
-							pZnUserExd.setUserid(pZnUnitedVO.getZnUser().getUserid());
-							session.setAttribute(
-							        SubstituteModelNames.ZNUSEREXD_LIST.modelName,
-							        znUserExdService.selectByExample(znUserExdBinder.getDefaultSelective(
-							                znUserExdBinder.getDefaultFilter(), pZnUserExd,
-							                SubstituteQueries.ZNUSEREXD_ALIAS.string_type)));
+						ZnUserExd pZnUserExd = new ZnUserExd();
+						pZnUserExd.setUserid(pZnUnitedVO.getZnUser().getUserid());
+						session.setAttribute(
+						        SubstituteModelNames.ZNUSEREXD_LIST.modelName,
+						        znUserExdService.selectByExample(znUserExdBinder.getDefaultSelective(
+						                znUserExdBinder.getDefaultFilter(), pZnUserExd,
+						                SubstituteQueries.ZNUSEREXD_ALIAS.string_type)));
 
-							session.setAttribute(SubstituteModelNames.ZNCOMPANY.modelName,
-							        znCompanyService.selectByPrimaryKey(pZnUnitedVO.getZnCompany().getCompanyid()));
+						session.setAttribute(SubstituteModelNames.ZNCOMPANY.modelName,
+						        znCompanyService.selectByPrimaryKey(pZnUnitedVO.getZnCompany().getCompanyid()));
 
-							ZnCompanyExd pZnCompanyExd = new ZnCompanyExd();
-							pZnCompanyExd.setCompanyid(pZnUnitedVO.getZnCompany().getCompanyid());
-							session.setAttribute(
-							        SubstituteModelNames.ZNCOMPANYEXD_LIST.modelName,
-							        znCompanyExdService.selectByExample(znCompanyExdBinder.getDefaultSelective(
-							                znCompanyExdBinder.getDefaultFilter(), pZnCompanyExd,
-							                SubstituteQueries.ZNCOMPANYEXD_ALIAS.string_type)));
+						ZnCompanyExd pZnCompanyExd = new ZnCompanyExd();
+						pZnCompanyExd.setCompanyid(pZnUnitedVO.getZnCompany().getCompanyid());
+						session.setAttribute(
+						        SubstituteModelNames.ZNCOMPANYEXD_LIST.modelName,
+						        znCompanyExdService.selectByExample(znCompanyExdBinder.getDefaultSelective(
+						                znCompanyExdBinder.getDefaultFilter(), pZnCompanyExd,
+						                SubstituteQueries.ZNCOMPANYEXD_ALIAS.string_type)));
 
-							ZnOrganUser pZnOrganUser = new ZnOrganUser();
-							pZnOrganUser.setUserid(pZnUnitedVO.getZnUser().getUserid());
-							session.setAttribute(
-							        SubstituteModelNames.ZNORGANUSER_LIST.modelName,
-							        znOrganUserService.selectPageByExample(znOrganUserBinder.getDefaultSelective(
-							                znOrganUserBinder.getDefaultFilter(), pZnOrganUser,
-							                SubstituteQueries.ZNORGANUSER_ALIAS.string_type)));
+						ZnOrganUser pZnOrganUser = new ZnOrganUser();
+						pZnOrganUser.setUserid(pZnUnitedVO.getZnUser().getUserid());
+						session.setAttribute(
+						        SubstituteModelNames.ZNORGANUSER_LIST.modelName,
+						        znOrganUserService.selectPageByExample(znOrganUserBinder.getDefaultSelective(
+						                znOrganUserBinder.getDefaultFilter(), pZnOrganUser,
+						                SubstituteQueries.ZNORGANUSER_ALIAS.string_type)));
 
-							Map<String, Object> params = new HashMap<String, Object>();
-							params.put(SubstituteQueries.COMPANYID.string_type, pZnUnitedVO.getZnCompany().getCompanyid());
-							session.setAttribute(SubstituteModelNames.ZNWORKPLACE_LIST.modelName,
-							        znWorkplaceService.selectByCompanyId(params));
-						}
+						Map<String, Object> params = new HashMap<String, Object>();
+						params.put(SubstituteQueries.COMPANYID.string_type, pZnUnitedVO.getZnCompany().getCompanyid());
+						session.setAttribute(SubstituteModelNames.ZNWORKPLACE_LIST.modelName,
+						        znWorkplaceService.selectByCompanyId(params));
 					}
 				} else {
 					oZnResult.setKey("사용자_없음");

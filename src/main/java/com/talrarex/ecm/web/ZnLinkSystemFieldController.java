@@ -138,7 +138,7 @@ public class ZnLinkSystemFieldController extends ZnBaseController {
 			// lands on that returned model.
 			model = NabiWebUtil.getCheckedMap(httpServletRequest, model);
 			ZnLinkSystemFieldList oZnLinkSystemFieldList = new ZnLinkSystemFieldList();
-			// The filter is built from the default filter, the submitted VO and the ZNLINKSYSTEM
+			// The filter is built from the default filter, the submitted VO and the ZNLINKSYSTEMFIELD
 			// alias, so non-empty fields on the VO narrow the query.
 			oZnLinkSystemFieldList.setList(znLinkSystemFieldService.selectByExample(znLinkSystemFieldBinder.getDefaultSelective(znLinkSystemFieldBinder.getDefaultFilter(), pZnLinkSystemField, SubstituteQueries.ZNLINKSYSTEMFIELD_ALIAS.string_type)));
 			model.addAttribute(SubstituteModelNames.ZNLINKSYSTEM_LIST.modelName, oZnLinkSystemFieldList);
