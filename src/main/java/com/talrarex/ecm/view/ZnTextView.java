@@ -22,9 +22,9 @@ public class ZnTextView extends AbstractView {
     @Override
     protected void renderMergedOutputModel(Map<String, Object> model, HttpServletRequest request, HttpServletResponse response) throws Exception {
         ObjectMapper mapper = new ObjectMapper();
-        // The BindingResult entry is dropped before serialization so it is not written out as
-        // JSON.
-        model.remove("org.springframework.validation.BindingResult.result");
+        // The BindingResult entries (one per model attribute) are dropped before serialization so
+        // they are not written out as JSON.
+        model.keySet().removeIf(key -> key.startsWith("org.springframework.validation.BindingResult."));
         String json = mapper.writeValueAsString(model);
         Writer writer = response.getWriter();
         // URLEncoder encodes spaces as "+", so they are rewritten to "%20", e.g. "a b" gives

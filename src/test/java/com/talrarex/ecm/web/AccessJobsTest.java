@@ -28,6 +28,15 @@ public class AccessJobsTest extends OrganisationTestSupport {
 	}
 
 	@Test
+	public void companyAccountReappliesForTheService() throws Exception {
+		// a company account's login carries no settings, so no trace is written (as for its departments and servers)
+		assertEquals(OK, key(call(tenant.company, "/znCmnService/reapplyServie", "companyid", tenant.companyid, "addcapacity", "10")));
+		assertEquals("3", db.queryForObject("select ISAPPROVED from ZN_COMPANY where COMPANYID = ?", String.class, tenant.companyid));
+		tenant.manager = login("admin", "admin");
+		assertEquals(OK, key(call(tenant.manager, "/znCompany/updateByPrimaryKeySelective", "companyid", tenant.companyid, "isapproved", "Y")));
+	}
+
+	@Test
 	public void userWorksWithTheTokenAndIsTraced() throws Exception {
 		JsonNode m = call(tenant.token, "/getLoginUser");
 		assertEquals(tenant.userLogin, m.path("znAuthUser").path("znUser").path("id").getTextValue());
@@ -108,6 +117,9 @@ public class AccessJobsTest extends OrganisationTestSupport {
 	@Test
 	public void legacySessionsAreKeptInZnSession() throws Exception {
 		String sessionid = "S" + tenant.tag;
+		// refused without its id: the violation is answered as its property path and message
+		JsonNode refused = call(tenant.token, "/znSession/insert", "accessorid", tenant.userid, "state", "1");
+		assertEquals("sessionid", refused.path("violations").path(0).path("propertyPath").getTextValue());
 		assertEquals(OK, key(call(tenant.token, "/znSession/insert", "sessionid", sessionid, "accessorid", tenant.userid, "state", "1")));
 		assertEquals(tenant.userid, call(tenant.token, "/znSession/selectByPrimaryKey", "sessionid", sessionid).path("znSession").path("accessorid").getTextValue());
 		assertEquals(1, call(tenant.token, "/znSession/selectByExample", "accessorid", tenant.userid).path("znSessionList").path("list").size());
