@@ -968,10 +968,10 @@ public class CmnRegisterController extends ZnBaseController {
 									}
 									// 역 참조
 									pZnDocKeyword.setWorkplaceId(pZnUnitedVO.getWorkplaceId());
-									// When the keyword already existed, no id was generated, and
-									// the link uses the SHA-2 of the word. registerDocKeyword
-									// checks keyword existence with the same SHA-2 id.
-									pZnDocKeyword.setKeywordid(NabiValidator.fixNullEx(pZnKeyword.getKeywordid(), NabiEncode.encodeSha2(keyword)));
+									// The link takes the word's key, the id its keyword row has
+									// whether inserted now or before (NabiGenerateKey: the SHA-2
+									// of the word, as registerDocKeyword checks it).
+									pZnDocKeyword.setKeywordid(NabiGenerateKey.getKey(pZnKeyword));
 									pZnDocKeyword.setDocid(pZnDocEdm.getDocid());
 									// docKeywordId 생성
 									pZnDocKeyword.setDockeywordid(NabiGenerateKey.getKey(pZnDocKeyword));
@@ -1046,8 +1046,8 @@ public class CmnRegisterController extends ZnBaseController {
 				// TWO marks a document that already existed. ONE marks a fresh insert, and only a
 				// fresh insert is undone when the file step fails.
 				_INS_DOC = TWO;
-				// Keeps the client's document id before it is replaced. Node doc-file entries are
-				// matched against it further down.
+				// Keeps the client's document id before it is replaced. Node doc-file entries
+				// and extension entries are matched against it further down.
 				_ORIGINAL_DOCID = oZnDocImgArr[i].getDocid();
 				oZnDocImgArr[i].setWorkplaceId(pZnUnitedVO.getWorkplaceId());
 				oZnDocFileArr[i].setWorkplaceId(pZnUnitedVO.getWorkplaceId());
@@ -1078,9 +1078,9 @@ public class CmnRegisterController extends ZnBaseController {
 
 						for (int j = ZERO; j < oZnDocExdArr.length; j++) {
 							// docid 값이 일치하는 것만 insert
-							if (oZnDocImgArr[i].getDocid().equals(NabiEncode.encodeSha2(oZnDocExdArr[j].getDocid()))) {
+							if (oZnDocExdArr[j].getDocid().equals(_ORIGINAL_DOCID)) {
 								oZnDocExdArr[j].setWorkplaceId(pZnUnitedVO.getWorkplaceId());
-								oZnDocExdArr[j].setDocid(NabiEncode.encodeSha2(oZnDocExdArr[j].getDocid()));
+								oZnDocExdArr[j].setDocid(oZnDocImgArr[i].getDocid());
 								oZnDocExdArr[j].setDoctypeattributeid(NabiValidator.fixNullEx(oZnDocExdArr[j].getDoctypeattributeid(), BLANK));
 								oZnDocExdArr[j].setExdvalue(NabiValidator.fixNullEx(oZnDocExdArr[j].getExdvalue(), BLANK));
 								// priority 는 index 값으로
