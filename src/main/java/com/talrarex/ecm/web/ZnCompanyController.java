@@ -961,8 +961,8 @@ public class ZnCompanyController extends ZnBaseController {
 				
 						ZnManageGroup pZnManageGroup = new ZnManageGroup();
 						
-						pZnManageGroup.setManagegroupid(NabiEncode.encodeSha2(oZnCompanyWorkplace.getCompanyworkplaceid() + 
-								SubstituteTypes.ZNGROUPTYPE_WORKPLACE_MNG.type));
+						pZnManageGroup.setManagegroupid(NabiGenerateKey.getKey(new ZnManageGroup(pZnCompany.getCompanyid(), 
+								String.valueOf(oZnCompanyWorkplace.getWorkplaceid()), new BigDecimal(SubstituteTypes.ZNGROUPTYPE_WORKPLACE_MNG.type))));
 						if (znManageGroupService.deleteByExample(znManageGroupBinder.getDefaultSelective(znManageGroupBinder.getDefaultFilter(), 
 								pZnManageGroup, SubstituteQueries.ZNMANAGEGROUP_ALIAS.string_type)) < ONE) {
 							oZnResult.setKey("관리자_그룹_삭제_오류");
@@ -970,7 +970,7 @@ public class ZnCompanyController extends ZnBaseController {
 						
 						ZnManageGroupMemberKey pZnManageGroupMember = new ZnManageGroupMemberKey();
 						
-						pZnManageGroupMember.setManagegroupid(NabiEncode.encodeSha2(String.valueOf(oZnCompanyWorkplace.getWorkplaceid())));
+						pZnManageGroupMember.setManagegroupid(pZnManageGroup.getManagegroupid());
 						if (znManageGroupMemberService.deleteByExample(znManageGroupMemberBinder.getDefaultSelective(znManageGroupMemberBinder.getDefaultFilter(), 
 								pZnManageGroupMember, SubstituteQueries.ZNMANAGEGROUPMEMBER_ALIAS.string_type)) < ONE) {
 							oZnResult.setKey("관리자_그룹_멤버_삭제_오류");
@@ -991,7 +991,7 @@ public class ZnCompanyController extends ZnBaseController {
 					/* 회사 관리그룹 삭제 */
 					ZnManageGroup pZnManageGroup = new ZnManageGroup();
 					
-					pZnManageGroup.setManagegroupid(NabiEncode.encodeSha2(NabiEncode.encodeSha2(String.valueOf(pZnCompany.getCompanyid()))	+ SubstituteTypes.ZNGROUPTYPE_COMPANY_MNG.type));
+					pZnManageGroup.setManagegroupid(NabiGenerateKey.getKey(new ZnManageGroup(pZnCompany.getCompanyid(), String.valueOf(pZnCompany.getCompanyid()), new BigDecimal(SubstituteTypes.ZNGROUPTYPE_COMPANY_MNG.type))));
 					if (znManageGroupService.deleteByExample(znManageGroupBinder.getDefaultSelective(znManageGroupBinder.getDefaultFilter(), pZnManageGroup, SubstituteQueries.ZNMANAGEGROUP_ALIAS.string_type)) < ONE) {
 						oZnResult.setKey("관리자_그룹_삭제_오류");
 					}

@@ -155,8 +155,6 @@ public class ZnIconController extends ZnBaseController {
 
                 pZnIcon.setIsused(YES);
 
-                // The key is generated after isused is set, so whatever NabiGenerateKey reads from
-                // the object already sees YES.
                 pZnIcon.setIconid(NabiGenerateKey.getKey(pZnIcon));
                 // The row is inserted only when every file step left the result key at its default
                 // "정상". A failed check, move or transfer skips the insert, but the icon id and

@@ -50,7 +50,6 @@ public abstract class OrganisationTestSupport {
 
 	protected static Tenant tenant;
 
-	private static final java.util.Map<String, Long> lastLogin = new java.util.HashMap<String, Long>();
 
 	@Autowired private WebApplicationContext wac;
 	@Autowired private Filter springSecurityFilterChain;
@@ -100,12 +99,6 @@ public abstract class OrganisationTestSupport {
 
 	/** Logs in through the login form (context-security.xml) and its success page; the session goes on. */
 	protected MockHttpSession login(String username, String password) throws Exception {
-		// A login's access trace is keyed by its contents, to the second: one login a second per user.
-		Long last = lastLogin.put(username, System.currentTimeMillis() / 1000);
-		while (last != null && System.currentTimeMillis() / 1000 == last) {
-			Thread.sleep(50);
-		}
-		lastLogin.put(username, System.currentTimeMillis() / 1000);
 		MvcResult r = mvc.perform(post("/j_spring_security_check").param("j_username", username).param("j_password", password))
 				.andExpect(redirectedUrl("/authSuccess")).andReturn();
 		MockHttpSession session = (MockHttpSession) r.getRequest().getSession();
