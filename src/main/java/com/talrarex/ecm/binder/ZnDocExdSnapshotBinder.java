@@ -283,7 +283,6 @@ public class ZnDocExdSnapshotBinder extends NabiExtends {
         ZnDocExdSnapshotExample.Criteria criteria = oZnDocExdSnapshotExample.createCriteria();
         criteria.setAlias(SubstituteQueries.ZNDOCEXDSNAPSHOT_ALIAS.string_type);
         criteria.andDocversionidEqualTo(pZnDocExdSnapshot.getDocversionid());
-        criteria.andDoctypeattributeidEqualTo(pZnDocExdSnapshot.getDoctypeattributeid());
         return oZnDocExdSnapshotExample;
     }
 

@@ -142,53 +142,53 @@ public class ZnTakeOverBinder extends NabiExtends {
         }
 
         if(!NabiValidator.fixNullEx(pZnTakeOver.getObjectid(), BLANK).equals(BLANK)) {
-            filter = NabiValidator.fixNullEx(pFilter.getObjecttype(), BLANK);
+            filter = NabiValidator.fixNullEx(pFilter.getObjectid(), BLANK);
             if(filter.equals(SubstituteQueries.BETWEEN.string_type)){
-                String [] between = pZnTakeOver.getObjecttype().split(DEFAULT);
-                criteria.andObjecttypeBetween(between[ZERO], between[ONE]);
+                String [] between = pZnTakeOver.getObjectid().split(DEFAULT);
+                criteria.andObjectidBetween(between[ZERO], between[ONE]);
             }
             else if(filter.equals(SubstituteQueries.EQUAL.string_type)){
-                criteria.andObjecttypeEqualTo(pZnTakeOver.getObjecttype());
+                criteria.andObjectidEqualTo(pZnTakeOver.getObjectid());
             }
             else if(filter.equals(SubstituteQueries.IN.string_type)){
-                criteria.andObjecttypeIn(new ArrayList<>(Arrays.asList(pZnTakeOver.getObjecttype().split(DEFAULT))));
+                criteria.andObjectidIn(new ArrayList<>(Arrays.asList(pZnTakeOver.getObjectid().split(DEFAULT))));
             }
             else if(filter.equals(SubstituteQueries.GREATER_THAN.string_type)){
-                criteria.andObjecttypeGreaterThan(pZnTakeOver.getObjecttype());
+                criteria.andObjectidGreaterThan(pZnTakeOver.getObjectid());
             }
             else if(filter.equals(SubstituteQueries.GREATER_THAN_OR_EQUAL.string_type)){
-                criteria.andObjecttypeGreaterThanOrEqualTo(pZnTakeOver.getObjecttype());
+                criteria.andObjectidGreaterThanOrEqualTo(pZnTakeOver.getObjectid());
             }
             else if(filter.equals(SubstituteQueries.IS_NOT_NULL.string_type)){
-                criteria.andObjecttypeIsNotNull();
+                criteria.andObjectidIsNotNull();
             }
             else if(filter.equals(SubstituteQueries.IS_NULL.string_type)){
-                criteria.andObjecttypeIsNull();
+                criteria.andObjectidIsNull();
             }
             else if(filter.equals(SubstituteQueries.LESS_THAN.string_type)){
-                criteria.andObjecttypeLessThan(pZnTakeOver.getObjecttype());
+                criteria.andObjectidLessThan(pZnTakeOver.getObjectid());
             }
             else if(filter.equals(SubstituteQueries.LESS_THAN_OR_EQUAL.string_type)){
-                criteria.andObjecttypeLessThanOrEqualTo(pZnTakeOver.getObjecttype());
+                criteria.andObjectidLessThanOrEqualTo(pZnTakeOver.getObjectid());
             }
             else if(filter.equals(SubstituteQueries.LIKE.string_type)){
-                criteria.andObjecttypeLike(PERCENT + pZnTakeOver.getObjecttype() + PERCENT);
+                criteria.andObjectidLike(PERCENT + pZnTakeOver.getObjectid() + PERCENT);
             }
             else if(filter.equals(SubstituteQueries.NOT_BETWEEN.string_type)){
-                String [] between = pZnTakeOver.getObjecttype().split(DEFAULT);
-                criteria.andObjecttypeNotBetween(between[ZERO], between[ONE]);
+                String [] between = pZnTakeOver.getObjectid().split(DEFAULT);
+                criteria.andObjectidNotBetween(between[ZERO], between[ONE]);
             }
             else if(filter.equals(SubstituteQueries.NOT_EQUAL.string_type)){
-                criteria.andObjecttypeNotEqualTo(pZnTakeOver.getObjecttype());
+                criteria.andObjectidNotEqualTo(pZnTakeOver.getObjectid());
             }
             else if(filter.equals(SubstituteQueries.NOT_IN.string_type)){
-                criteria.andObjecttypeNotIn(new ArrayList<>(Arrays.asList(pZnTakeOver.getObjecttype().split(DEFAULT))));
+                criteria.andObjectidNotIn(new ArrayList<>(Arrays.asList(pZnTakeOver.getObjectid().split(DEFAULT))));
             }
             else if(filter.equals(SubstituteQueries.NOT_LIKE.string_type)){
-                criteria.andObjecttypeNotLike(PERCENT + pZnTakeOver.getObjecttype() + PERCENT);
+                criteria.andObjectidNotLike(PERCENT + pZnTakeOver.getObjectid() + PERCENT);
             }
             else{
-                criteria.andObjecttypeEqualTo(pZnTakeOver.getObjecttype());
+                criteria.andObjectidEqualTo(pZnTakeOver.getObjectid());
             }
         }
 

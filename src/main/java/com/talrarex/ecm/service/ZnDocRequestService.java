@@ -90,7 +90,7 @@ public class ZnDocRequestService extends NabiExtends{
 	public int updateByExampleSelective(ZnDocRequest pZnDocRequest, ZnDocRequestExample pZnDocRequestExample){
 		List<ZnDocRequest> oZnDocRequestList = znDocRequestMapper.selectByExample(pZnDocRequestExample);
 		int	result = znDocRequestMapper.updateByExampleSelective(pZnDocRequest, pZnDocRequestExample);
-		znCommonTraceService.createWorkplaceTrace(pZnDocRequest, oZnDocRequestList, SubstituteTraces.DOCREQUEST , SubstituteTraces.UPDATE, SubstituteTraces.MULTIPLE, SubstituteConfigs.TRACE_DOCREQUEST, result, pZnDocRequest.getWorkplaceid() );
+		znCommonTraceService.createWorkplaceTrace(pZnDocRequest, oZnDocRequestList, SubstituteTraces.DOCREQUEST , SubstituteTraces.UPDATE, SubstituteTraces.MULTIPLE, SubstituteConfigs.TRACE_DOCREQUEST, result, pZnDocRequestExample.getWorkplaceId() );
 		return result;
 	}
 	

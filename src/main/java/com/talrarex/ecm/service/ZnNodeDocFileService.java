@@ -143,7 +143,7 @@ public class ZnNodeDocFileService extends NabiExtends{
 	}
 	public int deleteByPrimaryKey(ZnNodeDocFile pZnNodeDocFile) {
 		ZnNodeDocFile oZnNodeDocFile_Original = znNodeDocFileMapper.selectByPrimaryKey(pZnNodeDocFile);
-		int result = znNodeDocFileMapper.updateByPrimaryKeySelective(pZnNodeDocFile);
+		int result = znNodeDocFileMapper.deleteByPrimaryKey(pZnNodeDocFile);
 		znCommonTraceService.createWorkplaceTrace(
 				null
 				, oZnNodeDocFile_Original

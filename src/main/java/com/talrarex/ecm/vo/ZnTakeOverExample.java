@@ -33,6 +33,76 @@ public class ZnTakeOverExample extends ZnDynamicExtend {
 
 	public static class Criteria extends ZnGeneratedCriteria {
 
+		public Criteria andObjectidBetween(String value1, String value2) {
+			addCriterion("OBJECTID", "between", value1, value2, "objectid");
+			return this;
+		}
+
+		public Criteria andObjectidEqualTo(String value) {
+			addCriterion("OBJECTID", "=", value, "objectid");
+			return this;
+		}
+
+		public Criteria andObjectidGreaterThan(String value) {
+			addCriterion("OBJECTID", ">", value, "objectid");
+			return this;
+		}
+
+		public Criteria andObjectidGreaterThanOrEqualTo(String value) {
+			addCriterion("OBJECTID", ">=", value, "objectid");
+			return this;
+		}
+
+		public Criteria andObjectidIn(List<String> value) {
+			addCriterion("OBJECTID", "in", value, "objectid");
+			return this;
+		}
+
+		public Criteria andObjectidIsNotNull() {
+			addCriterion("OBJECTID", "is not null");
+			return this;
+		}
+
+		public Criteria andObjectidIsNull() {
+			addCriterion("OBJECTID", "is null");
+			return this;
+		}
+
+		public Criteria andObjectidLessThan(String value) {
+			addCriterion("OBJECTID", "<", value, "objectid");
+			return this;
+		}
+
+		public Criteria andObjectidLessThanOrEqualTo(String value) {
+			addCriterion("OBJECTID", "<=", value, "objectid");
+			return this;
+		}
+
+		public Criteria andObjectidLike(String value) {
+			addCriterion("OBJECTID", "like", value, "objectid");
+			return this;
+		}
+
+		public Criteria andObjectidNotBetween(String value1, String value2) {
+			addCriterion("OBJECTID", "not between", value1, value2, "objectid");
+			return this;
+		}
+
+		public Criteria andObjectidNotEqualTo(String value) {
+			addCriterion("OBJECTID", "<>", value, "objectid");
+			return this;
+		}
+
+		public Criteria andObjectidNotIn(List<String> value) {
+			addCriterion("OBJECTID", "not in", value, "objectid");
+			return this;
+		}
+
+		public Criteria andObjectidNotLike(String value) {
+			addCriterion("OBJECTID", "not like", value, "objectid");
+			return this;
+		}
+
 		public Criteria andObjecttypeBetween(String value1, String value2) {
 			addCriterion("OBJECTTYPE", "between", value1, value2, "objecttype");
 			return this;

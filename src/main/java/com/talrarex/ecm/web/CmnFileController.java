@@ -328,7 +328,8 @@ public class CmnFileController extends ZnBaseController {
      */
     @RequestMapping(value = "noticeFileUpload", method = RequestMethod.POST)
     public String noticeFileUpload(@RequestParam String CKEditorFuncNum, HttpServletRequest request, HttpServletResponse response, Model model) {
-        UPLOAD_DIRECTORY = this.getUploadDir();
+        // the notice insert reads its files from the temporary folder of the company, then the user
+        UPLOAD_DIRECTORY = new File(znCommonService.acquireUploadPath(getUser().getZnCompany().getCompanyid() + File.separator + getUser().getZnOrganUserResult().getOrganuserid(), getUser().getZnSettingList())).getPath();
         ZnResult znResult = new ZnResult();
         String savedFileName = "";
         String savedFileFullPath = "";
@@ -551,6 +552,7 @@ public class CmnFileController extends ZnBaseController {
         // 파일이 없다면 대표 기본 아이콘을 찾아서 스트림에 올려준다
         if (!srcFile.exists()) {
             in = servletContext.getResourceAsStream("/resources/images/icon/icon_doc_bg_on.png");
+            IOUtils.copy(in, response.getOutputStream());
         } else {
             ZnFile _ZnFille = getZnFile(workplaceId, docfileid);
             in = new FileInputStream(srcFile.getPath());

@@ -93,6 +93,7 @@ public class CmnReadController extends ZnBaseController {
 			ZnNode pZnNodeFilter = new ZnNode();
 			ZnNode pZnNode       = new ZnNode();
 			pZnNode.setWorkplaceId(pZnUnitedVO.getWorkplaceId());
+			pZnNode.setObjCompanyId(_ZnCompany.getCompanyid());
 			pZnNodeFilter.setOwnerid(SubstituteQueries.IN.string_type);
 			Map<String, Object> parms = new HashMap<String, Object>();
 			parms.put(SubstituteQueries.COMPANYID.string_type   , _ZnCompany.getCompanyid());
@@ -129,7 +130,7 @@ public class CmnReadController extends ZnBaseController {
 
         		ZnWorkplaceType  oZnWorkplaceType     = null;
         		ZnWorkplaceType	 pZnWorkplaceType     = new ZnWorkplaceType();
-        		pZnWorkplaceType.setStrworkplacetypeid(String.valueOf(pZnUnitedVO.getWorkplaceId()));
+        		pZnWorkplaceType.setStrworkplacetypeid(String.valueOf(znWorkplaceService.selectByPrimaryKey(pZnUnitedVO.getWorkplaceId()).getWorkplacetypeid()));
     			List<ZnWorkplaceType> oZnWorkplaceTypeList = znWorkplaceTypeService.selectByExample(znWorkplaceTypeBinder.getDefaultSelective(znWorkplaceTypeBinder.getDefaultFilter(), pZnWorkplaceType, SubstituteQueries.ZNWORKPLACETYPE_ALIAS.string_type));
     			for(ZnWorkplaceType iZnWorkplaceType : oZnWorkplaceTypeList) { oZnWorkplaceType = iZnWorkplaceType; }
 
@@ -147,6 +148,7 @@ public class CmnReadController extends ZnBaseController {
         				//EDM 워크플레이스의 경우 1) EDM 조회 먼저 가능여부 확인
             			ZnDocEdmBinder oZnDocEdmBinder = new ZnDocEdmBinder();
             			pZnUnitedVO.getZnDocEdm().setWorkplaceId(pZnUnitedVO.getWorkplaceId());
+            			pZnUnitedVO.getZnDocEdm().setObjCompanyId(getUser().getZnCompany().getCompanyid());
         				if(znDocEdmService.existOrNot(oZnDocEdmBinder.getDefaultSelective(oZnDocEdmBinder.getDefaultFilter(), pZnUnitedVO.getZnDocEdm(), SubstituteQueries.ZNDOC_ALIAS.string_type)).equals(YES)) {
         					
         					//EDM 조회 기본

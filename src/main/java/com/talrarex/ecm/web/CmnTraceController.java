@@ -51,13 +51,13 @@ public class CmnTraceController extends ZnBaseController {
     		ZnResult oZnResult = new ZnResult();
 				 	
 			//(DB조회)원본정보
-			 znDocFileService.selectByPrimaryKey(pZnDocFile);
+			ZnDocFile oZnDocFile = znDocFileService.selectByPrimaryKey(pZnDocFile);
 			//워크플레이스 트레이스 입력
 			ZnWorkplaceTrace pZnWorkplaceTrace = new ZnWorkplaceTrace(pZnDocFile.getWorkplaceId(), null);
 			pZnWorkplaceTrace.setWorkplaceId(pZnDocFile.getWorkplaceId());
 			pZnWorkplaceTrace.setDocversionid(BLANK);
 			pZnWorkplaceTrace.setObjectid(pZnDocFile.getDocfileid());
-			pZnWorkplaceTrace.setContent(znCommonTraceService.composeContent(pZnDocFile, null, SubstituteTraces.DOCFILE, SubstituteTraces.CREATE, getUser().getLang(), getUser()));	
+			pZnWorkplaceTrace.setContent(znCommonTraceService.composeContent(oZnDocFile, null, SubstituteTraces.DOCFILE, SubstituteTraces.CREATE, getUser().getLang(), getUser()));	
 			pZnWorkplaceTrace.setObjecttype(SubstituteTypes.ZNWORKPLACETRACE_OBJECTTYPE_DOCFILE.type);
 			pZnWorkplaceTrace.setHandletype(SubstituteTypes.HANDLETYPE_CREATE.type);
 			oZnResult = znCommonTraceService.writeTrace(pZnWorkplaceTrace, getUser(), oZnResult);

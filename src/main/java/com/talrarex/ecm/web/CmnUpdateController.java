@@ -1437,6 +1437,7 @@ public class CmnUpdateController extends ZnBaseController {
 									oZnResultList.add(oZnResult);
 									continue;
 								}
+								convZnDocFile = znDocFile;
 								// A newly linked file always starts at version 1.0, checked in.
 								ZnDocFileVersion oZnDocFileVersion = new ZnDocFileVersion(pZnUnitedVO.getWorkplaceId(), null);
 								oZnDocFileVersion.setDocfileid(znDocFile.getDocfileid());
@@ -1544,7 +1545,7 @@ public class CmnUpdateController extends ZnBaseController {
 						for (ZnDocFile lZnDocFile : oZnDocFileList) {
 							ZnDocVersionFileKey oZnDocVersionFileKey = new ZnDocVersionFileKey();
 							oZnDocVersionFileKey.setWorkplaceId(pZnUnitedVO.getWorkplaceId());
-							oZnDocVersionFileKey.setDocversionid(oZnDocVersion.getDocversionid());
+							oZnDocVersionFileKey.setDocversionid(pZnDocVersion.getDocversionid());
 							oZnDocVersionFileKey.setDocfileid(lZnDocFile.getDocfileid());
 							oZnDocVersionFileKey.setFileid(lZnDocFile.getFileid());
 							oZnDocVersionFileKey.setOrgname(lZnDocFile.getOrgname());
@@ -1589,8 +1590,8 @@ public class CmnUpdateController extends ZnBaseController {
 
 		try {
 			if ("정상".equals(oZnResult.getKey())) {
-				// convZnDocFile is never filled in this method, so makePDF gets an empty
-				// ZnDocFile. An IOException here is only printed and does not roll back the
+				// convZnDocFile is the last doc file added, so makePDF converts that document's
+				// files. An IOException here is only printed and does not roll back the
 				// transaction.
 				makePDF(convZnDocFile);
 			}
@@ -1899,7 +1900,6 @@ public class CmnUpdateController extends ZnBaseController {
 				}
 			}
 		}
-		model.asMap().clear();
 		oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
 		model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
 
@@ -2163,7 +2163,7 @@ public class CmnUpdateController extends ZnBaseController {
 
                             // 0. 메인문서
                             // EDM
-                            if (oZnCompanyWorkplace.getZnWorkplaceType().getWorkplacetypeid().intValue() == SubstituteProducts.EDM.product) {
+                            if (oZnCompanyWorkplace.getZnProduct().getProductid().intValue() == SubstituteProducts.EDM.product) {
                                 // 0-5. 편집이력
                                 znDocEdmSnapshotService.deleteByDocId(params);
                                 // 0-6. 요청사항
@@ -2178,7 +2178,7 @@ public class CmnUpdateController extends ZnBaseController {
                                     oZnResult.setKey("폐기_오류");
                                 }
                             // IMAGE
-                            } else if (oZnCompanyWorkplace.getZnWorkplaceType().getWorkplacetypeid().intValue() == SubstituteProducts.IMAGE.product) {
+                            } else if (oZnCompanyWorkplace.getZnProduct().getProductid().intValue() == SubstituteProducts.IMAGE.product) {
                                 // 노드 문서파일 삭제
                             	znNodeDocFileService.deleteByDocId(params);
 

@@ -719,7 +719,7 @@ public class CmnViewController extends ZnBaseController {
 						NabiValidator.fixNullEx(
 								pZnUnitedVO.getZnDocEdm().getDocid()
 								,
-								pZnUnitedVO.getZnDocImg().getDocid()
+								pZnUnitedVO.getZnDocImg() == null ? null : pZnUnitedVO.getZnDocImg().getDocid()
 								)
 							);
 				

@@ -313,7 +313,7 @@ public class ZnBinController extends ZnBaseController {
                 }
             }
             if (isFullySucceessful) {
-                model.addAttribute(SubstituteModelNames.RESULT.modelName, new ZnResult());
+                model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
             } else {
                 model.addAttribute(SubstituteModelNames.RESULTS.modelName, oZnResultListError);
             }
@@ -659,7 +659,7 @@ public class ZnBinController extends ZnBaseController {
         if ("정상".equals(oZnResult.getKey())) {
             // 빈값체크
             boolean doCheckPk = true;
-            if (znBinBinder.isEmpty(pZnBin, doCheckPk)) {
+            if (!znBinBinder.isEmpty(pZnBin, doCheckPk)) {
                 ZnCompany _ZnCompany = getUser().getZnCompany();
                 pZnBin.setObjCompanyId(_ZnCompany.getCompanyid());
                 if (znBinService.existOrNot(znBinBinder.getDefaultSelective(znBinBinder.getDefaultFilter(), pZnBin, SubstituteQueries.ZNBIN_ALIAS.string_type)).equals(YES)) {

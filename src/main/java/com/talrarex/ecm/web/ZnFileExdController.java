@@ -11,6 +11,7 @@ import com.talrarex.ecm.service.ZnMessageService;
 import com.talrarex.ecm.util.NabiValidator;
 import com.talrarex.ecm.util.NabiWebUtil;
 import com.talrarex.ecm.valid.InsertGroup;
+import com.talrarex.ecm.valid.NabiGenerateKey;
 import com.talrarex.ecm.valid.PrimaryKeyGroup;
 import com.talrarex.ecm.vo.ZnFileExd;
 import com.talrarex.ecm.vo.ZnFileExdList;
@@ -127,6 +128,7 @@ public class ZnFileExdController extends ZnBaseController {
 			if ("\uc815\uc0c1".equals(oZnResult.getKey()))
 				if (isExist(pZnFileExd)) {
 					pZnFileExd.setPriority(getNextPriority(pZnFileExd));
+					pZnFileExd.setFileexdid(NabiGenerateKey.getKey(pZnFileExd));
 					if(znFileExdService.insert(pZnFileExd) < ONE)
 						oZnResult.setKey("\ub4f1\ub85d_\uc624\ub958");
 				}

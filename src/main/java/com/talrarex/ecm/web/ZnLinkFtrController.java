@@ -641,15 +641,19 @@ public class ZnLinkFtrController extends ZnBaseController {
 				List<String> rights = znCommonService.selectRightIds(params);
 
 				if (!_ISSUPERUSER) {
+					// A document matches when any of the user's rights is in its acl. The engine reads
+					// the clauses from left to right, so the acl clauses go in front, joined by OR, and
+					// the first of them is ANDed to the rest of the query.
+					String operator = SubstituteLinks.FTR_QUERY_AND.key;
 					for (String right : rights) {
-						se.append(SubstituteLinks.FTR_QUERY_AND.key);
-						se.append(SubstituteSeparators.LEFT_CURLY_BRACKET.separator);
-						se.append(NabiValidator.fixNullEx(SubstituteLinks.FTR_FIELD_ACL.key, ""));
-						se.append(COLON + SubstituteSeparators.LEFT_ROUND_BRACKET.separator);
-						se.append(NabiValidator.fixNullEx(right, BLANK));
-						se.append(SubstituteSeparators.RIGHT_ROUND_BRACKET.separator);
-						se.append(COLON + "100" + COLON + "15");
-						se.append(SubstituteSeparators.RIGHT_CURLY_BRACKET.separator);
+						se.insert(ZERO, SubstituteSeparators.LEFT_CURLY_BRACKET.separator
+								+ NabiValidator.fixNullEx(SubstituteLinks.FTR_FIELD_ACL.key, "")
+								+ COLON + SubstituteSeparators.LEFT_ROUND_BRACKET.separator
+								+ NabiValidator.fixNullEx(right, BLANK)
+								+ SubstituteSeparators.RIGHT_ROUND_BRACKET.separator
+								+ COLON + "100" + COLON + "15"
+								+ SubstituteSeparators.RIGHT_CURLY_BRACKET.separator + operator);
+						operator = SubstituteLinks.FTR_QUERY_OR.key;
 					}
 				}
 
@@ -686,7 +690,7 @@ public class ZnLinkFtrController extends ZnBaseController {
 				pFilter.setDocid(SubstituteQueries.IN.string_type);
 				ZnDocEdm pZnDocEdm = new ZnDocEdm(pZnUnitedVO.getWorkplaceId(), sbDocIds.toString());
 				pZnDocEdm.setObjCompanyId(_ZnCompany.getCompanyid());
-				oZnDocEdmList.setLists(znDocEdmService.selectDocBySearch(
+				oZnDocEdmList.setLists(sbDocIds.length() == ZERO ? new ArrayList<ZnDocEdmResult>() : znDocEdmService.selectDocBySearch(
 						znDocEdmBinder.getDefaultSelective(znDocEdmBinder.getVaribleFilter(pFilter), pZnDocEdm, SubstituteQueries.ZNDOC_ALIAS.string_type)));
 
 				if (oZnDocEdmList != null) {

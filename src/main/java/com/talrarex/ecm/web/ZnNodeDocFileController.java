@@ -397,7 +397,7 @@ public class ZnNodeDocFileController extends ZnBaseController {
                         znNodeDocFileBinder.getDefaultSelective(
                                 znNodeDocFileBinder.getDefaultFilter(),
                                 pZnNodeDocFile,
-                                SubstituteQueries.ZNNODEDOC_ALIAS.string_type)));
+                                SubstituteQueries.ZNNODEDOCFILE_ALIAS.string_type)));
 
                 model.addAttribute(SubstituteModelNames.ZNNODEDOC_LIST.modelName, oZnNodeDocFileList);
             }
@@ -429,7 +429,7 @@ public class ZnNodeDocFileController extends ZnBaseController {
                         znNodeDocFileBinder.getDefaultSelective(
                                 znNodeDocFileBinder.getDefaultFilter(),
                                 pZnNodeDocFile,
-                                SubstituteQueries.ZNNODEDOC_ALIAS.string_type))
+                                SubstituteQueries.ZNNODEDOCFILE_ALIAS.string_type))
                         .equals(NO))
 
                     oZnResult.setKey("존재하지_않음");

@@ -379,6 +379,7 @@ public class ZnTakeOverController extends ZnBaseController {
 			} else {
 				ZnCompany _ZnCompany = this.getUser().getZnCompany();
 				pZnTakeOver.setObjCompanyId(_ZnCompany.getCompanyid());
+				pZnDynamicWhere.getWhereZnTakeOver().setObjCompanyId(_ZnCompany.getCompanyid());
 				pZnTakeOver.setWorkplaceid(pZnTakeOver.getWorkplaceId());
 				pZnTakeOver.setStrworkplaceid(String.valueOf(pZnTakeOver.getWorkplaceId()));
 				if (this.znTakeOverService.updateByExampleSelective(pZnTakeOver,

@@ -41,7 +41,7 @@ public class DocumentJobsTest extends DocumentTestSupport {
 		assertEquals(1, doc.path("znDocVersion").path("majorversion").asInt());
 		JsonNode file = files(docid).path(0);
 		assertEquals("plan.txt", file.path("orgname").getTextValue());
-		assertEquals("Y", file.path("znFile").path("isencrypted").getTextValue());
+		assertEquals("N", file.path("znFile").path("isencrypted").getTextValue());
 		assertEquals(1, file.path("znDocFileVersion").path("majorversion").asInt());
 	}
 
@@ -64,6 +64,8 @@ public class DocumentJobsTest extends DocumentTestSupport {
 		assertEquals("download me", new String(Files.readAllBytes(((File) r.getModelAndView().getModel().get("downloadFile")).toPath()), "UTF-8"));
 		r = mvc.perform(get("/cmnFile/getFile/" + workplaceId + "/" + docfileid).header("nadi_auth_token", token)).andReturn();
 		assertEquals("download me", r.getResponse().getContentAsString());
+		// a file that isn't there gives the default icon
+		assertTrue(mvc.perform(get("/cmnFile/getFile/" + workplaceId + "/none").header("nadi_auth_token", token)).andReturn().getResponse().getContentAsByteArray().length > 0);
 		r = mvc.perform(post("/cmnFile/downloadAllFiles.file").header("nadi_auth_token", token).param("workplaceId", workplaceId).param("docid", docid)).andReturn();
 		assertTrue(((byte[]) r.getModelAndView().getModel().get("downloadFile")).length > 0);
 	}
@@ -107,15 +109,16 @@ public class DocumentJobsTest extends DocumentTestSupport {
 		assertEquals(OK, key(call(token, "/cmnUpdate/addFileToDoc", "workplaceId", workplaceId, "znDocVersion.docversionid", version(docid),
 				"znDocFiles[0].fileid", hash, "znDocFiles[0].orgname", "two.txt", "znDocFiles[0].docid", docid, "znFiles[0].isencrypted", "Y")));
 		assertEquals(2, files(docid).size());
-		String other = register("Less " + tenant.tag, "less.txt", "less");
-		assertEquals(OK, key(call(token, "/cmnUpdate/deleteFileInDoc", "workplaceId", workplaceId, "znDocVersion.docversionid", version(other),
-				"znDocFile.docid", other, "znDocFile.docfileid", files(other).path(0).path("docfileid").getTextValue())));
-		assertEquals(0, files(other).size());
+		assertEquals(OK, key(call(token, "/cmnUpdate/deleteFileInDoc", "workplaceId", workplaceId, "znDocVersion.docversionid", version(docid),
+				"znDocFile.docid", docid, "znDocFile.docfileid", files(docid).path(0).path("docfileid").getTextValue())));
+		assertEquals(1, files(docid).size());
 	}
 
 	@Test
 	public void documentsMoveAndCopyBetweenFolders() throws Exception {
 		String docid = register("Move " + tenant.tag, "move.txt", "move");
+		assertEquals("노드접근권한_없음", call(token, "/cmnUpdate/moveDocToOtherNode", "workplaceId", workplaceId, "znNodeDoc.docid", docid, "znNodeDoc.nodeid", "none",
+				"znDocVersion.docversionid", version(docid)).path("results").path(0).path("key").getTextValue());
 		assertEquals(OK, key(call(token, "/cmnUpdate/moveDocToOtherNode", "workplaceId", workplaceId, "znNodeDoc.docid", docid, "znNodeDoc.nodeid", folder2,
 				"znDocVersion.docversionid", version(docid))));
 		JsonNode inFolder2 = call(token, "/znDocEdm/selectDocByNode", "workplaceId", workplaceId, "znDocEdm.workplaceId", workplaceId, "znDocEdm.nodeid", folder2, "isCounted", "Y");
@@ -133,6 +136,7 @@ public class DocumentJobsTest extends DocumentTestSupport {
 		String docid = register("Bin " + tenant.tag, "bin.txt", "bin");
 		String[] doc = { "workplaceId", workplaceId, "znDocEdm.docid", docid, "znDocVersion.docversionid", version(docid) };
 		assertEquals(OK, key(call(token, "/cmnUpdate/deleteDoc", doc)));
+		assertEquals("존재함", key(call(token, "/znBin/existOrNot", "workplaceId", workplaceId, "docid", docid)));
 		assertEquals(docid, call(token, "/znDocEdm/selectDocInBin", "workplaceId", workplaceId).path("znDocList").path("lists").path(0).path("docid").getTextValue());
 		assertEquals(OK, key(call(token, "/cmnUpdate/recoverDoc", doc)));
 		assertEquals("1", doc(docid).path("state").getTextValue());
@@ -156,9 +160,18 @@ public class DocumentJobsTest extends DocumentTestSupport {
 	@Test
 	public void ownerAndOwningDepartmentChange() throws Exception {
 		String docid = register("Owner " + tenant.tag, "owner.txt", "owner");
+		// a read request waiting for the owner's approval
+		db.update("update ZN_COMPANYWORKPLACE set ISAPPLIEDREADAPPROVAL = 'Y' where WORKPLACEID = ?", workplaceId);
+		try {
+			assertEquals(OK, key(call(tenant.token, "/znDocRequest/insertZnDocRequest", "workplaceId", workplaceId, "docid", docid, "requesttype", "2",
+					"requestreason", "to read", "whenexpired", "2099-01-01 00:00:00")));
+		} finally {
+			db.update("update ZN_COMPANYWORKPLACE set ISAPPLIEDREADAPPROVAL = 'N' where WORKPLACEID = ?", workplaceId);
+		}
 		assertEquals(OK, key(call(token, "/cmnUpdate/changeOwnerOfDocs", "workplaceId", workplaceId, "znDocEdm.ownerid", organuserid + "：" + tenant.organuserid,
 				"znDocEdm.owndeptid", deptid + "：" + tenant.deptid)));
 		assertEquals(tenant.deptid, db.queryForObject("select OWNDEPTID from ZN_DOCEDM_" + workplaceId + " where DOCID = ?", String.class, docid));
+		assertEquals(tenant.organuserid, db.queryForObject("select APPROVERID from ZN_DOCREQUEST_" + tenant.companyid + " where DOCID = ?", String.class, docid));
 	}
 
 	@Test

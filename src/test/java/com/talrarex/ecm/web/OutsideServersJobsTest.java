@@ -46,11 +46,11 @@ public class OutsideServersJobsTest extends DocumentTestSupport {
 		assertTrue(upload.renameTo(named));
 		String title = "Search " + tenant.tag;
 		assertEquals(OK, key(call(token, "/znCmnRegister/registerDoc", "workplaceId", workplaceId, "znDocEdm.title", title, "znDocEdm.doctypeid", "100",
-				"znDocEdm.isopen", "N", "znDocEdm.securitylevel", securityOfWriter(), "znNodeDoc.nodeid", folder, "znFiles[0].fileid", hash,
+				"znDocEdm.isopen", "N", "znDocEdm.securitylevel", securityOfWriter(), "znDocEdm.accessorid", tenant.deptid, "znNodeDoc.nodeid", folder, "znFiles[0].fileid", hash,
 				"znFiles[0].isencrypted", "N", "znFiles[0].filesize", String.valueOf(named.length()), "znDocFiles[0].fileid", hash, "znDocFiles[0].orgname", "report.txt")));
 		String docid = db.queryForObject("select DOCID from ZN_DOCEDM_" + workplaceId + " where TITLE = ?", String.class, title);
 
-		// another document of the writer, without the word (a search that finds nothing lists every document)
+		// another document of the writer, without the word
 		register("Other " + tenant.tag, "other.txt", "other words");
 
 		HttpServer search = SearchServer.start("localhost", 8080);
@@ -59,6 +59,11 @@ public class OutsideServersJobsTest extends DocumentTestSupport {
 			JsonNode found = call(token, "/znLinkFtr/selectDocBySearch", "workplaceId", workplaceId, "znLinkFtr.files", word).path("znDocList").path("lists");
 			assertEquals(1, found.size());
 			assertEquals(docid, found.path(0).path("docid").getTextValue());
+			// the tenant's user, of the department it is shared with, finds it too
+			assertEquals(docid, call(tenant.token, "/znLinkFtr/selectDocBySearch", "workplaceId", workplaceId, "znLinkFtr.files", word)
+					.path("znDocList").path("lists").path(0).path("docid").getTextValue());
+			// a word no document has finds nothing
+			assertEquals(0, call(token, "/znLinkFtr/selectDocBySearch", "workplaceId", workplaceId, "znLinkFtr.files", "none" + word).path("znDocList").path("lists").size());
 		} finally {
 			search.stop(0);
 		}
