@@ -229,43 +229,43 @@ INSERT INTO ZN_ICONTYPE (TYPEID, TYPENAME, PRIORITY, ISUSED) VALUES
 -- The default icon of each type: its id is the key the handlers derive (NabiGenerateKey of a ZnIcon
 -- with name DEFAULT and the type id).
 INSERT INTO ZN_ICON (ICONID, TYPEID, NAME, FILENAME, ISUSED) VALUES
-	(SHA2('name=DEFAULT;typeid=100;', 256), 100, 'DEFAULT', 'DEFAULT.png', 'Y'),
-	(SHA2('name=DEFAULT;typeid=101;', 256), 101, 'DEFAULT', 'DEFAULT.png', 'Y'),
-	(SHA2('name=DEFAULT;typeid=102;', 256), 102, 'DEFAULT', 'DEFAULT.png', 'Y'),
-	(SHA2('name=DEFAULT;typeid=103;', 256), 103, 'DEFAULT', 'DEFAULT.png', 'Y'),
-	(SHA2('name=DEFAULT;typeid=104;', 256), 104, 'DEFAULT', 'DEFAULT.png', 'Y'),
-	(SHA2('name=DEFAULT;typeid=105;', 256), 105, 'DEFAULT', 'DEFAULT.png', 'Y'),
-	(SHA2('name=DEFAULT;typeid=106;', 256), 106, 'DEFAULT', 'DEFAULT.png', 'Y'),
-	(SHA2('name=DEFAULT;typeid=200;', 256), 200, 'DEFAULT', 'DEFAULT.png', 'Y'),
-	(SHA2('name=DEFAULT;typeid=201;', 256), 201, 'DEFAULT', 'DEFAULT.png', 'Y'),
-	(SHA2('name=DEFAULT;typeid=202;', 256), 202, 'DEFAULT', 'DEFAULT.png', 'Y'),
-	(SHA2('name=DEFAULT;typeid=203;', 256), 203, 'DEFAULT', 'DEFAULT.png', 'Y');
+	(UPPER(SHA2('100DEFAULT', 256)), 100, 'DEFAULT', 'DEFAULT.png', 'Y'),
+	(UPPER(SHA2('101DEFAULT', 256)), 101, 'DEFAULT', 'DEFAULT.png', 'Y'),
+	(UPPER(SHA2('102DEFAULT', 256)), 102, 'DEFAULT', 'DEFAULT.png', 'Y'),
+	(UPPER(SHA2('103DEFAULT', 256)), 103, 'DEFAULT', 'DEFAULT.png', 'Y'),
+	(UPPER(SHA2('104DEFAULT', 256)), 104, 'DEFAULT', 'DEFAULT.png', 'Y'),
+	(UPPER(SHA2('105DEFAULT', 256)), 105, 'DEFAULT', 'DEFAULT.png', 'Y'),
+	(UPPER(SHA2('106DEFAULT', 256)), 106, 'DEFAULT', 'DEFAULT.png', 'Y'),
+	(UPPER(SHA2('200DEFAULT', 256)), 200, 'DEFAULT', 'DEFAULT.png', 'Y'),
+	(UPPER(SHA2('201DEFAULT', 256)), 201, 'DEFAULT', 'DEFAULT.png', 'Y'),
+	(UPPER(SHA2('202DEFAULT', 256)), 202, 'DEFAULT', 'DEFAULT.png', 'Y'),
+	(UPPER(SHA2('203DEFAULT', 256)), 203, 'DEFAULT', 'DEFAULT.png', 'Y');
 
 INSERT INTO ZN_PRODUCT (PRODUCTID, NAME, ISUSED, ICONID, DEFAULTMOUNTPATH) VALUES
-	(100, 'EDM', 'Y', SHA2('name=DEFAULT;typeid=100;', 256), '/tmp/ecm-data/storage/edm'),
-	(101, 'IMAGE', 'Y', SHA2('name=DEFAULT;typeid=100;', 256), '/tmp/ecm-data/storage/image');
+	(100, 'EDM', 'Y', UPPER(SHA2('100DEFAULT', 256)), '/tmp/ecm-data/storage/edm'),
+	(101, 'IMAGE', 'Y', UPPER(SHA2('100DEFAULT', 256)), '/tmp/ecm-data/storage/image');
 
 INSERT INTO ZN_DATABASE (DBID, NAME, ISUSED, ICONID) VALUES
 	(100, 'MariaDB', 'Y', NULL);
 
 -- System file types (OBJECTTYPE 1, no company); other extensions are registered on first upload.
 INSERT INTO ZN_FILETYPE (FILETYPEID, COMPANYID, NAME, DESCPT, FILENAME, TYPE, STATE, VIEWTYPE, ISENCRYPTED, ICONID, OBJECTTYPE, ISUSED, FILESIZE) VALUES
-	(SHA2('filetype.doc', 256), NULL, 'doc', 'doc', '.doc', '4', '1', '3', 'N', SHA2('name=DEFAULT;typeid=202;', 256), '1', 'Y', 0),
-	(SHA2('filetype.docx', 256), NULL, 'docx', 'docx', '.docx', '4', '1', '3', 'N', SHA2('name=DEFAULT;typeid=202;', 256), '1', 'Y', 0),
-	(SHA2('filetype.xls', 256), NULL, 'xls', 'xls', '.xls', '4', '1', '3', 'N', SHA2('name=DEFAULT;typeid=202;', 256), '1', 'Y', 0),
-	(SHA2('filetype.xlsx', 256), NULL, 'xlsx', 'xlsx', '.xlsx', '4', '1', '3', 'N', SHA2('name=DEFAULT;typeid=202;', 256), '1', 'Y', 0),
-	(SHA2('filetype.ppt', 256), NULL, 'ppt', 'ppt', '.ppt', '4', '1', '3', 'N', SHA2('name=DEFAULT;typeid=202;', 256), '1', 'Y', 0),
-	(SHA2('filetype.pptx', 256), NULL, 'pptx', 'pptx', '.pptx', '4', '1', '3', 'N', SHA2('name=DEFAULT;typeid=202;', 256), '1', 'Y', 0),
-	(SHA2('filetype.txt', 256), NULL, 'txt', 'txt', '.txt', '4', '1', '3', 'N', SHA2('name=DEFAULT;typeid=202;', 256), '1', 'Y', 0),
-	(SHA2('filetype.pdf', 256), NULL, 'pdf', 'pdf', '.pdf', '4', '2', '3', 'N', SHA2('name=DEFAULT;typeid=202;', 256), '1', 'Y', 0),
-	(SHA2('filetype.jpg', 256), NULL, 'jpg', 'jpg', '.jpg', '1', '2', '2', 'N', SHA2('name=DEFAULT;typeid=202;', 256), '1', 'Y', 0),
-	(SHA2('filetype.jpeg', 256), NULL, 'jpeg', 'jpeg', '.jpeg', '1', '2', '2', 'N', SHA2('name=DEFAULT;typeid=202;', 256), '1', 'Y', 0),
-	(SHA2('filetype.png', 256), NULL, 'png', 'png', '.png', '1', '2', '2', 'N', SHA2('name=DEFAULT;typeid=202;', 256), '1', 'Y', 0),
-	(SHA2('filetype.gif', 256), NULL, 'gif', 'gif', '.gif', '1', '2', '2', 'N', SHA2('name=DEFAULT;typeid=202;', 256), '1', 'Y', 0),
-	(SHA2('filetype.bmp', 256), NULL, 'bmp', 'bmp', '.bmp', '1', '2', '2', 'N', SHA2('name=DEFAULT;typeid=202;', 256), '1', 'Y', 0),
-	(SHA2('filetype.tif', 256), NULL, 'tif', 'tif', '.tif', '1', '2', '2', 'N', SHA2('name=DEFAULT;typeid=202;', 256), '1', 'Y', 0),
-	(SHA2('filetype.tiff', 256), NULL, 'tiff', 'tiff', '.tiff', '1', '2', '2', 'N', SHA2('name=DEFAULT;typeid=202;', 256), '1', 'Y', 0),
-	(SHA2('filetype.zip', 256), NULL, 'zip', 'zip', '.zip', '5', '2', '1', 'N', SHA2('name=DEFAULT;typeid=202;', 256), '1', 'Y', 0);
+	(SHA2('filetype.doc', 256), NULL, 'doc', 'doc', '.doc', '4', '1', '3', 'N', UPPER(SHA2('202DEFAULT', 256)), '1', 'Y', 0),
+	(SHA2('filetype.docx', 256), NULL, 'docx', 'docx', '.docx', '4', '1', '3', 'N', UPPER(SHA2('202DEFAULT', 256)), '1', 'Y', 0),
+	(SHA2('filetype.xls', 256), NULL, 'xls', 'xls', '.xls', '4', '1', '3', 'N', UPPER(SHA2('202DEFAULT', 256)), '1', 'Y', 0),
+	(SHA2('filetype.xlsx', 256), NULL, 'xlsx', 'xlsx', '.xlsx', '4', '1', '3', 'N', UPPER(SHA2('202DEFAULT', 256)), '1', 'Y', 0),
+	(SHA2('filetype.ppt', 256), NULL, 'ppt', 'ppt', '.ppt', '4', '1', '3', 'N', UPPER(SHA2('202DEFAULT', 256)), '1', 'Y', 0),
+	(SHA2('filetype.pptx', 256), NULL, 'pptx', 'pptx', '.pptx', '4', '1', '3', 'N', UPPER(SHA2('202DEFAULT', 256)), '1', 'Y', 0),
+	(SHA2('filetype.txt', 256), NULL, 'txt', 'txt', '.txt', '4', '1', '3', 'N', UPPER(SHA2('202DEFAULT', 256)), '1', 'Y', 0),
+	(SHA2('filetype.pdf', 256), NULL, 'pdf', 'pdf', '.pdf', '4', '2', '3', 'N', UPPER(SHA2('202DEFAULT', 256)), '1', 'Y', 0),
+	(SHA2('filetype.jpg', 256), NULL, 'jpg', 'jpg', '.jpg', '1', '2', '2', 'N', UPPER(SHA2('202DEFAULT', 256)), '1', 'Y', 0),
+	(SHA2('filetype.jpeg', 256), NULL, 'jpeg', 'jpeg', '.jpeg', '1', '2', '2', 'N', UPPER(SHA2('202DEFAULT', 256)), '1', 'Y', 0),
+	(SHA2('filetype.png', 256), NULL, 'png', 'png', '.png', '1', '2', '2', 'N', UPPER(SHA2('202DEFAULT', 256)), '1', 'Y', 0),
+	(SHA2('filetype.gif', 256), NULL, 'gif', 'gif', '.gif', '1', '2', '2', 'N', UPPER(SHA2('202DEFAULT', 256)), '1', 'Y', 0),
+	(SHA2('filetype.bmp', 256), NULL, 'bmp', 'bmp', '.bmp', '1', '2', '2', 'N', UPPER(SHA2('202DEFAULT', 256)), '1', 'Y', 0),
+	(SHA2('filetype.tif', 256), NULL, 'tif', 'tif', '.tif', '1', '2', '2', 'N', UPPER(SHA2('202DEFAULT', 256)), '1', 'Y', 0),
+	(SHA2('filetype.tiff', 256), NULL, 'tiff', 'tiff', '.tiff', '1', '2', '2', 'N', UPPER(SHA2('202DEFAULT', 256)), '1', 'Y', 0),
+	(SHA2('filetype.zip', 256), NULL, 'zip', 'zip', '.zip', '5', '2', '1', 'N', UPPER(SHA2('202DEFAULT', 256)), '1', 'Y', 0);
 
 -- Agent types: CALLMETHOD is the job class in com.talrarex.agent (APP_AGENT_CLASS_PATH + CALLMETHOD).
 INSERT INTO ZN_AGENTTYPE (AGENTTYPEID, NAME, PRIORITY, ISUSED, DESCPT, AGENTSCOPE, CALLMETHOD) VALUES
@@ -286,10 +286,10 @@ INSERT INTO ZN_AGENTTYPE (AGENTTYPEID, NAME, PRIORITY, ISUSED, DESCPT, AGENTSCOP
 	(114, '조직_연계', 15, 'Y', '조직_연계', '1', 'ZnOrganAgent');
 
 INSERT INTO ZN_WORKPLACETYPE (WORKPLACETYPEID, PRODUCTID, NAME, PRIORITY, ISUSED, ICONID) VALUES
-	(100, 100, '전사', 1, 'Y', SHA2('name=DEFAULT;typeid=103;', 256)),
-	(101, 100, '개인', 2, 'Y', SHA2('name=DEFAULT;typeid=103;', 256)),
-	(102, 100, '부서', 3, 'Y', SHA2('name=DEFAULT;typeid=103;', 256)),
-	(103, 100, '협업', 4, 'Y', SHA2('name=DEFAULT;typeid=103;', 256));
+	(100, 100, '전사', 1, 'Y', UPPER(SHA2('103DEFAULT', 256))),
+	(101, 100, '개인', 2, 'Y', UPPER(SHA2('103DEFAULT', 256))),
+	(102, 100, '부서', 3, 'Y', UPPER(SHA2('103DEFAULT', 256))),
+	(103, 100, '협업', 4, 'Y', UPPER(SHA2('103DEFAULT', 256)));
 
 INSERT INTO ZN_WORKPLACETYPETEMP (WORKPLACETYPEID, VOLUMNCREATEMETHOD, ISAPPLIEDREGAPPROVAL, ISAPPLIEDMODAPPROVAL, ISAPPLIEDCHKOUTAPPROVAL, ISAPPLIEDMOVEAPPROVAL, ISAPPLIEDCOPYAPPROVAL, ISAPPLIEDDISCARDAPPROVAL, ISAPPLIEDREADAPPROVAL, ISAPPLIEDNODERIGHT, ISAPPLIEDTASKRIGHT, ISAPPLIEDDOCRIGHT, ISAPPLIEDGROUP, ISAPPLIEDFILE, ISAPPLIEDVERSION, ISAPPLIEDNODE, ISAPPLIEDTASK, ISAPPLIEDCLASSIFICATION, ISAPPLIEDSECURITYLEVEL, ISAPPLIEDCHECKIN, ISAPPLIEDLOWERDEPT, MODIFIABLEREGAPPROVAL, MODIFIABLEMODAPPROVAL, MODIFIABLECHKOUTAPPROVAL, MODIFIABLEMOVEAPPROVAL, MODIFIABLECOPYAPPROVAL, MODIFIABLEDISCARDAPPROVAL, MODIFIABLEREADAPPROVAL, MODIFIABLENODERIGHT, MODIFIABLETASKRIGHT, MODIFIABLEDOCRIGHT, MODIFIABLEGROUP, MODIFIABLEFILE, MODIFIABLEVERSION, MODIFIABLENODE, MODIFIABLETASK, MODIFIABLECLASSIFICATION, MODIFIABLESECURITYLEVEL, MODIFIABLECHECKIN, MODIFIABLELOWERDEPT) VALUES
 	(100, '1', 'N', 'N', 'N', 'N', 'N', 'N', 'N', 'Y', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y'),
@@ -339,7 +339,7 @@ INSERT INTO ZN_RETENTION (RETENTIONID, NAME, PERIOD, ISUSED) VALUES
 SET NAMES utf8mb4;
 
 INSERT INTO ZN_WORKPLACETYPE (WORKPLACETYPEID, PRODUCTID, NAME, PRIORITY, ISUSED, ICONID) VALUES
-	(104, 101, '이미지', 5, 'Y', SHA2('name=DEFAULT;typeid=103;', 256));
+	(104, 101, '이미지', 5, 'Y', UPPER(SHA2('103DEFAULT', 256)));
 
 INSERT INTO ZN_WORKPLACETYPETEMP (WORKPLACETYPEID, VOLUMNCREATEMETHOD, ISAPPLIEDREGAPPROVAL, ISAPPLIEDMODAPPROVAL, ISAPPLIEDCHKOUTAPPROVAL, ISAPPLIEDMOVEAPPROVAL, ISAPPLIEDCOPYAPPROVAL, ISAPPLIEDDISCARDAPPROVAL, ISAPPLIEDREADAPPROVAL, ISAPPLIEDNODERIGHT, ISAPPLIEDTASKRIGHT, ISAPPLIEDDOCRIGHT, ISAPPLIEDGROUP, ISAPPLIEDFILE, ISAPPLIEDVERSION, ISAPPLIEDNODE, ISAPPLIEDTASK, ISAPPLIEDCLASSIFICATION, ISAPPLIEDSECURITYLEVEL, ISAPPLIEDCHECKIN, ISAPPLIEDLOWERDEPT, MODIFIABLEREGAPPROVAL, MODIFIABLEMODAPPROVAL, MODIFIABLECHKOUTAPPROVAL, MODIFIABLEMOVEAPPROVAL, MODIFIABLECOPYAPPROVAL, MODIFIABLEDISCARDAPPROVAL, MODIFIABLEREADAPPROVAL, MODIFIABLENODERIGHT, MODIFIABLETASKRIGHT, MODIFIABLEDOCRIGHT, MODIFIABLEGROUP, MODIFIABLEFILE, MODIFIABLEVERSION, MODIFIABLENODE, MODIFIABLETASK, MODIFIABLECLASSIFICATION, MODIFIABLESECURITYLEVEL, MODIFIABLECHECKIN, MODIFIABLELOWERDEPT) VALUES
 	(104, '1', 'N', 'N', 'N', 'N', 'N', 'N', 'N', 'N', 'N', 'N', 'N', 'Y', 'N', 'Y', 'N', 'N', 'N', 'N', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y');

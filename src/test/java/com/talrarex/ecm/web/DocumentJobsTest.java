@@ -46,6 +46,18 @@ public class DocumentJobsTest extends DocumentTestSupport {
 	}
 
 	@Test
+	public void docFileTraceIsComposedFromTheStoredFile() throws Exception {
+		String docfileid = files(register("Trace " + tenant.tag, "trace.txt", "traced")).path(0).path("docfileid").getTextValue();
+		if ("존재하지_않음".equals(key(call(token, "/znWorkplaceTrace/existZnWorkplaceTraceTbl", "workplaceId", workplaceId)))) {
+			call(token, "/znWorkplaceTrace/createZnWorkplaceTraceTbl", "workplaceId", workplaceId);
+		}
+		String traces = "select count(*) from ZN_WORKPLACETRACE_" + workplaceId + " where OBJECTID = ? and OBJECTTYPE = '13' and CONTENT like '%trace.txt%'";
+		int before = db.queryForObject(traces, Integer.class, docfileid);
+		assertEquals(OK, key(call(token, "/znCmnTrace/insertZnDocFileTrace", "workplaceId", workplaceId, "docfileid", docfileid)));
+		assertEquals(before + 1, (int) db.queryForObject(traces, Integer.class, docfileid));
+	}
+
+	@Test
 	public void readingADocumentCountsTheRead() throws Exception {
 		String docid = register("Read " + tenant.tag, "read.txt", "read me");
 		JsonNode view = call(token, "/znCmnView/viewLatestDoc", "workplaceId", workplaceId, "znDocEdm.docid", docid, "isLogged", "N");
@@ -99,7 +111,7 @@ public class DocumentJobsTest extends DocumentTestSupport {
 		assertEquals(hash, file.path("fileid").getTextValue());
 		assertEquals(2, file.path("znDocFileVersion").path("majorversion").asInt());
 		// checked in already: the version is no longer checked out
-		assertEquals("반출_상태_오류", call(token, "/cmnUpdate/checkInDoc", checkIn).path("results").path(0).path("key").getTextValue());
+		assertEquals("\ubc18\ucd9c_\uc0c1\ud0dc_\uc624\ub958", call(token, "/cmnUpdate/checkInDoc", checkIn).path("results").path(0).path("key").getTextValue());
 	}
 
 	@Test

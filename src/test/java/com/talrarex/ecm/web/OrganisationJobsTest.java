@@ -188,13 +188,4 @@ public class OrganisationJobsTest extends OrganisationTestSupport {
 		assertEquals("Kim", list.get(0).path("handlername").getTextValue());
 		assertEquals("Sales", list.get(0).path("handledeptname").getTextValue());
 	}
-
-	@Test
-	public void docFileTraceIsWrittenToTheWorkplace() throws Exception {
-		String wp = tracedWorkplace(), docfile = "F" + tenant.tag;
-		assertEquals(OK, key(call(tenant.token, "/znCmnTrace/insertZnDocFileTrace", "workplaceId", wp, "docfileid", docfile, "docid", "doc1",
-				"orgname", "plan.txt", "isthumbnail", "N")));
-		String content = db.queryForObject("select CONTENT from ZN_WORKPLACETRACE_" + wp + " where OBJECTID = ? and OBJECTTYPE = '13' and HANDLETYPE = '01'", String.class, docfile);
-		assertTrue(content, content.contains("plan.txt"));
-	}
 }

@@ -1,6 +1,7 @@
 package com.talrarex.ecm.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 
@@ -35,8 +36,7 @@ public class OutsideServersJobsTest extends DocumentTestSupport {
 
 	@Test
 	public void registeredDocumentIsFoundByAWordOfItsFile() throws Exception {
-		// The engine reads the stored file, which the upload handler encrypts (FILE_USED_ENCRYPTION):
-		// this file is left in the upload folder as it is, unencrypted, and registered as such.
+		// The engine reads the stored file: this one is left in the upload folder as it is and registered.
 		String word = "zebra" + tenant.tag;
 		File upload = new File(uploads(), "find-" + tenant.tag);
 		upload.getParentFile().mkdirs();
@@ -87,6 +87,14 @@ public class OutsideServersJobsTest extends DocumentTestSupport {
 			String docfileid = files(docid).path(0).path("docfileid").getTextValue();
 			assertEquals("kept remotely", mvc.perform(get("/cmnFile/getFile/" + workplaceId + "/" + docfileid).header("nadi_auth_token", token))
 					.andReturn().getResponse().getContentAsString());
+			// a file server that takes the uploads itself (direct receive): an added file is moved there
+			db.update("update ZN_SERVER set ISGETDIRECTFILE = 'Y' where SERVERID = ?", serverid);
+			String hash = upload("moved.txt", "moved remotely").path("resultData").path("hashid").getTextValue();
+			assertEquals(OK, key(call(token, "/cmnUpdate/addFileToDoc", "workplaceId", workplaceId, "znDocVersion.docversionid",
+					db.queryForObject("select DOCVERSIONID from ZN_DOCVERSION_" + workplaceId + " where DOCID = ?", String.class, docid), "znDocFiles[0].fileid", hash, "znDocFiles[0].orgname", "moved.txt",
+					"znDocFiles[0].docid", docid, "znFiles[0].isencrypted", "N")));
+			assertFalse(new File(uploads(), hash).exists());
+			assertEquals(2, files(docid).size());
 		} finally {
 			db.update("delete from ZN_ORGANSERVER where OBJECTID = ?", deptid);
 			fileServer.stop(0);
