@@ -670,11 +670,11 @@ public class ZnSettingBinder extends NabiExtends{
 	
 	
 	/**
-	 * True only when all six searchable fields are blank. Settingid is not checked, so an entity
-	 * that has only an id still counts as empty. Category and priority are checked through their
-	 * string forms.
+	 * True only when the id and all six searchable fields are blank. Category and priority are
+	 * checked through their string forms.
 	 */
 	public boolean isEmpty(ZnSetting pZnSetting) {
+		String settingid = NabiValidator.fixNullEx(pZnSetting.getSettingid(), BLANK);
 		String categoryid = NabiValidator.fixNullEx(pZnSetting.getStrcategoryid(), BLANK);
 		String code = NabiValidator.fixNullEx(pZnSetting.getSettingcode(), BLANK);
 		String value = NabiValidator.fixNullEx(pZnSetting.getSettingvalue(), BLANK);
@@ -683,7 +683,7 @@ public class ZnSettingBinder extends NabiExtends{
 		String Isselectoption = NabiValidator.fixNullEx(pZnSetting.getIsselectoption(), BLANK);
 												
 		/* All Cases are Blank */
-		if(code.equals(BLANK) && value.equals(BLANK) && isUsed.equals(BLANK) && 
+		if(settingid.equals(BLANK) && code.equals(BLANK) && value.equals(BLANK) && isUsed.equals(BLANK) && 
 			categoryid.equals(BLANK) && priority.equals(BLANK) && Isselectoption.equals(BLANK)) {
 			return true;
 		}

@@ -214,8 +214,8 @@ public class ZnWebFolderBinder extends NabiExtends{
 	 * @return the update selective
 	 */
 	public ZnWebFolder getUpdateSelective(ZnWebFolder pZnWebFolder){
-		if (pZnWebFolder.getTotalsize() == 0D) pZnWebFolder.setTotalsize(null);
-		if (pZnWebFolder.getUsedsize() == 0D) pZnWebFolder.setUsedsize(null);
+		if (NabiValidator.fixParseDouble(pZnWebFolder.getTotalsize()) == 0D) pZnWebFolder.setTotalsize(null);
+		if (NabiValidator.fixParseDouble(pZnWebFolder.getUsedsize()) == 0D) pZnWebFolder.setUsedsize(null);
 		pZnWebFolder.setState(NabiValidator.fixNullEx(pZnWebFolder.getState(), null));
 
 		return pZnWebFolder;
@@ -228,8 +228,8 @@ public class ZnWebFolderBinder extends NabiExtends{
 	 * @return true, if is empty
 	 */
 	public boolean isEmpty(ZnWebFolder pZnWebFolder){
-		Double totalSize = pZnWebFolder.getTotalsize();
-		Double usedSize = pZnWebFolder.getUsedsize();
+		double totalSize = NabiValidator.fixParseDouble(pZnWebFolder.getTotalsize());
+		double usedSize = NabiValidator.fixParseDouble(pZnWebFolder.getUsedsize());
 		String state = NabiValidator.fixNullEx(pZnWebFolder.getState(), BLANK);
 		
 		if (totalSize == 0D && usedSize == 0D && state.equals(BLANK)) return true;

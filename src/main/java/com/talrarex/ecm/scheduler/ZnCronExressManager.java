@@ -25,8 +25,8 @@ public class ZnCronExressManager extends NabiExtends {
 		
 		
 		// The result has seven fields in Quartz order: second, minute, hour, day of month, month,
-		// day of week, year. An agent with no period, an unknown period, or a blank field for its
-		// period returns an empty string.
+		// day of week, year; one of the two day fields is "?". An agent with no period, an unknown
+		// period, or a blank field for its period returns an empty string.
 		StringBuffer cronExpress = new StringBuffer();
 		
 		//  초   분  시간  날짜   월   요일   년
@@ -34,8 +34,8 @@ public class ZnCronExressManager extends NabiExtends {
 		if( !NabiValidator.fixNullEx(pZnAgent.getRevperiod(), BLANK).equals(BLANK) ){
 				
 			// For the chosen period, the matching field becomes "0/n", meaning every n units
-			// starting at zero. For example, a revsecond of 15 gives "0/15 * * ? * ? *" when the
-			// other fields are null.
+			// starting at zero (day and month start at 1). For example, a revsecond of 15 gives
+			// "0/15 * * * * ? *" when the other fields are null.
 			if ( SubstituteAgents.PERIOD_SECOND.key.equals( pZnAgent.getRevperiod() )  ) {
 				
 				if ( !NabiValidator.fixNullEx(pZnAgent.getRevsecond(), BLANK).equals(BLANK) ) {
@@ -43,7 +43,7 @@ public class ZnCronExressManager extends NabiExtends {
 					cronExpress.append(  ZERO+SLASH+ pZnAgent.getRevsecond());					
 					cronExpress.append(  SPACE+ NabiValidator.fixNullEx(pZnAgent.getRevminute(), ASTERISK)                 );						//  분				
 					cronExpress.append(  SPACE+ NabiValidator.fixNullEx(pZnAgent.getRevhour(), ASTERISK)                   );						//  시간				
-					cronExpress.append(  SPACE+ NabiValidator.fixNullEx(pZnAgent.getRevday(), QUESTION_MARK)       );						//  날짜	
+					cronExpress.append(  SPACE+ expressDays( NabiValidator.fixNullEx(pZnAgent.getRevday(), ASTERISK), pZnAgent.getRevweek() ) );						//  날짜	
 					cronExpress.append(  SPACE+ NabiValidator.fixNullEx(pZnAgent.getRevmonth(), ASTERISK)           );						//  월
 					cronExpress.append(  SPACE+ expressWeeks( NabiValidator.fixNullEx(pZnAgent.getRevweek(), QUESTION_MARK)));	//  요일	
 					cronExpress.append(  SPACE+ NabiValidator.fixNullEx(pZnAgent.getRevyear(), ASTERISK)                    );						//  년
@@ -58,7 +58,7 @@ public class ZnCronExressManager extends NabiExtends {
 					cronExpress.append(  ZERO );
 					cronExpress.append( SPACE+ ZERO+SLASH+ pZnAgent.getRevminute() );								//  분		
 					cronExpress.append( SPACE+ NabiValidator.fixNullEx(pZnAgent.getRevhour(), ASTERISK)	);						//  시간				
-					cronExpress.append( SPACE+ NabiValidator.fixNullEx(pZnAgent.getRevday(), QUESTION_MARK)	);					//  날짜	
+					cronExpress.append( SPACE+ expressDays( NabiValidator.fixNullEx(pZnAgent.getRevday(), ASTERISK), pZnAgent.getRevweek() ) );					//  날짜	
 					cronExpress.append( SPACE+ NabiValidator.fixNullEx(pZnAgent.getRevmonth(), ASTERISK) );						//  월
 					cronExpress.append( SPACE+ expressWeeks( NabiValidator.fixNullEx(pZnAgent.getRevweek(), QUESTION_MARK) ) );	//  요일	
 					cronExpress.append( SPACE+ NabiValidator.fixNullEx(pZnAgent.getRevyear(), ASTERISK) );						//  년
@@ -75,7 +75,7 @@ public class ZnCronExressManager extends NabiExtends {
 					// once per period instead of on every smaller unit.
 					cronExpress.append( NabiValidator.fixNullEx(pZnAgent.getRevminute(), String.valueOf(ZERO))	+ SPACE);	//  분
 					cronExpress.append( ZERO + SLASH + pZnAgent.getRevhour() + SPACE);							//  시간
-					cronExpress.append( NabiValidator.fixNullEx(pZnAgent.getRevday(), QUESTION_MARK) + SPACE);				//  날짜	
+					cronExpress.append( expressDays( NabiValidator.fixNullEx(pZnAgent.getRevday(), ASTERISK), pZnAgent.getRevweek() ) + SPACE);				//  날짜	
 					cronExpress.append( NabiValidator.fixNullEx(pZnAgent.getRevmonth(), ASTERISK) + SPACE);					//  월
 					cronExpress.append( expressWeeks( NabiValidator.fixNullEx(pZnAgent.getRevweek(), QUESTION_MARK)) + SPACE );	//  요일	
 					cronExpress.append( NabiValidator.fixNullEx(pZnAgent.getRevyear(), ASTERISK) );								//  년
@@ -90,9 +90,9 @@ public class ZnCronExressManager extends NabiExtends {
 					cronExpress.append( ZERO + SPACE);											
 					cronExpress.append( NabiValidator.fixNullEx(pZnAgent.getRevminute(), String.valueOf(ZERO))	+ SPACE);	//  분	
 					cronExpress.append( NabiValidator.fixNullEx(pZnAgent.getRevhour(), String.valueOf(ZERO))	+ SPACE);	//  시간
-					cronExpress.append( ZERO + SLASH + pZnAgent.getRevday() + SPACE);						//  일
+					cronExpress.append( ONE + SLASH + pZnAgent.getRevday() + SPACE);						//  일
 					cronExpress.append( NabiValidator.fixNullEx(pZnAgent.getRevmonth(), ASTERISK) + SPACE);				//  월
-					cronExpress.append( expressWeeks( NabiValidator.fixNullEx(pZnAgent.getRevweek(), QUESTION_MARK)) + SPACE);//  요일	
+					cronExpress.append( QUESTION_MARK + SPACE);//  요일	
 					cronExpress.append( NabiValidator.fixNullEx(pZnAgent.getRevyear(), ASTERISK) );							//  연
 			
 					}
@@ -106,8 +106,8 @@ public class ZnCronExressManager extends NabiExtends {
 					cronExpress.append( ZERO + SPACE);											
 					cronExpress.append( NabiValidator.fixNullEx(pZnAgent.getRevminute(), String.valueOf(ZERO))	+ SPACE);	//  분	
 					cronExpress.append( NabiValidator.fixNullEx(pZnAgent.getRevhour(), String.valueOf(ZERO))	+ SPACE);	//  시간
-					cronExpress.append( NabiValidator.fixNullEx(pZnAgent.getRevday(), String.valueOf(ZERO))	+ SPACE);		//  일
-					cronExpress.append( ZERO + SLASH + pZnAgent.getRevmonth() + SPACE);										//  월
+					cronExpress.append( expressDays( NabiValidator.fixNullEx(pZnAgent.getRevday(), String.valueOf(ONE)), pZnAgent.getRevweek() ) + SPACE);		//  일
+					cronExpress.append( ONE + SLASH + pZnAgent.getRevmonth() + SPACE);										//  월
 					cronExpress.append( expressWeeks( NabiValidator.fixNullEx(pZnAgent.getRevweek(), QUESTION_MARK)) + SPACE);	//  요일	
 					cronExpress.append( NabiValidator.fixNullEx(pZnAgent.getRevyear(), ASTERISK));								//  연
 		
@@ -127,9 +127,9 @@ public class ZnCronExressManager extends NabiExtends {
 					cronExpress.append( ZERO + SPACE);											
 					cronExpress.append( NabiValidator.fixNullEx(pZnAgent.getRevminute(), String.valueOf(ZERO))	+ SPACE);	//  분	
 					cronExpress.append( NabiValidator.fixNullEx(pZnAgent.getRevhour(), String.valueOf(ZERO))	+ SPACE);		//  시간
-					// The weekly form sets day of month to * and month to *, and the day of week
+					// The weekly form sets day of month to ? and month to *, and the day of week
 					// comes from revweek.
-					cronExpress.append( ASTERISK + SPACE );									//  일
+					cronExpress.append( QUESTION_MARK + SPACE );									//  일
 					cronExpress.append( ASTERISK + SPACE);								//  월
 					cronExpress.append( expressWeeks(  pZnAgent.getRevweek() ) + SPACE);	//  요일	
 					cronExpress.append(  NabiValidator.fixNullEx(pZnAgent.getRevyear(), ASTERISK) );					//  연
@@ -147,8 +147,8 @@ public class ZnCronExressManager extends NabiExtends {
 					cronExpress.append( ZERO + SPACE);											
 					cronExpress.append( NabiValidator.fixNullEx(pZnAgent.getRevminute(), String.valueOf(ZERO))	+ SPACE);	//  분	
 					cronExpress.append( NabiValidator.fixNullEx(pZnAgent.getRevhour(), String.valueOf(ZERO))	+ SPACE);	//  시간
-					cronExpress.append( NabiValidator.fixNullEx(pZnAgent.getRevday(), String.valueOf(ZERO)) + SPACE);	//  일
-					cronExpress.append( NabiValidator.fixNullEx(pZnAgent.getRevmonth(), String.valueOf(ZERO)) + SPACE);	//  월
+					cronExpress.append( expressDays( NabiValidator.fixNullEx(pZnAgent.getRevday(), String.valueOf(ONE)), pZnAgent.getRevweek() ) + SPACE);	//  일
+					cronExpress.append( NabiValidator.fixNullEx(pZnAgent.getRevmonth(), String.valueOf(ONE)) + SPACE);	//  월
 					cronExpress.append( expressWeeks(  pZnAgent.getRevweek() ) + SPACE);		//  요일	
 					cronExpress.append( ZERO+SLASH+ pZnAgent.getRevyear() );					//  연
 					
@@ -170,9 +170,8 @@ public class ZnCronExressManager extends NabiExtends {
 	private static String expressWeeks( String weeks ){
 		StringBuffer cronExpressWeek = new StringBuffer();
 		
-		// Blank, "?" and "*" all return an empty string. Any other value is split on DEFAULT, and
-		// each part is followed by COMMA; for example, with a comma as DEFAULT, "2,4" becomes
-		// "2,4,".
+		// Blank, "?" and "*" all return "?". Any other value is split on DEFAULT, and each part
+		// is followed by COMMA; for example, with a comma as DEFAULT, "2,4" becomes "2,4,".
 		if ( !NabiValidator.fixNullEx(weeks, BLANK).equals(BLANK) && !weeks.equals(QUESTION_MARK) && !weeks.equals(ASTERISK) ) {
 			
 
@@ -187,7 +186,12 @@ public class ZnCronExressManager extends NabiExtends {
 			
 		}
 		
-		return cronExpressWeek.toString();
+		return cronExpressWeek.length() > ZERO ? cronExpressWeek.toString() : QUESTION_MARK;
+	}
+
+	// Quartz takes a day of month or a day of week, not both: with days of week, the day of month is "?".
+	private static String expressDays( String days, String weeks ){
+		return expressWeeks( weeks ).equals( QUESTION_MARK ) ? days : QUESTION_MARK;
 	}
 	
 	

@@ -20,8 +20,10 @@ import com.talrarex.ecm.vo.ZnTask;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -196,13 +198,17 @@ public class ZnAssignTaskService extends NabiExtends {
         if(NabiValidator.fixNullEx(znConfigService.getConfig("SUPPORT_HIERACHY_FUNC"), NO).equals(NO)) {
             List<ZnAssignTask> oZnAssighTaskList = znAssignTaskMapper.selectByExample(pZnAssignTaskExample);
             List<ZnTask> oZnTaskTemp = null;
+            // Each task is listed once, even when it is assigned twice or also lies under another
+            // assigned task.
+            Set<String> listedTaskIds = new HashSet<String>();
             // If the mapper returns null, the method returns null instead of an empty list when
             // hierarchy support is off.
             if(oZnAssighTaskList != null) {
                 oZnTaskTemp = new ArrayList<ZnTask>();
                 for(ZnAssignTask oZnAssignTask : oZnAssighTaskList) {
-                    // Each assignment row is turned into its task by key, using the example's
-                    // workplace id, not any workplace id on the row itself.
+                    // Each assignment row in use (a released one is N) is turned into its task by
+                    // key, using the example's workplace id, not any workplace id on the row itself.
+                    if(!YES.equals(oZnAssignTask.getIsused()) || !listedTaskIds.add(oZnAssignTask.getTaskid())) continue;
                     oZnTaskTemp.add(znTaskMapper.selectByPrimaryKey(new ZnTask(pZnAssignTaskExample.getObjCompanyId(), pZnAssignTaskExample.getWorkplaceId(), oZnAssignTask.getTaskid())));
                 }
             }
@@ -217,8 +223,8 @@ public class ZnAssignTaskService extends NabiExtends {
             oZnTaskFilter.setParenttaskid(SubstituteQueries.IN.string_type);
             // Walk down the task tree level by level until no more child tasks are found
             while(oZnTaskTemp != null && !oZnTaskTemp.isEmpty()) {
-                // Each round builds a fresh probe holding only the workplace id and the parent ids
-                // of the tasks found in the previous round.
+                // Each round builds a fresh probe holding only the company and workplace ids and the
+                // parent ids of the tasks found in the previous round.
                 ZnTask oZnTask = new ZnTask(pZnAssignTaskExample.getObjCompanyId(), pZnAssignTaskExample.getWorkplaceId(), null);
                 sbParentIds = new StringBuffer();
                 sbParentIds.setLength(ZERO);
@@ -237,6 +243,7 @@ public class ZnAssignTaskService extends NabiExtends {
                     oZnTaskTemp = znTaskMapperExt.selectByExample(znTaskBinder.getDefaultSelective(znTaskBinder.getVariableFilter(oZnTaskFilter), oZnTask, SubstituteQueries.ZNTASK_ALIAS.string_type));
                     if(oZnTaskTemp != null) {
                         for(ZnTask lZnTask : oZnTaskTemp) {
+                            if(!listedTaskIds.add(lZnTask.getTaskid())) continue;
                             oZnTaskList.add(lZnTask);
                         }
                     }

@@ -287,6 +287,7 @@ public class CmnFormController extends ZnBaseController{
 								
 								ZnDocTypeBinder oZnDocTypeBinder = new ZnDocTypeBinder();
 								ZnDocType pZnDocType = new ZnDocType();
+								pZnDocType.setObjCompanyId(pZnForm.getObjCompanyId());
 								pZnDocType.setWorkplaceId(pZnForm.getWorkplaceId());
 								model.addAttribute("znDocTypeList",  znDocTypeService.selectByExample(oZnDocTypeBinder.getDefaultSelective(oZnDocTypeBinder.getDefaultFilter(), pZnDocType, SubstituteQueries.ZNDOCTYPE_ALIAS.string_type)));	
 								model.addAttribute("znRetentionList",  znRetentionService.selectByExample(znRetentionBinder.getDefaultSelective(znRetentionBinder.getDefaultFilter(), new ZnRetention(), SubstituteQueries.ZNRETENTION_ALIAS.string_type)));	

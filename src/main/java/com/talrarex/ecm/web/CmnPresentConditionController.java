@@ -168,7 +168,7 @@ public class CmnPresentConditionController extends ZnBaseController {
 					if (znWorkplaceList != null) {
 						oZnCompany.setNumofkeepdoc(ZERO);
 						for (ZnCompanyWorkplaceResult oZnCompanyWorkplace : znWorkplaceList) {
-							if (pZnProduct.getProductid().compareTo(new BigDecimal(SubstituteProducts.EDM.product)) == ZERO) {
+							if (pZnProduct.getProductid().compareTo(new BigDecimal(SubstituteProducts.EDM.product)) == ZERO && oZnCompanyWorkplace.getZnWorkplaceType().getProductid().intValue() == SubstituteProducts.EDM.product) {
 								oZnCompany.setNumofkeepdoc(oZnCompany.getNumofkeepdoc() + znDocEdmService.countByExample(znDocEdmBinder.getDefaultSelective(znDocEdmBinder.getDefaultFilter(), new ZnDocEdm(oZnCompanyWorkplace.getWorkplaceid(), null, SubstituteStates.ZNDOC_DEFAULT.state), SubstituteQueries.ZNDOC_ALIAS.string_type)));
 							} else if (pZnProduct.getProductid().compareTo(new BigDecimal(SubstituteProducts.IMAGE.product)) == ZERO) {
 							}
@@ -177,7 +177,7 @@ public class CmnPresentConditionController extends ZnBaseController {
 					if (znWorkplaceList != null) {
 						oZnCompany.setNumofkeepdoc(ZERO);
 						for (ZnCompanyWorkplaceResult oZnCompanyWorkplace : znWorkplaceList) {
-							if (pZnProduct.getProductid().compareTo(new BigDecimal(SubstituteProducts.EDM.product)) == ZERO) {
+							if (pZnProduct.getProductid().compareTo(new BigDecimal(SubstituteProducts.EDM.product)) == ZERO && oZnCompanyWorkplace.getZnWorkplaceType().getProductid().intValue() == SubstituteProducts.EDM.product) {
 								oZnCompany.setNumofkeepdoc(oZnCompany.getNumofkeepdoc() + znDocEdmService.countByExample(znDocEdmBinder.getDefaultSelective(znDocEdmBinder.getDefaultFilter(), new ZnDocEdm(oZnCompanyWorkplace.getWorkplaceid(), null, SubstituteStates.ZNDOC_PERFECT_DISCARD.state), SubstituteQueries.ZNDOC_ALIAS.string_type)));
 							} else if (pZnProduct.getProductid().compareTo(new BigDecimal(SubstituteProducts.IMAGE.product)) == ZERO) {
 							}

@@ -493,7 +493,7 @@ public class CmnServiceController extends ZnBaseController {
                                 }
                                 ZnVolumn pZnVolumn_Update=new ZnVolumn(new BigDecimal(aWorkplaceId[i]));
                                 pZnVolumn_Update.setTotalsize(Double.parseDouble(aWorkplaceCapacity[i]));
-                                if(znVolumnService.updateByPrimaryKey(pZnVolumn_Update)<ONE){
+                                if(znVolumnService.updateByPrimaryKeySelective(pZnVolumn_Update)<ONE){
                                     // 볼륨 정보 수정 오류 처리
                                     oZnResult.setKey("\ubcfc\ub968_\uc815\ubcf4_\uc218\uc815_\uc624\ub958");
                                     break;

@@ -10,6 +10,7 @@ import com.talrarex.ecm.service.ZnMessageService;
 import com.talrarex.ecm.util.NabiDateUtil;
 import com.talrarex.ecm.util.NabiWebUtil;
 import com.talrarex.ecm.valid.InsertGroup;
+import com.talrarex.ecm.valid.NabiGenerateKey;
 import com.talrarex.ecm.valid.SelectGroup;
 import com.talrarex.ecm.vo.ZnBoardComment;
 import com.talrarex.ecm.vo.ZnBoardCommentList;
@@ -120,6 +121,7 @@ public class ZnBoardCommentController extends ZnBaseController {
 			ZnUser znUser = znAuthUser.getZnUser();
 			pZnBoardComment.setPublisherid(znUser.getUserid());
 			pZnBoardComment.setWhencreated(NabiDateUtil.getCurrentDate2());
+			pZnBoardComment.setBoardcommentid(NabiGenerateKey.getKey(pZnBoardComment));
 			if(znBoardCommentService.insert(pZnBoardComment)<ONE) {
 				oZnResult.setKey("등록_오류");
 			}

@@ -196,18 +196,18 @@ public class ZnLinkSystemTableController extends ZnBaseController {
             // The id field may hold several ids joined by the DEFAULT separator. Each id is
             // updated in turn with the same field values. fixNullEx turns a null id into BLANK
             // first, so split is never called on null.
-            String[] aLinkSystemTableId = NabiValidator.fixNullEx(pZnLinkSystemTable.getLinksystemid(), BLANK).split(DEFAULT);
+            String[] aLinkSystemTableId = NabiValidator.fixNullEx(pZnLinkSystemTable.getLinksystemtableid(), BLANK).split(DEFAULT);
 
             if (aLinkSystemTableId != null) {
-                for (String linksystemid : aLinkSystemTableId) {
+                for (String linksystemtableid : aLinkSystemTableId) {
                     // Each id gets its own ZnResult, so an error key from one id does not carry
                     // over to the next.
                     oZnResult = new ZnResult();
 
                     // The id field on the shared input object is overwritten on each pass. After
                     // the loop it holds the last id, not the original joined string.
-                    pZnLinkSystemTable.setLinksystemid(linksystemid);
-                    znLinkSystemTableService.selectByPrimaryKey(pZnLinkSystemTable.getLinksystemid());
+                    pZnLinkSystemTable.setLinksystemtableid(linksystemtableid);
+                    znLinkSystemTableService.selectByPrimaryKey(pZnLinkSystemTable.getLinksystemtableid());
 
                     // A row count below ONE for one id marks only that id as "수정_오류".
                     if (znLinkSystemTableService.updateByPrimaryKeySelective(pZnLinkSystemTable) < ONE) {
@@ -264,7 +264,7 @@ public class ZnLinkSystemTableController extends ZnBaseController {
 
             getUser().getZnCompany();
 
-            znLinkSystemTableService.selectByPrimaryKey(pZnLinkSystemTable.getLinksystemid());
+            znLinkSystemTableService.selectByPrimaryKey(pZnLinkSystemTable.getLinksystemtableid());
 
             // A row count below ONE, meaning no row with this id, is reported as "삭제_오류".
             if (znLinkSystemTableService.deleteByPrimaryKey(pZnLinkSystemTable.getLinksystemtableid()) < ONE) {

@@ -184,12 +184,12 @@ public class ZnMapFieldController extends ZnBaseController {
                 String[] settingValue = settings.get("value");
 
                 getUser().getZnCompany();
-                String[] aMapFieldId = NabiValidator.fixNullEx(pZnMapField.getMysystemtableid(), BLANK).split(DEFAULT);
+                String[] aMapFieldId = NabiValidator.fixNullEx(pZnMapField.getMapfieldid(), BLANK).split(DEFAULT);
                 if (aMapFieldId != null) {
-                    for (String mysystemtableid : aMapFieldId) {
+                    for (String mapfieldid : aMapFieldId) {
                         oZnResult = new ZnResult();
-                        pZnMapField.setMysystemtableid(mysystemtableid);
-                        znMapFieldService.selectByPrimaryKey(pZnMapField.getMysystemtableid());
+                        pZnMapField.setMapfieldid(mapfieldid);
+                        znMapFieldService.selectByPrimaryKey(pZnMapField.getMapfieldid());
                         if (znMapFieldService.updateByPrimaryKeySelective(pZnMapField) < ONE) {
                             oZnResult.setKey("수정_오류");
                         }
@@ -236,7 +236,7 @@ public class ZnMapFieldController extends ZnBaseController {
                 String[] settingValue = settings.get("value");
 
                 getUser().getZnCompany();
-                znMapFieldService.selectByPrimaryKey(pZnMapField.getMysystemtableid());
+                znMapFieldService.selectByPrimaryKey(pZnMapField.getMapfieldid());
                 if(znMapFieldService.deleteByPrimaryKey(pZnMapField.getMapfieldid()) < ONE) {
                     oZnResult.setKey("삭제_오류");
                 }

@@ -157,7 +157,7 @@ public class ZnNoticeFileController extends ZnBaseController {
                     oZnResult.setKey("공지_파일_없음");
                 }else{
                     if(_IDENTICAL_SERVER){
-                        if(!NabiFileUtil.copyFile(sourcefile.toString(),targetfile.toString()))
+                        if(!NabiFileUtil.full_mkdir(targetfile.toString(), File.separator) || !NabiFileUtil.copyFile(sourcefile.toString(),targetfile.toString()))
                             oZnResult.setKey("공지_파일_복사_오류");
                         else
                             NabiFileUtil.deleteFile(sourcefile.toString());

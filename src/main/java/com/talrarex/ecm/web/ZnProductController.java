@@ -250,7 +250,7 @@ public class ZnProductController extends ZnBaseController {
                 if(oZnProduct_Original != null && YES.equals(oZnProduct_Original.getIsused()) && NO.equals(pZnProduct.getIsused())) {
                     //비활성화 시도//
                     ZnWorkplaceType oZnWorkplaceType = new ZnWorkplaceType();
-                    oZnWorkplaceType.setProductid(pZnProduct.getProductid());
+                    oZnWorkplaceType.setStrproductid(String.valueOf(pZnProduct.getProductid()));
                     oZnWorkplaceType.setIsused(YES);
                     if(znWorkplaceTypeService.existOrNot(
                             znWorkplaceTypeBinder.getDefaultSelective(
@@ -300,7 +300,7 @@ public class ZnProductController extends ZnBaseController {
             ZnWorkplaceType oZnWorkplaceType = new ZnWorkplaceType();
             // Only workplace types still marked in use block the delete. References from rows
             // already marked unused do not stop it.
-            oZnWorkplaceType.setProductid(pZnProduct.getProductid());
+            oZnWorkplaceType.setStrproductid(String.valueOf(pZnProduct.getProductid()));
             oZnWorkplaceType.setIsused(YES);
             if(znWorkplaceTypeService.existOrNot(
                     znWorkplaceTypeBinder.getDefaultSelective(

@@ -193,7 +193,7 @@ public class ZnSettingController extends ZnBaseController {
       model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
     } else {
       ZnSetting oZnSetting_Priority = new ZnSetting();
-      oZnSetting_Priority.setCategoryid(pZnSetting.getCategoryid());
+      oZnSetting_Priority.setStrcategoryid(String.valueOf(pZnSetting.getCategoryid()));
       oZnSetting_Priority.setIsused(YES);
 
       // The priority is taken as the next one within the same category among rows marked in use.
@@ -315,6 +315,7 @@ public class ZnSettingController extends ZnBaseController {
           model.addAttribute(SubstituteModelNames.RESULT.modelName, "");
         } else if (oZnSetting_Current.getPriority().compareTo(pZnSetting.getPriority()) == SubstituteNumbers.MINUS_ONE.num) {
           Map<String, Object> params = new HashMap<String, Object>();
+          params.put(SubstituteQueries.PARENTID.string_type, oZnSetting_Current.getCategoryid());
           params.put(SubstituteQueries.START_PRIORITY.string_type, oZnSetting_Current.getPriority().add(new BigDecimal(ONE)));
           params.put(SubstituteQueries.END_PRIORITY.string_type, pZnSetting.getPriority());
 
@@ -329,6 +330,7 @@ public class ZnSettingController extends ZnBaseController {
           }
         } else if (oZnSetting_Current.getPriority().compareTo(pZnSetting.getPriority()) == ONE) {
           Map<String, Object> params = new HashMap<String, Object>();
+          params.put(SubstituteQueries.PARENTID.string_type, oZnSetting_Current.getCategoryid());
           params.put(SubstituteQueries.START_PRIORITY.string_type, pZnSetting.getPriority());
           params.put(SubstituteQueries.END_PRIORITY.string_type, oZnSetting_Current.getPriority().subtract(new BigDecimal(ONE)));
 

@@ -530,7 +530,7 @@ public class ZnVolumnController extends ZnBaseController{
 			} else {
 				// 서비스에 data를 넘겨주고 DB 실행
 				ZnCompanyWorkplace oZnCompanyWorkplace = new ZnCompanyWorkplace();
-				oZnCompanyWorkplace.setCompanyid(pZnVolumn.getObjcompanyid());
+				oZnCompanyWorkplace.setStrcompanyid(String.valueOf(pZnVolumn.getObjcompanyid()));
 
 				model = NabiWebUtil.getCheckedMap(httpServletRequest, model);
 

@@ -270,6 +270,7 @@ public class ZnWebNodeController extends ZnBaseController{
 					model.addAttribute(SubstituteModelNames.RESULT.modelName, "");
 				} else if(oZnWebNode_Current.getPriority().compareTo(pZnWebNode.getPriority()) == SubstituteNumbers.MINUS_ONE.num) {
 					Map<String, Object> params = new HashMap<>();
+					params.put(SubstituteQueries.PARENTID.string_type, oZnWebNode_Current.getParentwebnodeid());
 					params.put(SubstituteQueries.START_PRIORITY.string_type, oZnWebNode_Current.getPriority().add(new BigDecimal(ONE)));
 					params.put(SubstituteQueries.END_PRIORITY.string_type, pZnWebNode.getPriority());
 					// The node itself is updated only when at least one neighbour in the range was
@@ -279,6 +280,7 @@ public class ZnWebNodeController extends ZnBaseController{
 					}
 				} else if(oZnWebNode_Current.getPriority().compareTo(pZnWebNode.getPriority()) == ONE){
 					Map<String, Object> params = new HashMap<>();
+					params.put(SubstituteQueries.PARENTID.string_type, oZnWebNode_Current.getParentwebnodeid());
 					params.put(SubstituteQueries.START_PRIORITY.string_type, pZnWebNode.getPriority());
 					params.put(SubstituteQueries.END_PRIORITY.string_type, oZnWebNode_Current.getPriority().subtract(new BigDecimal(ONE)));
 					if(znWebNodeService.dropPriority(params) > ZERO) {

@@ -382,8 +382,8 @@ public class ZnWorkplaceTypeController extends ZnBaseController
 			oZnWorkplace = new ZnWorkplace();
 			// The probe holds only the type id, so the check matches any workplace of this type,
 			// whatever its other fields.
-			oZnWorkplace.setWorkplacetypeid(
-					pZnWorkplaceType.getWorkplacetypeid());
+			oZnWorkplace.setStrworkplacetypeid(
+					String.valueOf(pZnWorkplaceType.getWorkplacetypeid()));
 			
 			if( znWorkplaceService.existOrNot(
 					znWorkplaceBinder.getDefaultSelective(

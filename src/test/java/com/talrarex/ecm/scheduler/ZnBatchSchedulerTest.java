@@ -51,7 +51,7 @@ public class ZnBatchSchedulerTest {
 	@After
 	public void removeAgent() throws Exception {
 		new StdSchedulerFactory().getScheduler().shutdown();
-		new JdbcTemplate(dataSource).update("DELETE FROM ZN_AGENT WHERE AGENTID = 'SCHEDULER_AGENT'");
+		new JdbcTemplate(dataSource).update("DELETE FROM ZN_AGENT WHERE AGENTID LIKE 'SCHEDULER_AGENT%'");
 	}
 
 	@Test
@@ -87,5 +87,29 @@ public class ZnBatchSchedulerTest {
 		// the class is APP_AGENT_CLASS_PATH + the type's callmethod; the description is the type's
 		assertEquals(ZnBackupDocAgent.class, fires[0].getJobClass());
 		assertEquals("문서_백업", fires[0].getDescription());
+	}
+
+	@Test
+	public void agentsByDayWeekMonthAndYearAreScheduled() throws Exception {
+		// revperiod 4 to 7, each with only the field of its period set
+		ZnAgent[] agents = new ZnAgent[4];
+		for (int i = 0; i < 4; i++) {
+			agents[i] = new ZnAgent("SCHEDULER_AGENT" + (i + 4));
+			agents[i].setAgenttypeid(new BigDecimal("100"));
+			agents[i].setRevperiod(String.valueOf(i + 4));
+			agents[i].setRevstate("2");
+		}
+		agents[0].setRevday("1");
+		agents[1].setRevweek("MON");
+		agents[2].setRevmonth("1");
+		agents[3].setRevyear("1");
+		for (ZnAgent agent : agents)
+			assertEquals(1, znAgentService.insert(agent));
+
+		new ZnBatchScheduler().init(new MockServletConfig(wac.getServletContext(), "batchScheduler"));
+
+		Scheduler scheduler = new StdSchedulerFactory().getScheduler();
+		for (ZnAgent agent : agents)
+			assertNotNull(scheduler.getTriggersOfJob(new JobKey("job_" + agent.getAgentid(), "test")).get(0).getNextFireTime());
 	}
 }

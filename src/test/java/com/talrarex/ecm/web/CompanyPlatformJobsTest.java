@@ -85,6 +85,9 @@ public class CompanyPlatformJobsTest extends OrganisationTestSupport {
 		assertEquals("/tmp/ecm-data/storage/edm", wp.path("znStorage").path("mountpath").getTextValue());
 		assertEquals(workplaceid, list(call(company, "/znVolumn/selectUnitedVolumnByCompany", "objcompanyid", companyid), SubstituteModelNames.ZNVOLUMN_LIST, "lists")
 				.get(0).path("znWorkplace").path("workplaceid").asText());
+		JsonNode volumes = list(call(admin, "/znVolumn/selectZnVolumnByCompanyId", "objcompanyid", companyid), SubstituteModelNames.ZNVOLUMN_LIST, "lists");
+		assertEquals(1, volumes.size());
+		assertEquals(workplaceid, volumes.get(0).path("volumnid").asText());
 		assertEquals("[EDM]Acme", list(call(company, "/znStorage/selectStorageByCompanyId", "objcompanyid", companyid), SubstituteModelNames.ZNSTORAGE_LIST, "list")
 				.get(0).path("name").getTextValue());
 		// the company's workplace took the flags of the enterprise template, and its tables exist
@@ -111,6 +114,31 @@ public class CompanyPlatformJobsTest extends OrganisationTestSupport {
 				SubstituteModelNames.ZNCOMPANYWORKPLACE_LIST, "lists");
 		assertEquals(2, cws.size());
 		assertEquals("N", cws.get(1).path("iscreatedtable").getTextValue());
+	}
+
+	@Test
+	public void managerReapprovesAndResizesAWorkplace() throws Exception {
+		String id = company("s", "100", "전사");
+		assertEquals(OK, key(call(admin, "/znCmnService/reapplyServie", "companyid", id, "addcapacity", "10")));
+		assertEquals(OK, key(call(admin, "/znCmnService/reapproveServie", "companyid", id)));
+		String wid = db.queryForObject("select WORKPLACEID from ZN_COMPANYWORKPLACE where COMPANYID = ?", String.class, id);
+		String volume = db.queryForObject("select NAME from ZN_VOLUMN where VOLUMNID = ?", String.class, wid);
+		assertEquals(OK, key(call(admin, "/znCmnService/manageWorkplace", "znCompany.companyid", id, "znWorkplace.strworkplaceid", wid, "znWorkplace.name", "Main",
+				"znWorkplace.strcapacity", "60", "znWorkplace.strworkplacetypeid", "100")));
+		// the volume takes the new size and keeps the rest
+		assertEquals(volume, db.queryForObject("select NAME from ZN_VOLUMN where VOLUMNID = ?", String.class, wid));
+		assertEquals(Integer.valueOf(60), db.queryForObject("select TOTALSIZE from ZN_VOLUMN where VOLUMNID = ?", Integer.class, wid));
+	}
+
+	@Test
+	public void productConditionCountsOnlyTheWorkplacesOfTheProduct() throws Exception {
+		// an image workplace has no ZN_DOCEDM_ table to count
+		String id = company("i", "100：104", "전사：Scan");
+		assertEquals(OK, key(call(admin, "/znCompany/updateByPrimaryKeySelective", "companyid", id, "isapproved", "Y")));
+		boolean listed = false;
+		for (JsonNode c : list(call(admin, "/znCmnPresentCondition/selectProductMng", "productid", "100"), SubstituteModelNames.ZNCOMPANY_LIST, "lists"))
+			listed |= c.path("companyid").asText().equals(id) && c.path("znWorkplaceList").size() == 2;
+		assertTrue(listed);
 	}
 
 	@Test
@@ -243,6 +271,11 @@ public class CompanyPlatformJobsTest extends OrganisationTestSupport {
 		assertEquals(OK, key(m));
 		assertFalse(upload.exists());
 		assertTrue(new File("/tmp/ecm-data/notice/" + companyid + "/" + m.path("znUnitedVO").path("znNotice").path("noticeid").getTextValue(), upload.getName()).isFile());
+		// a file added to a notice that has no folder yet makes the folder
+		File more = new File(upload.getParentFile(), "f" + biz + ".txt");
+		new FileOutputStream(more).close();
+		assertEquals(OK, key(call(user, "/znNoticeFile/insert", "noticeid", "N" + biz, "filename", more.getName())));
+		assertTrue(new File("/tmp/ecm-data/notice/" + companyid + "/N" + biz, more.getName()).isFile());
 		// a name not found there is refused
 		assertEquals("공지_파일_없음", key(call(user, "/znNotice/insert", "znNotice.title", "again", "znNotice.content", "text", "znNotice.objecttype", "1",
 				"znNoticeFile[0].filename", "missing.txt")));

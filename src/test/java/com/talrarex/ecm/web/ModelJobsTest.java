@@ -84,6 +84,11 @@ public class ModelJobsTest extends OrganisationTestSupport {
 		assertEquals(workplace, m.path("znCompanyWorkplace").path("workplaceid").asText());
 		assertTrue(m.path("znRetentionMap").has("104"));
 		assertTrue(m.has("znDocTypeList") && m.has("znAttributeList"));
+		// the form for an administrator reads the doc types of the company named in the request
+		// (its workplaceId is looked up as a workplace type: 100, the enterprise type)
+		m = call(tenant.company, "/znCmnForm/makeFormsForAdmin", "objCompanyId", tenant.companyid, "workplaceId", "100", "formType", "REGISTER_DOC",
+				"objReturn", "a", "objReturn", "b");
+		assertTrue(m.has("znDocTypeList") && m.has("znDoc"));
 	}
 
 	@Test
@@ -124,6 +129,16 @@ public class ModelJobsTest extends OrganisationTestSupport {
 		JsonNode named = call(tenant.token, "/znAssignTask/selectAssignTaskIncludingNames", "workplaceId", workplace).path("znAssignTaskList").path("lists").get(0);
 		assertEquals("Audit", named.path("znTask").path("name").asText());
 		assertEquals("Sales", named.path("znDept").path("name").asText());
+		// a task assigned again under its assigned parent is listed once, and a released one not at all
+		String q1 = db.queryForObject("select TASKID from ZN_TASK_" + tenant.companyid + " where NAME = 'Q1'", String.class);
+		assertEquals(OK, key(call(tenant.token, "/znAssignTask/insertZnAssignTask", "workplaceId", workplace, "taskid", q1, "assignid", tenant.deptid)));
+		String budget = call(tenant.company, "/znTask/insertZnTask", "workplaceId", workplace, "name", "Budget").path("znTask").path("taskid").asText();
+		String assigned = call(tenant.token, "/znAssignTask/insertZnAssignTask", "workplaceId", workplace, "taskid", budget, "assignid", tenant.deptid)
+				.path("znAssignTask").path("assigntaskid").asText();
+		assertEquals(OK, key(call(tenant.token, "/znAssignTask/releaseZnAssignTask", "workplaceId", workplace, "workplaceid", workplace, "assigntaskid", assigned)));
+		List<String> listed = names(call(tenant.token, "/znAssignTask/selectAssignedTask", "workplaceId", workplace).path("znTaskList").path("list"), "name");
+		java.util.Collections.sort(listed);
+		assertEquals(java.util.Arrays.asList("Audit", "Q1"), listed);
 	}
 
 	@Test
@@ -191,6 +206,8 @@ public class ModelJobsTest extends OrganisationTestSupport {
 		String system = db.queryForObject("select LINKSYSTEMID from ZN_LINKSYSTEM where NAME = ?", String.class, "ERP" + tenant.tag);
 		assertEquals("127.0.0.1", call(tenant.token, "/znLinkSystemExd/selectByExample", "linksystemid", system).path("znLinkSystemList").path("list").get(0).path("linkexdvalue").asText());
 		String tableid = call(tenant.token, "/znLinkSystemTable/selectByExample", "linksystemid", system).path("znLinkSystemList").path("list").get(0).path("linksystemtableid").asText();
+		assertEquals(OK, key(call(tenant.token, "/znLinkSystemTable/updateByPrimaryKeySelective", "linksystemtableid", tableid, "linkhandletype", "A")));
+		assertEquals(system, db.queryForObject("select LINKSYSTEMID from ZN_LINKSYSTEMTABLE where LINKSYSTEMTABLEID = ?", String.class, tableid));
 		// the staging table is made (the DDL itself counts no rows: the handler's "테이블_생성_오류"), then found
 		assertEquals("테이블_생성_오류", key(call(tenant.token, "/znLinkSystemTable/createDdl", "linksystemtableid", tableid)));
 		assertEquals("테이블_존재함", key(call(tenant.token, "/znLinkSystemTable/createDdl", "linksystemtableid", tableid)));
@@ -205,6 +222,9 @@ public class ModelJobsTest extends OrganisationTestSupport {
 		String mine = db.queryForObject("select MYSYSTEMTABLEID from ZN_MYSYSTEMTABLE where MYSYSTEMTABLENAME = ?", String.class, "ZNDOCFILE" + tenant.tag);
 		assertEquals(OK, key(call(tenant.token, "/znMapField/insert", "mysystemtableid", mine, "mysystemfieldname", "ORGNAME", "linksystemfieldid", fieldid, "priority", "1")));
 		assertEquals(fieldid, call(tenant.token, "/znMapField/selectByExample", "mysystemtableid", mine).path("znLinkSystemList").path("list").get(0).path("linksystemfieldid").asText());
+		String mapfield = db.queryForObject("select MAPFIELDID from ZN_MAPFIELD where MYSYSTEMTABLEID = ?", String.class, mine);
+		assertEquals(OK, key(call(tenant.token, "/znMapField/updateByPrimaryKeySelective", "mapfieldid", mapfield, "mysystemfieldname", "FILENAME")));
+		assertEquals(mine, db.queryForObject("select MYSYSTEMTABLEID from ZN_MAPFIELD where MAPFIELDID = ?", String.class, mapfield));
 	}
 
 	@Test

@@ -45,18 +45,21 @@ public class PlatformJobsTest extends OrganisationTestSupport {
 	}
 
 	@Test
-	public void settingInsertTakesTheNextPriorityAndDeletes() throws Exception {
-		// the priority filter names the category by categoryid, which the binder does not read:
-		// the next priority is taken over every setting in use
-		int max = 0;
-		for (JsonNode s : call(tenant.manager, "/znSetting/selectByExample", "isused", "Y").path("znSettingList").path("list"))
-			max = Math.max(max, s.path("priority").getIntValue());
-		JsonNode m = call(tenant.manager, "/znSetting/insert", "categoryid", "105", "settingcode", "DRM_T" + tag, "settingvalue", "x", "isused", "Y", "isselectoption", "N");
-		assertEquals(OK, key(m));
-		JsonNode setting = m.path("znSetting");
-		assertEquals(max + 1, setting.path("priority").getIntValue());
-		assertEquals(OK, key(call(tenant.manager, "/znSetting/deleteByPrimaryKey", "settingid", setting.path("settingid").getTextValue())));
-		assertEquals("삭제_오류", key(call(tenant.manager, "/znSetting/deleteByPrimaryKey", "settingid", setting.path("settingid").getTextValue())));
+	public void settingsAreNumberedAndMovedWithinTheirCategory() throws Exception {
+		String category = call(tenant.manager, "/znSettingCategory/insert", "categoryname", "S" + tag, "categorytype", "3").path("znSettingCategory").path("categoryid").asText();
+		String[] ids = new String[2];
+		for (int i = 0; i < 2; i++) {
+			JsonNode m = call(tenant.manager, "/znSetting/insert", "categoryid", category, "settingcode", "T" + i + tag, "settingvalue", "x", "isused", "Y", "isselectoption", "N");
+			assertEquals(OK, key(m));
+			assertEquals(i + 1, m.path("znSetting").path("priority").getIntValue());
+			ids[i] = m.path("znSetting").path("settingid").getTextValue();
+		}
+		assertEquals(OK, key(call(tenant.manager, "/znSetting/updatePriority", "settingid", ids[1], "priority", "1")));
+		assertEquals(2, call(tenant.manager, "/znSetting/selectByPrimaryKey", "settingid", ids[0]).path("znSetting").path("priority").getIntValue());
+		// the settings of the other categories keep their places
+		assertEquals("DATABASE_IP", db.queryForObject("select SETTINGCODE from ZN_SETTING where CATEGORYID = 100 and PRIORITY = 1", String.class));
+		assertEquals(OK, key(call(tenant.manager, "/znSetting/deleteByPrimaryKey", "settingid", ids[0])));
+		assertEquals("삭제_오류", key(call(tenant.manager, "/znSetting/deleteByPrimaryKey", "settingid", ids[0])));
 	}
 
 	@Test
@@ -83,6 +86,9 @@ public class PlatformJobsTest extends OrganisationTestSupport {
 		String iconid = m.path("znProduct").path("iconid").getTextValue();
 		assertEquals("DEFAULT", call(tenant.manager, "/znIcon/selectZnIcon", "iconid", iconid).path("znIcon").path("name").getTextValue());
 		assertEquals("중복_오류", key(call(tenant.manager, "/znProduct/insert", "name", "P" + tag)));
+		// a product is kept while a workplace type in use names it
+		assertEquals("사용중", key(call(tenant.manager, "/znProduct/deleteByPrimaryKey", "productid", "100")));
+		assertEquals(OK, key(call(tenant.manager, "/znProduct/deleteByPrimaryKey", "productid", m.path("znProduct").path("productid").asText())));
 	}
 
 	@Test
@@ -125,8 +131,8 @@ public class PlatformJobsTest extends OrganisationTestSupport {
 		assertEquals(OK, key(m));
 		String typeid = m.path("znAgentType").path("agenttypeid").asText();
 		m = call(tenant.manager, "/znAgent/insert", "agenttypeid", typeid, "workplaceid", "1", "revtype", "1", "revperiod", "4", "revhour", "1", "revstate", "3");
-		// the agent is stored; its system trace needs an organ user, which a service manager is not
-		assertEquals("정보_오류", key(m));
+		// a manager's change of an agent is not traced (TRACE_AGENT N: a manager has no post)
+		assertEquals(OK, key(m));
 		JsonNode agents = call(tenant.manager, "/znAgent/selectByExample", "agenttypeid", typeid, "stragenttypeid", typeid).path(SubstituteModelNames.ZNAGENT_LIST.modelName).path("list");
 		assertEquals(1, agents.size());
 		JsonNode types = call(tenant.manager, "/znAgentType/selectPageByExample", "isused", "Y", "sRowNum", "1", "eRowNum", "2").path("znAgentTypeList").path("list");
@@ -138,6 +144,8 @@ public class PlatformJobsTest extends OrganisationTestSupport {
 		JsonNode m = call(tenant.manager, "/znWorkplaceType/insert", "name", "W" + tag, "productid", "100");
 		assertEquals(OK, key(m));
 		assertTrue(m.path(SubstituteModelNames.ZNWORKPLACETYPE.modelName).path("workplacetypeid").getIntValue() > 103);
+		assertEquals("사용중", key(call(tenant.manager, "/znWorkplaceType/deleteByPrimaryKey", "workplacetypeid", "100")));
+		assertEquals(OK, key(call(tenant.manager, "/znWorkplaceType/deleteByPrimaryKey", "workplacetypeid", m.path(SubstituteModelNames.ZNWORKPLACETYPE.modelName).path("workplacetypeid").asText())));
 		JsonNode temp = call(tenant.manager, "/znWorkplaceTypeTemp/selectByPrimaryKey", "workplacetypeid", "101").path(SubstituteModelNames.ZNWORKPLACETYPETEMP.modelName);
 		assertEquals("N", temp.path("isapplieddocright").getTextValue());
 		assertEquals("Y", temp.path("isappliedversion").getTextValue());
@@ -160,10 +168,20 @@ public class PlatformJobsTest extends OrganisationTestSupport {
 		// a board belongs to a workplace: both its fields are required on every call
 		assertEquals(OK, key(call(tenant.manager, "/znBoard/insert", "boardid", id, "title", "hello", "content", "text", "publisherid", "admin", "workplaceid", "1", "strworkplaceid", "1")));
 		assertEquals("hello", call(tenant.manager, "/znBoard/selectByPrimaryKey", "boardid", id, "workplaceid", "1", "strworkplaceid", "1").path(SubstituteModelNames.ZNBOARD.modelName).path("title").getTextValue());
+		assertEquals(OK, key(call(tenant.token, "/znBoardComment/insert", "boardid", id, "content", "first")));
+		assertEquals(tenant.userid, db.queryForObject("select PUBLISHERID from ZN_BOARDCOMMENT where BOARDID = ?", String.class, id));
 		assertFalse(call(tenant.manager, "/znBoard/selectByPrimaryKey", "boardid", id).has(SubstituteModelNames.ZNBOARD.modelName));
 		assertEquals(OK, key(call(tenant.manager, "/znWebFolder/insert", "webfolderid", "f" + tag, "totalsize", "100", "usedsize", "0")));
 		assertEquals(OK, key(call(tenant.manager, "/znWebNode/insert", "webnodeid", "n" + tag, "parentwebnodeid", "f" + tag, "name", "top")));
 		assertEquals(1, call(tenant.manager, "/znWebNode/selectByPrimaryKey", "webnodeid", "n" + tag).path("znWebNode").path("priority").getIntValue());
+		assertEquals(OK, key(call(tenant.manager, "/znWebFolder/updateByPrimaryKeySelective", "webfolderid", "f" + tag, "totalsize", "200")));
+		// a node moves among the nodes of its own folder only
+		assertEquals(OK, key(call(tenant.manager, "/znWebNode/insert", "webnodeid", "o" + tag, "parentwebnodeid", "f" + tag, "name", "next")));
+		assertEquals(OK, key(call(tenant.manager, "/znWebFolder/insert", "webfolderid", "g" + tag, "totalsize", "100", "usedsize", "0")));
+		assertEquals(OK, key(call(tenant.manager, "/znWebNode/insert", "webnodeid", "p" + tag, "parentwebnodeid", "g" + tag, "name", "other")));
+		assertEquals(OK, key(call(tenant.manager, "/znWebNode/updatePriority", "webnodeid", "o" + tag, "priority", "1")));
+		assertEquals(2, call(tenant.manager, "/znWebNode/selectByPrimaryKey", "webnodeid", "n" + tag).path("znWebNode").path("priority").getIntValue());
+		assertEquals(1, call(tenant.manager, "/znWebNode/selectByPrimaryKey", "webnodeid", "p" + tag).path("znWebNode").path("priority").getIntValue());
 		// a web file comes from the web temp folder's webfile/ into the web folder root
 		File upload = new File("/tmp/ecm-data/web-temp/webfile", "w" + tag + ".txt");
 		upload.getParentFile().mkdirs();

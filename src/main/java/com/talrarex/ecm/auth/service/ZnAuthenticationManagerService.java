@@ -9,6 +9,7 @@ import com.talrarex.ecm.service.ZnManagerService;
 import com.talrarex.ecm.service.ZnMessageService;
 import com.talrarex.ecm.vo.ZnManager;
 import com.talrarex.ecm.vo.ZnManagerExample;
+import com.talrarex.ecm.vo.ZnOrganUserResult;
 
 import java.util.List;
 
@@ -51,6 +52,9 @@ public class ZnAuthenticationManagerService implements UserDetailsService {
 		} 
 		ZnManager znManager = rtnList.get(0);
 		znAuthUser.setUsername(username);
+		// A manager holds no post: an empty one, for the services that read the post's department
+		// before their TRACE_ setting (the areas only managers handle are not traced).
+		znAuthUser.setZnOrganUserResult(new ZnOrganUserResult());
 		
 		//1. 기본 Role
 		znAuthUser.setAuthorities(SubstituteRoles.ROLE_USER.role);
