@@ -1,6 +1,6 @@
 
 -- ---------------------------------------------------------------------------------------------
--- Organisation, access and audit (issue 10): the first service manager and the group types.
+-- Organisation, access and audit: the first service manager and the group types.
 -- The manager's password is stored as ZnManagerController stores one: the upper-case SHA-256 hex of
 -- the password followed by SubstituteSecurity.ZNMANAGER_PASSWORD.salt (itself the upper-case SHA-256
 -- hex of its seed text), as NabiEncode.encodeSha2 computes both. MANAGERTYPE '1' is
@@ -27,7 +27,7 @@ INSERT INTO ZN_GROUPTYPE (GROUPTYPEID, NAME, PRIORITY, ISUSED, ICONID) VALUES
 	(999, '미지정', 11, 'Y', NULL);
 
 -- ---------------------------------------------------------------------------------------------
--- Platform, storage and workplaces (issue 11): settings and their categories, products, databases,
+-- Platform, storage and workplaces: settings and their categories, products, databases,
 -- icon types and default icons, file types, agent types, workplace types and their templates.
 -- Setting ids are UPPER(SHA2(categoryid || settingcode)) as the code derives them (NabiEncode.encodeSha2);
 -- settingcode is the SubstituteConfigs name(); the few settings the code also reads under the
@@ -300,7 +300,7 @@ INSERT INTO ZN_WORKPLACETYPETEMP (WORKPLACETYPEID, VOLUMNCREATEMETHOD, ISAPPLIED
 	(103, '1', 'N', 'N', 'N', 'N', 'N', 'N', 'N', 'Y', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'Y', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y');
 
 -- ---------------------------------------------------------------------------------------------
--- Document model (issue 13): attribute types, their types in the database (ZN_DATABASE 100) and
+-- Document model: attribute types, their types in the database (ZN_DATABASE 100) and
 -- the retention periods, numbered from 100 as the handlers number them. The attribute types follow
 -- SubstituteTypes.ZNATTRIBUTE_EXPRESSTYPE_* (text, number, date, time, date and time). A DB attribute
 -- type's id is the key its handler derives (NabiGenerateKey: SHA-256 of its fields by name,
@@ -332,7 +332,7 @@ INSERT INTO ZN_RETENTION (RETENTIONID, NAME, PERIOD, ISUSED) VALUES
 	(104, '영구', 36500, 'Y');
 
 -- ---------------------------------------------------------------------------------------------
--- Image workplaces (issue 12): a workplace type of the IMAGE product (SubstituteProducts.IMAGE,
+-- Image workplaces: a workplace type of the IMAGE product (SubstituteProducts.IMAGE,
 -- ZN_PRODUCT 101) and its template. A company or workplace made with type 104 gets the image
 -- document tables (ZN_DOCIMG_, ZN_NODEDOCFILE_, ZN_FILENOTE_ of the workplace) instead of ZN_DOCEDM_,
 -- as ZnCommonService.createDynamicTablesByWorkplace chooses them by the type's product. Image

@@ -153,7 +153,7 @@ public class CmnServiceController extends ZnBaseController {
                         // 회사 정보 수정 오류 처리
                         oZnResult.setKey("\ud68c\uc0ac_\uc815\ubcf4_\uc218\uc815_\uc624\ub958");
                     } else {
-                        if(NabiValidator.fixNullEx(settingValue[NabiUtils.findIndex(settingKey, SubstituteConfigs.TRACE_COMPANY.name())], BLANK).equals(YES)) {
+                        if(settingKey != null && NabiValidator.fixNullEx(settingValue[NabiUtils.findIndex(settingKey, SubstituteConfigs.TRACE_COMPANY.name())], BLANK).equals(YES)) {
                             pZnSystemTrace.setObjectid(String.valueOf(pZnCompany.getCompanyid()));
                             pZnSystemTrace.setContent(znCommonTraceService.composeContent(oZnCompany_Original, oZnCompany_Update, SubstituteTraces.COMPANY, SubstituteTraces.UPDATE, getUser().getLang(), getUser()));
                             pZnSystemTrace.setObjecttype(SubstituteTypes.ZNSYSTEMTRACE_OBJECTTYPE_COMPANY.type);

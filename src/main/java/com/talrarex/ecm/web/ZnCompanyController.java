@@ -934,7 +934,7 @@ public class ZnCompanyController extends ZnBaseController {
 			} else {
 				ZnCompanyWorkplace pZnCompanyWorkplace = new ZnCompanyWorkplace();
 				
-				pZnCompanyWorkplace.setCompanyid(pZnCompany.getCompanyid());
+				pZnCompanyWorkplace.setStrcompanyid(String.valueOf(pZnCompany.getCompanyid()));
 				List<ZnCompanyWorkplaceResult> oZnCompanyWorkplaceList = znCompanyWorkplaceService.selectIncludingSub(znCompanyWorkplaceBinder.getDefaultSelective(znCompanyWorkplaceBinder.getDefaultFilter(), 
 						pZnCompanyWorkplace, SubstituteQueries.ZNCOMPANYWORKPLACE_ALIAS.string_type));
 				
@@ -943,7 +943,7 @@ public class ZnCompanyController extends ZnBaseController {
 						/* 회사 별 작업장 삭제 */
 						ZnWorkplaceVolumn pZnWorkplaceVolumn = new ZnWorkplaceVolumn();
 						
-						pZnWorkplaceVolumn.setWorkplaceid(oZnCompanyWorkplace.getWorkplaceid());
+						pZnWorkplaceVolumn.setStrworkplaceid(String.valueOf(oZnCompanyWorkplace.getWorkplaceid()));
 						if (znWorkplaceVolumnService.deleteByExample(znWorkplaceVolumnBinder.getDefaultSelective(znWorkplaceVolumnBinder.getDefaultFilter(), 
 								pZnWorkplaceVolumn, SubstituteQueries.ZNWORKPLACEVOLUMN_ALIAS.string_type)) < ONE) {
 							/* 삭제 오류 */
@@ -952,7 +952,7 @@ public class ZnCompanyController extends ZnBaseController {
 						
 						ZnStorageVolumn pZnStorageVolumn = new ZnStorageVolumn();
 						
-						pZnStorageVolumn.setVolumnid(oZnCompanyWorkplace.getWorkplaceid());
+						pZnStorageVolumn.setStrvolumnid(String.valueOf(oZnCompanyWorkplace.getWorkplaceid()));
 						if (znStorageVolumnService.deleteByExample(znStorageVolumnBinder.getDefaultSelective(znStorageVolumnBinder.getDefaultFilter(), 
 								pZnStorageVolumn, SubstituteQueries.ZNSTORAGEVOLUMN_ALIAS.string_type)) < ONE) {
 							/* 삭제 오류 */
@@ -976,9 +976,9 @@ public class ZnCompanyController extends ZnBaseController {
 							oZnResult.setKey("관리자_그룹_멤버_삭제_오류");
 						}
 						
-						pZnCompanyWorkplace.setWorkplaceid(oZnCompanyWorkplace.getWorkplaceid());
+						pZnCompanyWorkplace.setStrworkplaceid(String.valueOf(oZnCompanyWorkplace.getWorkplaceid()));
 						if (znCompanyWorkplaceService.deleteByExample(znCompanyWorkplaceBinder.getDefaultSelective(znCompanyWorkplaceBinder.getDefaultFilter(), 
-								pZnCompanyWorkplace, SubstituteQueries.ZNMANAGEGROUPMEMBER_ALIAS.string_type)) < ONE) {
+								pZnCompanyWorkplace, SubstituteQueries.ZNCOMPANYWORKPLACE_ALIAS.string_type)) < ONE) {
 							/* 삭제 오류 */
 							oZnResult.setKey("회사_작업장_삭제_오류");
 						}

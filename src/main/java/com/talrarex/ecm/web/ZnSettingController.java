@@ -197,8 +197,6 @@ public class ZnSettingController extends ZnBaseController {
       oZnSetting_Priority.setIsused(YES);
 
       // The priority is taken as the next one within the same category among rows marked in use.
-      // That means it is computed before the key, because the key is generated from the filled-in
-      // object.
       pZnSetting.setPriority(znSettingService.selectNextPriority(znSettingBinder.getDefaultSelective(znSettingBinder.getDefaultFilter(), oZnSetting_Priority, SubstituteQueries.ZNSETTING_ALIAS.string_type)));
       pZnSetting.setSettingid(NabiGenerateKey.getKey(pZnSetting));
 
