@@ -1454,6 +1454,7 @@ public class ZnAssignTaskController extends ZnBaseController {
                             oZnAssignTask.setAssigntype(null);
                             oZnAssignTask.setIsused(NO);
                             oZnAssignTask.setAssigntaskid(assignTaskId);
+                            oZnAssignTask.setWorkplaceId(pZnAssignTask.getWorkplaceId());
 
                             // 업데이트 처리
                             if( znAssignTaskService.updateByPrimaryKeySelective(oZnAssignTask) < ONE ){
