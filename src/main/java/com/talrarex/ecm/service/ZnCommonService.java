@@ -1325,7 +1325,7 @@ public class ZnCommonService extends NabiExtends {
                     )
             );
             ZnWorkplaceVolumn pZnWorkplaceVolumn = new ZnWorkplaceVolumn();
-            pZnWorkplaceVolumn.setWorkplaceid(workplaceId);
+            pZnWorkplaceVolumn.setStrworkplaceid(String.valueOf(workplaceId));
             List<ZnWorkplaceVolumn> oZnWorkplaceVolumnList = znWorkplaceVolumnService.selectByExample(
                     znWorkplaceVolumnBinder.getDefaultSelective(
                             znWorkplaceVolumnBinder.getDefaultFilter(),

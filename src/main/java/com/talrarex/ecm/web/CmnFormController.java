@@ -31,6 +31,7 @@ import com.talrarex.ecm.util.NabiUtils;
 import com.talrarex.ecm.util.NabiWebUtil;
 import com.talrarex.ecm.valid.SelectGroup;
 import com.talrarex.ecm.vo.ZnCompany;
+import com.talrarex.ecm.vo.ZnCompanyWorkplace;
 import com.talrarex.ecm.vo.ZnCompanyWorkplaceResult;
 import com.talrarex.ecm.vo.ZnDocEdm;
 import com.talrarex.ecm.vo.ZnDocImg;
@@ -276,7 +277,7 @@ public class CmnFormController extends ZnBaseController{
 					// 사업장 존재 여부
 					if (pZnForm.getWorkplaceId().intValue() > SubstituteNumbers.NINETY_NINE.num){
 						
-						ZnWorkplaceType oZnWorkplaceType = znWorkplaceTypeService.selectByPrimaryKey(pZnForm.getWorkplaceId());
+						ZnWorkplaceType oZnWorkplaceType = znCompanyWorkplaceService.selectIncludingSub(znCompanyWorkplaceBinder.getDefaultSelective(znCompanyWorkplaceBinder.getDefaultFilter(), new ZnCompanyWorkplace(pZnForm.getObjCompanyId(), pZnForm.getWorkplaceId()), SubstituteQueries.ZNCOMPANYWORKPLACE_ALIAS.string_type)).get(ZERO).getZnWorkplaceType();
 											
 						switch (forms){
 							

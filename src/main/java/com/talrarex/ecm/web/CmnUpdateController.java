@@ -127,6 +127,8 @@ import org.springframework.security.access.prepost.PreAuthorize;
 import org.springframework.stereotype.Controller;
 import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.support.TransactionSynchronizationAdapter;
+import org.springframework.transaction.support.TransactionSynchronizationManager;
 import org.springframework.ui.Model;
 import org.springframework.validation.BindingResult;
 import org.springframework.web.bind.annotation.ModelAttribute;
@@ -3209,7 +3211,16 @@ return NabiWebUtil.getReturnPage(pZnUnitedVO.getObjReturn(), ZERO);
 		pZnDocEdm.setDocid(convZnDocFile.getDocid());
 		pZnDocEdm.setWorkplaceId(convZnDocFile.getWorkplaceId());
 
-		znConvertService.convertToPDFByDocId(pZnDocEdm, znAuthUser, doMakeThumb);
+		// The conversion reads the document's files on its own connection: it starts once the new rows are committed.
+		TransactionSynchronizationManager.registerSynchronization(new TransactionSynchronizationAdapter() {
+			public void afterCommit() {
+				try {
+					znConvertService.convertToPDFByDocId(pZnDocEdm, znAuthUser, doMakeThumb);
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+		});
 	}
 
 }

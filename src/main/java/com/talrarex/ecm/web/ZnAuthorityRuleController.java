@@ -302,7 +302,7 @@ public class ZnAuthorityRuleController extends ZnBaseController {
                 pModel.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
             } else {
                 ZnCompany _ZnCompany = getUser().getZnCompany();
-                pZnAuthorityRule.setStrcompanyid(String.valueOf(_ZnCompany.getCompanyid()));
+                pZnDynamicWhere.getWhereZnAuthorityRule().setStrcompanyid(String.valueOf(_ZnCompany.getCompanyid()));
 
                 if (znAuthorityRuleService.updateByExampleSelective(
                         pZnAuthorityRule,

@@ -36,6 +36,7 @@ import com.talrarex.ecm.vo.ZnColumnsList;
 import com.talrarex.ecm.vo.ZnCompany;
 import com.talrarex.ecm.vo.ZnCompanyWorkplace;
 import com.talrarex.ecm.vo.ZnCompanyWorkplaceResult;
+import com.talrarex.ecm.vo.ZnDept;
 import com.talrarex.ecm.vo.ZnDocEdm;
 import com.talrarex.ecm.vo.ZnDynamicExtend;
 import com.talrarex.ecm.vo.ZnManageGroup;
@@ -221,7 +222,7 @@ public class ZnCommonController extends ZnBaseController {
 		
 		ZnResult oZnResult = new ZnResult();
 		
-		String oZnCompanyWorkplace = znCommonService.getNewDocNum(pZnDynamicExtend.getWorkplaceId(), getUser().getZnCompany(), getUser().getZnOrganUserResult().getZnDept());
+		String oZnCompanyWorkplace = znCommonService.getNewDocNum(pZnDynamicExtend.getWorkplaceId(), getUser().getZnCompany(), (getUser().getZnOrganUserResult() == null ? new ZnDept() : getUser().getZnOrganUserResult().getZnDept()));
 		
 		model.addAttribute(SubstituteModelNames.ZNCOMPANYWORKPLACE.modelName, oZnCompanyWorkplace);
 		

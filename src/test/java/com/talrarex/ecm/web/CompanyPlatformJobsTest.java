@@ -192,10 +192,16 @@ public class CompanyPlatformJobsTest extends OrganisationTestSupport {
 		assertTrue(list(call(user, "/znCommon/selectColumns", "tablename", "ZN_WORKPLACETRACE_" + wid), SubstituteModelNames.ZNCOLUMNS_LIST, "list").size() > 0);
 		// the document-number sequence of the workplace: made once, 0 rows changed
 		assertEquals(0, call(user, "/znSequence/selectSequence", "workplaceId", wid).path(SubstituteModelNames.ZNSTORAGE_LIST.modelName).getIntValue());
-		// the handler numbers a document of workplace 141 (company 회사, department 부서) whatever it is asked:
-		// blank while no workplace 141 has its numbering rules
-		String num = call(user, "/znCommon/getNewDocNum").path(SubstituteModelNames.ZNCOMPANYWORKPLACE.modelName).getTextValue();
-		assertTrue(num, num.isEmpty() || num.startsWith("회사-부서-"));
+	}
+
+	@Test
+	public void companyAccountAndUserGetANewDocNum() throws Exception {
+		// the company account has no post, hence no department; neither has an abbreviation here
+		for (MockHttpSession s : new MockHttpSession[] { company, user }) {
+			JsonNode m = call(s, "/znCommon/getNewDocNum", "workplaceId", workplaceid);
+			assertEquals(OK, key(m));
+			assertTrue(m.toString(), m.path(SubstituteModelNames.ZNCOMPANYWORKPLACE.modelName).asText().matches("\\d{8}-\\d{10}"));
+		}
 	}
 
 	@Test

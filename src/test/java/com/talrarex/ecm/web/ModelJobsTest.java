@@ -84,10 +84,17 @@ public class ModelJobsTest extends OrganisationTestSupport {
 		assertEquals(workplace, m.path("znCompanyWorkplace").path("workplaceid").asText());
 		assertTrue(m.path("znRetentionMap").has("104"));
 		assertTrue(m.has("znDocTypeList") && m.has("znAttributeList"));
-		// the form for an administrator reads the doc types of the company named in the request
-		// (its workplaceId is looked up as a workplace type: 100, the enterprise type)
-		m = call(tenant.company, "/znCmnForm/makeFormsForAdmin", "objCompanyId", tenant.companyid, "workplaceId", "100", "formType", "REGISTER_DOC",
-				"objReturn", "a", "objReturn", "b");
+		// the form for an administrator takes the type of the company's workplace, here one whose id is no workplace type id
+		String other = db.queryForObject("select greatest(max(WORKPLACEID), (select max(WORKPLACETYPEID) from ZN_WORKPLACETYPE)) + 1 from ZN_WORKPLACE", String.class);
+		db.update("insert into ZN_WORKPLACE (WORKPLACEID, WORKPLACETYPEID) values (?, 100)", other);
+		db.update("insert into ZN_COMPANYWORKPLACE (COMPANYWORKPLACEID, COMPANYID, WORKPLACEID) values (?, ?, ?)", other, tenant.companyid, other);
+		try {
+			m = call(tenant.company, "/znCmnForm/makeFormsForAdmin", "objCompanyId", tenant.companyid, "workplaceId", other, "formType", "REGISTER_DOC",
+					"objReturn", "a", "objReturn", "b");
+		} finally {
+			db.update("delete from ZN_COMPANYWORKPLACE where COMPANYWORKPLACEID = ?", other);
+			db.update("delete from ZN_WORKPLACE where WORKPLACEID = ?", other);
+		}
 		assertTrue(m.has("znDocTypeList") && m.has("znDoc"));
 	}
 
@@ -196,6 +203,21 @@ public class ModelJobsTest extends OrganisationTestSupport {
 				.path("znLinkFtrList").path("list").get(0).path("title").asText());
 		assertEquals(OK, key(call(tenant.token, "/znFtrSearch/insertZnFtrSearch", "workplaceid", workplace, "docid", doc, "doctitle", "Hello")));
 		assertEquals(1, call(tenant.token, "/znFtrSearch/selectZnFtrSearchSelective", "docid", doc).path("znFtrSearchList").path("list").size());
+	}
+
+	@Test
+	public void aQueuedDocumentListsOnlyTheFilesOfItsWorkplace() throws Exception {
+		// another company, whose workplace has a volume of its own
+		assertEquals(OK, key(call(tenant.manager, "/znCompany/insert", "znCompany.biznumber", "Q" + tenant.tag, "znCompany.name", "Q" + tenant.tag,
+				"znCompany.passwd", "pw", "znCompany.numoflicense", "1", "znCompany.totalcapacity", "10", "znWorkplace.strworkplacetypeid", "100", "znWorkplace.name", "x")));
+		String doc = "P" + tenant.tag;
+		db.update("insert into ZN_DOCFILE_" + workplace + " (DOCFILEID, DOCID, FILEID) values (?, ?, ?)", doc, doc, doc);
+		db.update("insert into ZN_FILE_" + workplace + " (FILEID, DOCID, WHENCREATED) values (?, ?, now())", doc, doc);
+		assertEquals(OK, key(call(tenant.token, "/znLinkFtr/insertZnLinkFtr", "workplaceid", workplace, "docid", doc, "title", "Paths")));
+		// one path, under the one volume of the document's workplace
+		String volume = db.queryForObject("select VOLUMNID from ZN_WORKPLACEVOLUMN where WORKPLACEID = ?", String.class, workplace);
+		String files = db.queryForObject("select FILES from ZN_LINKFTR where DOCID = ? and COMPANYID = ?", String.class, doc, tenant.companyid);
+		assertTrue(files, files.matches("[^\n]*/" + tenant.companyid + "/" + volume + "/[^\n]*"));
 	}
 
 	@Test

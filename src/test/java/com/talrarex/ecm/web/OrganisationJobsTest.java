@@ -35,6 +35,16 @@ public class OrganisationJobsTest extends OrganisationTestSupport {
 	}
 
 	@Test
+	public void authorityRulesAreUpdatedByWhereInTheLoginsCompanyOnly() throws Exception {
+		// a rule of type 9 in the tenant and in another company
+		db.update("insert into ZN_AUTHORITYRULE values (?, ?, '9', 1), (?, -1, '9', 1)", "R" + tenant.tag, tenant.companyid, "X" + tenant.tag);
+		assertEquals(OK, key(call(tenant.token, "/znAuthorityRule/updateZnAuthorityRuleSelective", "right", "548", "whereZnAuthorityRule.authoritytype", "9")));
+		assertEquals(548, count("select `RIGHT` from ZN_AUTHORITYRULE where AUTHORITYRULEID = ?", "R" + tenant.tag));
+		assertEquals(1, count("select `RIGHT` from ZN_AUTHORITYRULE where AUTHORITYRULEID = ?", "X" + tenant.tag));
+		db.update("delete from ZN_AUTHORITYRULE where AUTHORITYRULEID in (?, ?)", "R" + tenant.tag, "X" + tenant.tag);
+	}
+
+	@Test
 	public void companyIsFoundAndUpdatedWithoutItsApproval() throws Exception {
 		assertEquals("존재함", key(call(tenant.manager, "/znCompany/existOrNotZnCompany", "biznumber", tenant.biz)));
 		assertEquals("존재하지_않음", key(call(tenant.manager, "/znCompany/existOrNotZnCompany", "biznumber", "none" + tenant.biz)));
