@@ -53,9 +53,11 @@ public class ZnDocRequestAgent implements Job
 		System.out.println(ZnBackupDocAgent.class.getName());
 		System.out.println(ZnBackupDocAgent.class.hashCode());
 
-		// A new Spring context is built from the classpath on every run and never closed, so each
-		// execution reloads the datasource configuration.
+		// A new Spring context is built from the classpath on every run and closed when the run
+		// ends, so each execution reloads the datasource configuration.
 		ClassPathXmlApplicationContext ctx = new ClassPathXmlApplicationContext("context-datasource.xml");
+		try
+		{
 
 		// Each binder and service is asked for under its own bean name.
 		ZnCompanyBinder oZnCompanyBinder = (ZnCompanyBinder) ctx.getBean("znCompany" + _BINDER);
@@ -95,6 +97,11 @@ public class ZnDocRequestAgent implements Job
 			}
 		}
 
+		}
+		finally
+		{
+			ctx.close();
+		}
 
 	}
 

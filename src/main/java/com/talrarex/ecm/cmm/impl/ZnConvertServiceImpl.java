@@ -64,6 +64,9 @@ public class ZnConvertServiceImpl implements ZnConvertService {
 	 * shutdown.
 	 */
 	private static OfficeManager officeManager = null;
+	// Only the instance that started the office manager stops it: another context (the request
+	// purge agent's) is closed while the application still converts.
+	private boolean startedOfficeManager = false;
 	
 	@PostConstruct
 	public void initService() throws IOException{
@@ -95,6 +98,7 @@ public class ZnConvertServiceImpl implements ZnConvertService {
 				            .setPortNumbers(portNumbers)
 				            .buildOfficeManager();
 					officeManager.start();
+					startedOfficeManager = true;
 				}catch(Exception e){
 					System.out.println(e.getStackTrace());
 					logger.error(e.getMessage());
@@ -108,7 +112,7 @@ public class ZnConvertServiceImpl implements ZnConvertService {
 	@PreDestroy
 	public void destroy(){
 		try {
-			if(officeManager != null)
+			if(officeManager != null && startedOfficeManager)
 				officeManager.stop();
 		} catch (Exception e) {
 			System.out.println(e.getStackTrace());
