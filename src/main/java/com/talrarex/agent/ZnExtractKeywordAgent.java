@@ -30,9 +30,11 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.apache.http.NameValuePair;
 import org.apache.http.client.ClientProtocolException;
@@ -201,6 +203,7 @@ public class ZnExtractKeywordAgent extends NabiExtends implements Job {
 		Map<String, List> resultMap = new HashMap<String, List>();
 		List<ZnFileExd> oZnFileExdList = new ArrayList<ZnFileExd>();
 		List<ZnClassDoc> oZnClassDocList = new ArrayList<ZnClassDoc>();
+		Set<String> queuedClassDocs = new HashSet<String>();
 
 		JSONObject jsonobjEDMS = null;
 		List<NameValuePair> nvps = null;
@@ -325,7 +328,9 @@ public class ZnExtractKeywordAgent extends NabiExtends implements Job {
 												new ZnClassDoc(pWorkplaceid, 
 														oZnClassKeyword.getClassificationid(), 
 														jsonrecord.getString(SubstituteLinks.FTR_FIELD_DOCID.key))
-												, SubstituteQueries.ZNCLASSDOC_ALIAS.string_type)).equals(NO)){
+												, SubstituteQueries.ZNCLASSDOC_ALIAS.string_type)).equals(NO)
+										&& queuedClassDocs.add(String.valueOf(oZnClassKeyword.getClassificationid()) + SLASH
+												+ jsonrecord.getString(SubstituteLinks.FTR_FIELD_DOCID.key))){
 									oZnClassDocList.add(new ZnClassDoc(pWorkplaceid, 
 											oZnClassKeyword.getClassificationid(), 
 											jsonrecord.getString(SubstituteLinks.FTR_FIELD_DOCID.key)));
