@@ -336,7 +336,7 @@ public class ZnAccessTraceBinder extends NabiExtends {
 		}
 
 		if(!NabiValidator.fixNullEx(pZnAccessTrace.getHandletype(),BLANK).equals(BLANK)) {
-			filter = pFilter.getHandletype();
+			filter = NabiValidator.fixNullEx(pFilter.getHandletype(),BLANK);
 			if(filter.equals(SubstituteQueries.BETWEEN.string_type)) {
 				String[] between = pZnAccessTrace.getHandletype().split(DEFAULT);
 				criteria.andHandletypeBetween(between[ZERO], between[ONE]);
@@ -450,12 +450,13 @@ public class ZnAccessTraceBinder extends NabiExtends {
 		StringBuffer orderClause = new StringBuffer();
 		if(pZnAccessTrace.getOrderField()!= null && pZnAccessTrace.getOrder()!= null) {
 			for(int i=0; i<pZnAccessTrace.getOrderField().length;i++){
+				if(!NabiValidator.isSafeOrder(pZnAccessTrace.getOrderField()[i], pZnAccessTrace.getOrder()[i])) continue;
+				if(orderClause.length() > 0) {
+					orderClause.append(COMMA);
+				}
 				orderClause.append(pZnAccessTrace.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnAccessTrace.getOrder()[i]);
-				if(i < pZnAccessTrace.getOrderField().length -1) {
-					orderClause.append(COMMA);
-				}
 			}
 		} else {
 			for(int i=0; i<SubstituteOrders.ZnAccessTrace_WhenHandled_Desc.orders.length;i++){

@@ -207,4 +207,19 @@ public class NabiValidator {
 			return pDefault;
 		}
 	}
+
+	/**
+	 * <pre>
+	 * 정렬 항목이 ORDER BY 에 넣을 수 있는 컬럼명(ALIAS.COLUMN)이고 정렬 방식이 ASC, DESC 또는 BLANK 인지
+	 * </pre>
+	 *
+	 * @param pField
+	 * @param pOrder
+	 * @return
+	 */
+	public static boolean isSafeOrder( String pField, String pOrder ) {
+		return pField != null && pOrder != null
+				&& pField.matches( "\\s*[A-Za-z_][A-Za-z0-9_.]*\\s*" )
+				&& pOrder.matches( "(?i)\\s*(ASC|DESC)?\\s*" );
+	}
 }
