@@ -557,9 +557,9 @@ public class ZnAssignTaskBinder extends NabiExtends {
 		String whenAssigned = NabiValidator.fixNullEx(pZnAssignTask.getWhenassigned(), BLANK);
 		String isUsed = NabiValidator.fixNullEx(pZnAssignTask.getIsused(), BLANK);
 		String whenexpired = NabiValidator.fixNullEx(pZnAssignTask.getWhenexpired(), BLANK);
-		if ((!workplaceid.equals(BLANK) && !workplaceid.equals(ZERO))
+		if ((!workplaceid.equals(BLANK) && !workplaceid.equals(String.valueOf(ZERO)))
 				|| !taskId.equals(BLANK) || !assignId.equals(BLANK)
-				|| !accessorid.equals(BLANK) || !priority.equals(BLANK)
+				|| !accessorid.equals(BLANK) || (!priority.equals(BLANK) && !priority.equals(String.valueOf(ZERO)))
 				|| !assignType.equals(BLANK) || !accessortype.equals(BLANK)
 				|| !whenAssigned.equals(BLANK) || !isUsed.equals(BLANK)
 				|| !whenexpired.equals(BLANK))
