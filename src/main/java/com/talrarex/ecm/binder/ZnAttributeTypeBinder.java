@@ -302,7 +302,7 @@ public class ZnAttributeTypeBinder extends NabiExtends{
 	public boolean isEmptyPk(ZnAttributeType pZnAttributeType) {
 		// The string id takes precedence. The numeric id is used only when the string id is null
 		// or blank.
-		String attributeTypeId = NabiValidator.fixNullEx(pZnAttributeType.getStrattributetypeid(), String.valueOf(NabiValidator.fixParseBigDecimal(pZnAttributeType.getAttributetypeid())));
+		String attributeTypeId = NabiValidator.fixNullEx(pZnAttributeType.getStrattributetypeid(), pZnAttributeType.getAttributetypeid() == null ? BLANK : String.valueOf(NabiValidator.fixParseBigDecimal(pZnAttributeType.getAttributetypeid())));
 		if (attributeTypeId.equals(BLANK))
 		{
 			return true;
