@@ -345,7 +345,10 @@ public class ZnBoardBinder extends NabiExtends {
 			if(filter.equals(SubstituteQueries.BETWEEN.string_type)) {
 				// BETWEEN
 				String[] between = pZnBoard.getWhencreated().split(DEFAULT);
-				criteria.andWhencreatedBetween(between[ZERO], between[ONE]);
+				if(between.length > ONE)
+					criteria.andWhencreatedBetween(between[ZERO], between[ONE]);
+				else
+					criteria.andWhencreatedGreaterThanOrEqualTo(between[ZERO]);
 			} else if(filter.equals(SubstituteQueries.EQUAL.string_type)) {
 				// EQUAL
 				criteria.andWhencreatedEqualTo(pZnBoard.getWhencreated());
