@@ -280,12 +280,15 @@ public class ZnBoardFileBinder extends NabiExtends {
         StringBuffer orderClause = new StringBuffer();
         if(pZnBoardFile.getOrderField() != null && pZnBoardFile.getOrder() != null) {
             for(int i = 0; i < pZnBoardFile.getOrderField().length; i++) {
+                if(! NabiValidator.isSafeOrder(pZnBoardFile.getOrderField()[i], pZnBoardFile.getOrder()[i])) {
+                    continue;
+                }
+                if(orderClause.length() > ZERO) {
+                    orderClause.append(COMMA);
+                }
                 orderClause.append(pZnBoardFile.getOrderField()[i]);
                 orderClause.append(SPACE);
                 orderClause.append(pZnBoardFile.getOrder()[i]);
-                if(i < pZnBoardFile.getOrderField().length - 1) {
-                    orderClause.append(COMMA);
-                }
             }
         } else {
             for(int i = 0; i < SubstituteOrders.ZnBoardFile_FileName_Asc.orders.length; i++) {
