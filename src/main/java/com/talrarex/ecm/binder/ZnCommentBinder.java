@@ -277,13 +277,15 @@ public class ZnCommentBinder extends NabiExtends {
 	 		}
 		} else {
 			for (int i = 0; i < pZnComment.getOrderField().length; i++) {
+				if(!NabiValidator.isSafeOrder(pZnComment.getOrderField()[i], pZnComment.getOrder()[i])) {
+					continue;
+				}
+				if(orderClause.length() > 0) {
+					orderClause.append(COMMA);
+				}
 				orderClause.append(pZnComment.getOrderField()[i]);
 				orderClause.append(SPACE); // 공백
 				orderClause.append(pZnComment.getOrder()[i]);
-				
-				if(i < pZnComment.getOrderField().length - 1) {
-	    			orderClause.append(COMMA); 
-	    		}
 			}
 		}
 		if (!NabiValidator.fixNullEx(orderClause.toString(), BLANK).equals(BLANK)) {
