@@ -303,11 +303,12 @@ public class ZnCompanyExdBinder extends NabiExtends {
 		{
 			for (int i = 0; i < pZnCompanyExd.getOrderField().length; i++) 
 			{
+				if (!NabiValidator.isSafeOrder(pZnCompanyExd.getOrderField()[i], pZnCompanyExd.getOrder()[i])) continue;
+				if (orderClause.length() > 0) orderClause.append(COMMA);
+
 				orderClause.append(pZnCompanyExd.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnCompanyExd.getOrder()[i]);
-
-				if (i < pZnCompanyExd.getOrderField().length-1) orderClause.append(COMMA);
 			}
 		}
 		else
