@@ -174,12 +174,15 @@ public class ZnDataBaseBinder extends NabiExtends {
 		StringBuffer orderClause = new StringBuffer();
 		if (pZnDatabase.getOrderField() != null && pZnDatabase.getOrder() != null) {
 			for (int i = 0; i < pZnDatabase.getOrderField().length; i++) {
+				if (!NabiValidator.isSafeOrder(pZnDatabase.getOrderField()[i], pZnDatabase.getOrder()[i])) {
+					continue;
+				}
+				if (orderClause.length() > 0) {
+					orderClause.append(COMMA);
+				}
 				orderClause.append(pZnDatabase.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnDatabase.getOrder()[i]);
-				if (i < pZnDatabase.getOrderField().length - 1) {
-					orderClause.append(COMMA);
-				}
 			}
 		} else {
 			for (int i = 0; i < SubstituteOrders.ZnDatebase_Name_Asc.orders.length; i++) {
