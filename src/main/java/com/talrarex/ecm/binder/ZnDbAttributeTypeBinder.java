@@ -259,8 +259,8 @@ public class ZnDbAttributeTypeBinder extends NabiExtends{
 	}
 	public boolean isEmpty(ZnDbAttributeType pZnDbAttributeType){
         String name = NabiValidator.fixNullEx(pZnDbAttributeType.getName(),BLANK);
-        String dbid = NabiValidator.fixNullEx(pZnDbAttributeType.getStrdbid(),""+NabiValidator.fixParseBigDecimal(pZnDbAttributeType.getDbid()));
-        String attributetypeid = NabiValidator.fixNullEx(pZnDbAttributeType.getStrattributetypeid(),""+NabiValidator.fixParseBigDecimal(pZnDbAttributeType.getAttributetypeid()));
+        String dbid = NabiValidator.fixNullEx(pZnDbAttributeType.getStrdbid(),pZnDbAttributeType.getDbid() == null ? BLANK : ""+NabiValidator.fixParseBigDecimal(pZnDbAttributeType.getDbid()));
+        String attributetypeid = NabiValidator.fixNullEx(pZnDbAttributeType.getStrattributetypeid(),pZnDbAttributeType.getAttributetypeid() == null ? BLANK : ""+NabiValidator.fixParseBigDecimal(pZnDbAttributeType.getAttributetypeid()));
         String isused = NabiValidator.fixNullEx(pZnDbAttributeType.getIsused(),BLANK);
         if(name.equals(BLANK) && dbid.equals(BLANK) && attributetypeid.equals(BLANK) && isused.equals(BLANK))
         {
