@@ -472,7 +472,7 @@ public class ZnDocEdmBinder extends NabiExtends {
 		if(!NabiValidator.fixNullEx(pZnDocEdm.getWhenregistered(), BLANK).equals(BLANK)) {
 			filter	= NabiValidator.fixNullEx(pFilter.getWhenregistered(), BLANK);
 			// 한쪽 끝만 입력된 기간은 단방향 비교로 바꾼다
-			if(pZnDocEdm.getWhenregistered().contains(DEFAULT)) {
+			if(pZnDocEdm.getWhenregistered().contains(DEFAULT) || filter.equals(SubstituteQueries.BETWEEN.string_type)) {
 				String temp[]	= pZnDocEdm.getWhenregistered().split(DEFAULT);
 				if(temp.length > ONE) {
 		
@@ -521,6 +521,20 @@ public class ZnDocEdmBinder extends NabiExtends {
 		}
 		if(!NabiValidator.fixNullEx(pZnDocEdm.getWhenexpired(), BLANK).equals(BLANK)) {
 			filter	= NabiValidator.fixNullEx(pFilter.getWhenexpired(), BLANK);
+			String expired	= pZnDocEdm.getWhenexpired();
+			// 한쪽 끝만 입력된 기간은 단방향 비교로 바꾼다
+			if(filter.equals(SubstituteQueries.BETWEEN.string_type)) {
+				String temp[]	= expired.split(DEFAULT);
+				if(temp.length > ONE) {
+					if(NabiValidator.fixNullEx(temp[ZERO], BLANK).equals(BLANK) && !NabiValidator.fixNullEx(temp[ONE], BLANK).equals(BLANK)) {
+						filter =  SubstituteQueries.LESS_THAN_OR_EQUAL.string_type;
+						expired = temp[ONE];
+					}
+				}else {
+					filter =  SubstituteQueries.GREATER_THAN_OR_EQUAL.string_type;
+					expired = temp[ZERO];
+				}
+			}
 			if(filter.equals(SubstituteQueries.BETWEEN.string_type)){
 				String whenexpired [] = pZnDocEdm.getWhenexpired().split(DEFAULT);
 				criteria.andWhenexpiredBetween(whenexpired[ZERO], whenexpired[ONE]);
@@ -531,7 +545,7 @@ public class ZnDocEdmBinder extends NabiExtends {
 			}else if(filter.equals(SubstituteQueries.GREATER_THAN.string_type)) {
 				criteria.andWhenexpiredGreaterThan(pZnDocEdm.getWhenexpired());
 			}else if(filter.equals(SubstituteQueries.GREATER_THAN_OR_EQUAL.string_type)) {
-				criteria.andWhenexpiredGreaterThanOrEqualTo(pZnDocEdm.getWhenexpired());
+				criteria.andWhenexpiredGreaterThanOrEqualTo(expired);
 			}else if(filter.equals(SubstituteQueries.IS_NOT_NULL.string_type)) {
 				criteria.andWhenexpiredIsNotNull();
 			}else if(filter.equals(SubstituteQueries.IS_NULL.string_type)) {
@@ -539,7 +553,7 @@ public class ZnDocEdmBinder extends NabiExtends {
 			}else if(filter.equals(SubstituteQueries.LESS_THAN.string_type)) {
 				criteria.andWhenexpiredLessThan(pZnDocEdm.getWhenexpired());
 			}else if(filter.equals(SubstituteQueries.LESS_THAN_OR_EQUAL.string_type)) {
-				criteria.andWhenexpiredLessThanOrEqualTo(pZnDocEdm.getWhenexpired());
+				criteria.andWhenexpiredLessThanOrEqualTo(expired);
 			}else if(filter.equals(SubstituteQueries.LIKE.string_type)) {
 				criteria.andWhenexpiredLike(PERCENT + pZnDocEdm.getWhenexpired() + PERCENT);
 			}else if(filter.equals(SubstituteQueries.NOT_BETWEEN.string_type)) {
