@@ -528,36 +528,36 @@ public class ZnDocEdmSnapshotBinder extends NabiExtends {
             filter = NabiValidator.fixNullEx(pFilter.getWhenexpired(), BLANK);
             if (filter.equals(SubstituteQueries.BETWEEN.string_type)) {
               String[] between = pZnDocEdmSnapshot.getWhenexpired().split(DEFAULT);
-              criteria.andWhenregisteredBetween(between[ZERO], between[ONE]);
+              criteria.andWhenexpiredBetween(between[ZERO], between[ONE]);
             } else if (filter.equals(SubstituteQueries.EQUAL.string_type)) {
-              criteria.andWhenregisteredEqualTo(pZnDocEdmSnapshot.getWhenexpired());
+              criteria.andWhenexpiredEqualTo(pZnDocEdmSnapshot.getWhenexpired());
             } else if (filter.equals(SubstituteQueries.IN.string_type)) {
-              criteria.andWhenregisteredIn(new ArrayList<>(Arrays.asList(pZnDocEdmSnapshot.getWhenexpired().split(DEFAULT))));
+              criteria.andWhenexpiredIn(new ArrayList<>(Arrays.asList(pZnDocEdmSnapshot.getWhenexpired().split(DEFAULT))));
             } else if (filter.equals(SubstituteQueries.GREATER_THAN.string_type)) {
-              criteria.andWhenregisteredGreaterThan(pZnDocEdmSnapshot.getWhenexpired());
+              criteria.andWhenexpiredGreaterThan(pZnDocEdmSnapshot.getWhenexpired());
             } else if (filter.equals(SubstituteQueries.GREATER_THAN_OR_EQUAL.string_type)) {
-              criteria.andWhenregisteredGreaterThanOrEqualTo(pZnDocEdmSnapshot.getWhenexpired());
+              criteria.andWhenexpiredGreaterThanOrEqualTo(pZnDocEdmSnapshot.getWhenexpired());
             } else if (filter.equals(SubstituteQueries.IS_NOT_NULL.string_type)) {
-              criteria.andWhenregisteredIsNotNull();
+              criteria.andWhenexpiredIsNotNull();
             } else if (filter.equals(SubstituteQueries.IS_NULL.string_type)) {
-              criteria.andWhenregisteredIsNull();
+              criteria.andWhenexpiredIsNull();
             } else if (filter.equals(SubstituteQueries.LESS_THAN.string_type)) {
-              criteria.andWhenregisteredLessThan(pZnDocEdmSnapshot.getWhenexpired());
+              criteria.andWhenexpiredLessThan(pZnDocEdmSnapshot.getWhenexpired());
             } else if (filter.equals(SubstituteQueries.LESS_THAN_OR_EQUAL.string_type)) {
-              criteria.andWhenregisteredLessThanOrEqualTo(pZnDocEdmSnapshot.getWhenexpired());
+              criteria.andWhenexpiredLessThanOrEqualTo(pZnDocEdmSnapshot.getWhenexpired());
             } else if (filter.equals(SubstituteQueries.LIKE.string_type)) {
-              criteria.andWhenregisteredLike(PERCENT + pZnDocEdmSnapshot.getWhenexpired() + PERCENT);
+              criteria.andWhenexpiredLike(PERCENT + pZnDocEdmSnapshot.getWhenexpired() + PERCENT);
             } else if (filter.equals(SubstituteQueries.NOT_BETWEEN.string_type)) {
               String[] between = pZnDocEdmSnapshot.getWhenexpired().split(DEFAULT);
-              criteria.andWhenregisteredNotBetween(between[ZERO], between[ONE]);
+              criteria.andWhenexpiredNotBetween(between[ZERO], between[ONE]);
             } else if (filter.equals(SubstituteQueries.NOT_EQUAL.string_type)) {
-              criteria.andWhenregisteredNotEqualTo(pZnDocEdmSnapshot.getWhenexpired());
+              criteria.andWhenexpiredNotEqualTo(pZnDocEdmSnapshot.getWhenexpired());
             } else if (filter.equals(SubstituteQueries.NOT_IN.string_type)) {
-              criteria.andWhenregisteredNotIn(new ArrayList<>(Arrays.asList(pZnDocEdmSnapshot.getWhenexpired().split(DEFAULT))));
+              criteria.andWhenexpiredNotIn(new ArrayList<>(Arrays.asList(pZnDocEdmSnapshot.getWhenexpired().split(DEFAULT))));
             } else if (filter.equals(SubstituteQueries.NOT_LIKE.string_type)) {
-              criteria.andWhenregisteredNotLike(PERCENT + pZnDocEdmSnapshot.getWhenexpired() + PERCENT);
+              criteria.andWhenexpiredNotLike(PERCENT + pZnDocEdmSnapshot.getWhenexpired() + PERCENT);
             } else  {
-              criteria.andWhenregisteredEqualTo(pZnDocEdmSnapshot.getWhenexpired());
+              criteria.andWhenexpiredEqualTo(pZnDocEdmSnapshot.getWhenexpired());
             }
           }if (!NabiValidator.fixNullEx(pZnDocEdmSnapshot.getIsopen(), BLANK).equals(BLANK)) {
             filter = NabiValidator.fixNullEx(pFilter.getIsopen(), BLANK);
@@ -861,7 +861,7 @@ public class ZnDocEdmSnapshotBinder extends NabiExtends {
 		String state = NabiValidator.fixNullEx(pZnDocEdmSnapshot.getState(), BLANK);
 		// When Strdoctypeid is null, the parsed numeric Doctypeid is used as text instead, so a
 		// stored numeric value alone can make the object count as non-empty.
-		String docTypeId = NabiValidator.fixNullEx(pZnDocEdmSnapshot.getStrdoctypeid(), String.valueOf(NabiValidator.fixParseBigDecimal(pZnDocEdmSnapshot.getDoctypeid())));
+		String docTypeId = NabiValidator.fixNullEx(pZnDocEdmSnapshot.getStrdoctypeid(), NabiValidator.fixParseBigDecimal(pZnDocEdmSnapshot.getDoctypeid()).compareTo(BigDecimal.ZERO) == ZERO ? BLANK : String.valueOf(NabiValidator.fixParseBigDecimal(pZnDocEdmSnapshot.getDoctypeid())));
 		String accessorid = NabiValidator.fixNullEx(pZnDocEdmSnapshot.getAccessorid(), BLANK);
 		String accessorright = NabiValidator.fixNullEx(pZnDocEdmSnapshot.getStraccessorright(), BLANK);
 		

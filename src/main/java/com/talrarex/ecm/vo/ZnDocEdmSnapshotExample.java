@@ -1272,5 +1272,75 @@ public class ZnDocEdmSnapshotExample extends ZnDynamicExtend {
 			addCriterion("WHENREGISTERED", "not like", value, "whenregistered");
 			return this;
 		}
+
+		public Criteria andWhenexpiredBetween(String value1, String value2) {
+			addCriterion("WHENEXPIRED", "between", value1, value2, "whenexpired");
+			return this;
+		}
+
+		public Criteria andWhenexpiredEqualTo(String value) {
+			addCriterion("WHENEXPIRED", "=", value, "whenexpired");
+			return this;
+		}
+
+		public Criteria andWhenexpiredGreaterThan(String value) {
+			addCriterion("WHENEXPIRED", ">", value, "whenexpired");
+			return this;
+		}
+
+		public Criteria andWhenexpiredGreaterThanOrEqualTo(String value) {
+			addCriterion("WHENEXPIRED", ">=", value, "whenexpired");
+			return this;
+		}
+
+		public Criteria andWhenexpiredIn(List<String> value) {
+			addCriterion("WHENEXPIRED", "in", value, "whenexpired");
+			return this;
+		}
+
+		public Criteria andWhenexpiredIsNotNull() {
+			addCriterion("WHENEXPIRED", "is not null");
+			return this;
+		}
+
+		public Criteria andWhenexpiredIsNull() {
+			addCriterion("WHENEXPIRED", "is null");
+			return this;
+		}
+
+		public Criteria andWhenexpiredLessThan(String value) {
+			addCriterion("WHENEXPIRED", "<", value, "whenexpired");
+			return this;
+		}
+
+		public Criteria andWhenexpiredLessThanOrEqualTo(String value) {
+			addCriterion("WHENEXPIRED", "<=", value, "whenexpired");
+			return this;
+		}
+
+		public Criteria andWhenexpiredLike(String value) {
+			addCriterion("WHENEXPIRED", "like", value, "whenexpired");
+			return this;
+		}
+
+		public Criteria andWhenexpiredNotBetween(String value1, String value2) {
+			addCriterion("WHENEXPIRED", "not between", value1, value2, "whenexpired");
+			return this;
+		}
+
+		public Criteria andWhenexpiredNotEqualTo(String value) {
+			addCriterion("WHENEXPIRED", "<>", value, "whenexpired");
+			return this;
+		}
+
+		public Criteria andWhenexpiredNotIn(List<String> value) {
+			addCriterion("WHENEXPIRED", "not in", value, "whenexpired");
+			return this;
+		}
+
+		public Criteria andWhenexpiredNotLike(String value) {
+			addCriterion("WHENEXPIRED", "not like", value, "whenexpired");
+			return this;
+		}
 	}
 }
