@@ -616,13 +616,17 @@ public class ZnDocFileBinder extends NabiExtends {
 		// if Order Field and Order List is not Null
 		if(pZnDocFile.getOrderField() != null && pZnDocFile.getOrder() != null){
 		
-			for(int i=0; i<pZnDocFile.getOrderField().length; i++){
+			int orderCount = Math.min(pZnDocFile.getOrderField().length, pZnDocFile.getOrder().length);
+			for(int i=0; i<orderCount; i++){
+				if(!NabiValidator.isSafeOrder(pZnDocFile.getOrderField()[i], pZnDocFile.getOrder()[i])){
+					continue;
+				}
+				if(orderClause.length() > 0){
+					orderClause.append(COMMA);
+				}
 				orderClause.append(pZnDocFile.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnDocFile.getOrder()[i]);
-				if(i < pZnDocFile.getOrderField().length - 1){
-					orderClause.append(COMMA);
-				}
 			}
 		
 		}else{
