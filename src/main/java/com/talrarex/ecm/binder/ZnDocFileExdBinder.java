@@ -262,7 +262,7 @@ public class ZnDocFileExdBinder extends NabiExtends {
         if (docFileId.equals(BLANK) &&
                 exdName.equals(BLANK) &&
                 exdValue.equals(BLANK) &&
-                BigDecimal.ZERO != priority)
+                priority.compareTo(BigDecimal.ZERO) == ZERO)
             oResult = true;
         return oResult;
     }
