@@ -395,12 +395,15 @@ public class ZnDocFileVersionBinder extends NabiExtends {
 		StringBuffer orderClause = new StringBuffer();
 		if (pZnDocFileVersion.getOrderField() != null && pZnDocFileVersion.getOrder() != null) {
 			for (int i = ZERO; i < pZnDocFileVersion.getOrderField().length; i++) {
+				if (!NabiValidator.isSafeOrder(pZnDocFileVersion.getOrderField()[i], pZnDocFileVersion.getOrder()[i])) {
+					continue;
+				}
+				if (orderClause.length() > 0) {
+					orderClause.append(COMMA);
+				}
 				orderClause.append(pZnDocFileVersion.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnDocFileVersion.getOrder()[i]);
-				if (i < pZnDocFileVersion.getOrderField().length - ONE) {
-					orderClause.append(COMMA);
-				}
 			}
 		} else {
 			for (int i = ZERO; i < SubstituteOrders.ZnDocFileVersion_Default.orders.length; i++) {
