@@ -320,7 +320,7 @@ public class ZnDocImgBinder extends NabiExtends {
         String taskid = NabiValidator.fixNullEx(pZnDocImg.getTaskid(), BLANK);
         String registerid = NabiValidator.fixNullEx(pZnDocImg.getRegisterid(), BLANK);
         String registername = NabiValidator.fixNullEx(pZnDocImg.getRegistername(), BLANK);
-        String docTypeId = NabiValidator.fixNullEx(pZnDocImg.getStrdoctypeid(), String.valueOf(NabiValidator.fixParseBigDecimal(pZnDocImg.getDoctypeid())));
+        String docTypeId = NabiValidator.fixNullEx(pZnDocImg.getStrdoctypeid(), pZnDocImg.getDoctypeid() == null ? BLANK : String.valueOf(NabiValidator.fixParseBigDecimal(pZnDocImg.getDoctypeid())));
         String whenRegistered = NabiValidator.fixNullEx(pZnDocImg.getWhenregistered(), BLANK);
         String state = NabiValidator.fixNullEx(pZnDocImg.getState(), BLANK);
         if(docTypeId.equals(BLANK) && registername.equals(BLANK) && registerid.equals(BLANK) && taskid.equals(BLANK) && whenRegistered.equals(BLANK) && state.equals(BLANK)) {
