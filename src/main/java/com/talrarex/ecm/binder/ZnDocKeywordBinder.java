@@ -132,12 +132,15 @@ public class ZnDocKeywordBinder extends NabiExtends {
 		StringBuffer orderClause = new StringBuffer();
 		if (pZnDocKeyword.getOrderField() != null && pZnDocKeyword.getOrder() != null) {
 			for (int i = 0; i < pZnDocKeyword.getOrderField().length; i++) {
+				if (!NabiValidator.isSafeOrder(pZnDocKeyword.getOrderField()[i], pZnDocKeyword.getOrder()[i])) {
+					continue;
+				}
+				if (orderClause.length() > 0) {
+					orderClause.append(COMMA);
+				}
 				orderClause.append(pZnDocKeyword.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnDocKeyword.getOrder()[i]);
-				if (i < pZnDocKeyword.getOrderField().length - 1) {
-					orderClause.append(COMMA);
-				}
 			}
 		} else {
 			for (int i = 0; i < SubstituteOrders.ZnDocKeyword_Default.orders.length; i++) {
