@@ -159,20 +159,20 @@ public class ZnDocShareBinder extends NabiExtends {
 		
 		if(!NabiValidator.fixNullEx(pZnDocShare.getShareterm(), BLANK).equals(BLANK)) {
 			filter = NabiValidator.fixNullEx(pFilter.getShareterm(), BLANK);
-			if(filter.equals(SubstituteQueries.BETWEEN.string_type)) { String[] between = pZnDocShare.getShareterm().split(DEFAULT); criteria.andWhenexpiredBetween(between[ZERO], between[ONE]); } else
-			if(filter.equals(SubstituteQueries.EQUAL.string_type)) { criteria.andWhenexpiredEqualTo(pZnDocShare.getShareterm()); } else
-			if(filter.equals(SubstituteQueries.IN.string_type)) { criteria.andWhenexpiredIn(new ArrayList<>(Arrays.asList(pZnDocShare.getShareterm().split(DEFAULT)))); } else
-			if(filter.equals(SubstituteQueries.GREATER_THAN.string_type)) { criteria.andWhenexpiredGreaterThan(pZnDocShare.getShareterm()); } else
-			if(filter.equals(SubstituteQueries.GREATER_THAN_OR_EQUAL.string_type)) { criteria.andWhenexpiredGreaterThanOrEqualTo(pZnDocShare.getShareterm()); } else
-			if(filter.equals(SubstituteQueries.IS_NOT_NULL.string_type)) { criteria.andWhenexpiredIsNotNull();	} else
-			if(filter.equals(SubstituteQueries.IS_NULL.string_type)) { criteria.andWhenexpiredIsNull(); } else
-			if(filter.equals(SubstituteQueries.LESS_THAN.string_type)) { criteria.andWhenexpiredLessThan(pZnDocShare.getShareterm()); } else
-			if(filter.equals(SubstituteQueries.LESS_THAN_OR_EQUAL.string_type)) { criteria.andWhenexpiredLessThanOrEqualTo(pZnDocShare.getShareterm()); } else
-			if(filter.equals(SubstituteQueries.LIKE.string_type)) { criteria.andWhenexpiredLike(PERCENT + pZnDocShare.getShareterm() + PERCENT); } else
-			if(filter.equals(SubstituteQueries.NOT_BETWEEN.string_type)) { String[] between = pZnDocShare.getShareterm().split(DEFAULT); criteria.andWhenexpiredNotBetween(between[ZERO], between[ONE]); } else
-			if(filter.equals(SubstituteQueries.NOT_EQUAL.string_type)) { criteria.andWhenexpiredNotEqualTo(pZnDocShare.getShareterm()); } else
-			if(filter.equals(SubstituteQueries.NOT_IN.string_type)) { criteria.andWhenexpiredNotIn(new ArrayList<>(Arrays.asList(pZnDocShare.getShareterm().split(DEFAULT)))); } else
-			if(filter.equals(SubstituteQueries.NOT_LIKE.string_type)) { criteria.andWhenexpiredNotLike(PERCENT + pZnDocShare.getShareterm() + PERCENT); } else { criteria.andWhenexpiredEqualTo(pZnDocShare.getShareterm()); }
+			if(filter.equals(SubstituteQueries.BETWEEN.string_type)) { String[] between = pZnDocShare.getShareterm().split(DEFAULT); criteria.andSharetermBetween(between[ZERO], between[ONE]); } else
+			if(filter.equals(SubstituteQueries.EQUAL.string_type)) { criteria.andSharetermEqualTo(pZnDocShare.getShareterm()); } else
+			if(filter.equals(SubstituteQueries.IN.string_type)) { criteria.andSharetermIn(new ArrayList<>(Arrays.asList(pZnDocShare.getShareterm().split(DEFAULT)))); } else
+			if(filter.equals(SubstituteQueries.GREATER_THAN.string_type)) { criteria.andSharetermGreaterThan(pZnDocShare.getShareterm()); } else
+			if(filter.equals(SubstituteQueries.GREATER_THAN_OR_EQUAL.string_type)) { criteria.andSharetermGreaterThanOrEqualTo(pZnDocShare.getShareterm()); } else
+			if(filter.equals(SubstituteQueries.IS_NOT_NULL.string_type)) { criteria.andSharetermIsNotNull();	} else
+			if(filter.equals(SubstituteQueries.IS_NULL.string_type)) { criteria.andSharetermIsNull(); } else
+			if(filter.equals(SubstituteQueries.LESS_THAN.string_type)) { criteria.andSharetermLessThan(pZnDocShare.getShareterm()); } else
+			if(filter.equals(SubstituteQueries.LESS_THAN_OR_EQUAL.string_type)) { criteria.andSharetermLessThanOrEqualTo(pZnDocShare.getShareterm()); } else
+			if(filter.equals(SubstituteQueries.LIKE.string_type)) { criteria.andSharetermLike(PERCENT + pZnDocShare.getShareterm() + PERCENT); } else
+			if(filter.equals(SubstituteQueries.NOT_BETWEEN.string_type)) { String[] between = pZnDocShare.getShareterm().split(DEFAULT); criteria.andSharetermNotBetween(between[ZERO], between[ONE]); } else
+			if(filter.equals(SubstituteQueries.NOT_EQUAL.string_type)) { criteria.andSharetermNotEqualTo(pZnDocShare.getShareterm()); } else
+			if(filter.equals(SubstituteQueries.NOT_IN.string_type)) { criteria.andSharetermNotIn(new ArrayList<>(Arrays.asList(pZnDocShare.getShareterm().split(DEFAULT)))); } else
+			if(filter.equals(SubstituteQueries.NOT_LIKE.string_type)) { criteria.andSharetermNotLike(PERCENT + pZnDocShare.getShareterm() + PERCENT); } else { criteria.andSharetermEqualTo(pZnDocShare.getShareterm()); }
 		}
 		
 		if(!NabiValidator.fixNullEx(pZnDocShare.getShareobjectid(), BLANK).equals(BLANK)) {

@@ -722,5 +722,75 @@ public class ZnDocShareExample extends ZnDynamicExtend {
 			addCriterion("WORKPLACEID", "not in", value, "workplaceid");
 			return this;
 		}
+
+		public Criteria andSharetermBetween(String value1, String value2) {
+			addCriterion("SHARETERM", "between", value1, value2, "shareterm");
+			return this;
+		}
+
+		public Criteria andSharetermEqualTo(String value) {
+			addCriterion("SHARETERM", "=", value, "shareterm");
+			return this;
+		}
+
+		public Criteria andSharetermGreaterThan(String value) {
+			addCriterion("SHARETERM", ">", value, "shareterm");
+			return this;
+		}
+
+		public Criteria andSharetermGreaterThanOrEqualTo(String value) {
+			addCriterion("SHARETERM", ">=", value, "shareterm");
+			return this;
+		}
+
+		public Criteria andSharetermIn(List<String> value) {
+			addCriterion("SHARETERM", "in", value, "shareterm");
+			return this;
+		}
+
+		public Criteria andSharetermIsNotNull() {
+			addCriterion("SHARETERM", "is not null");
+			return this;
+		}
+
+		public Criteria andSharetermIsNull() {
+			addCriterion("SHARETERM", "is null");
+			return this;
+		}
+
+		public Criteria andSharetermLessThan(String value) {
+			addCriterion("SHARETERM", "<", value, "shareterm");
+			return this;
+		}
+
+		public Criteria andSharetermLessThanOrEqualTo(String value) {
+			addCriterion("SHARETERM", "<=", value, "shareterm");
+			return this;
+		}
+
+		public Criteria andSharetermLike(String value) {
+			addCriterion("SHARETERM", "like", value, "shareterm");
+			return this;
+		}
+
+		public Criteria andSharetermNotBetween(String value1, String value2) {
+			addCriterion("SHARETERM", "not between", value1, value2, "shareterm");
+			return this;
+		}
+
+		public Criteria andSharetermNotEqualTo(String value) {
+			addCriterion("SHARETERM", "<>", value, "shareterm");
+			return this;
+		}
+
+		public Criteria andSharetermNotIn(List<String> value) {
+			addCriterion("SHARETERM", "not in", value, "shareterm");
+			return this;
+		}
+
+		public Criteria andSharetermNotLike(String value) {
+			addCriterion("SHARETERM", "not like", value, "shareterm");
+			return this;
+		}
 	}
 }
