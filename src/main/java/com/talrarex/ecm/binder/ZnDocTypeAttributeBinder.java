@@ -311,10 +311,10 @@ public class ZnDocTypeAttributeBinder extends NabiExtends {
     String attributeId = NabiValidator.fixNullEx(pZnDocTypeAttribute.getStrattributeid(), String.valueOf(NabiValidator.fixParseBigDecimal(pZnDocTypeAttribute.getAttributeid())));
     String priority = NabiValidator.fixNullEx(pZnDocTypeAttribute.getStrpriority(), String.valueOf(NabiValidator.fixParseBigDecimal(pZnDocTypeAttribute.getPriority())));
     String isUsed = NabiValidator.fixNullEx(pZnDocTypeAttribute.getIsused(), BLANK);
-    if((workplaceid.equals(BLANK) || workplaceid.equals(ZERO)) &&
-    		(docTypeId.equals(BLANK) || docTypeId.equals(ZERO)) &&
-    		(attributeId.equals(BLANK) || attributeId.equals(ZERO)) &&
-    		(priority.equals(BLANK) || priority.equals(ZERO)) &&
+    if((workplaceid.equals(BLANK) || workplaceid.equals(String.valueOf(ZERO))) &&
+    		(docTypeId.equals(BLANK) || docTypeId.equals(String.valueOf(ZERO))) &&
+    		(attributeId.equals(BLANK) || attributeId.equals(String.valueOf(ZERO))) &&
+    		(priority.equals(BLANK) || priority.equals(String.valueOf(ZERO))) &&
 			isUsed.equals(BLANK)){
       return true;
     }else{
