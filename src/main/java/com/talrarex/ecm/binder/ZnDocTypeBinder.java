@@ -327,12 +327,15 @@ public class ZnDocTypeBinder extends NabiExtends {
         if (pZnDocType.getOrderField() != null && pZnDocType.getOrder() != null) {
 
             for (int i = 0; i < pZnDocType.getOrderField().length; i++) {
+                if (!NabiValidator.isSafeOrder(pZnDocType.getOrderField()[i], pZnDocType.getOrder()[i])) {
+                    continue;
+                }
+                if (orderClause.length() > 0) {
+                    orderClause.append(COMMA);
+                }
                 orderClause.append(pZnDocType.getOrderField()[i]);
                 orderClause.append(SPACE);
                 orderClause.append(pZnDocType.getOrder()[i]);
-                if (i < pZnDocType.getOrderField().length - 1) {
-                    orderClause.append(COMMA);
-                }
             }
 
         } else {
