@@ -307,13 +307,13 @@ public class ZnDocVersionBinder extends NabiExtends {
         } else {
 
         	for (int i = 0 ; i < pZnDocVersion.getOrderField().length; i++) {
+        		if (!NabiValidator.isSafeOrder(pZnDocVersion.getOrderField()[i], pZnDocVersion.getOrder()[i]))
+        			continue;
+        		if (orderClause.length() > 0)
+        			orderClause.append(COMMA);
         		orderClause.append(pZnDocVersion.getOrderField()[i]);
         		orderClause.append(SPACE);
         		orderClause.append(pZnDocVersion.getOrder()[i]);
-
-        		//	마지막 항목 이라면 콤마 제외
-        		if (i < pZnDocVersion.getOrderField().length - 1)
-        			orderClause.append(COMMA);
         	}
 
         }
