@@ -478,11 +478,13 @@ public class ZnFileTypeBinder extends NabiExtends {
 		StringBuffer orderClause = new StringBuffer();
 		if (pZnFileType.getOrderField() != null && pZnFileType.getOrder() != null) {
 			for (int i = 0 ; i < pZnFileType.getOrderField().length ; i++) {
+				if (!NabiValidator.isSafeOrder(pZnFileType.getOrderField()[i], pZnFileType.getOrder()[i]))
+					continue;
+				if (orderClause.length() > 0)
+					orderClause.append(COMMA);
 				orderClause.append(pZnFileType.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnFileType.getOrder()[i]);
-				if (i < pZnFileType.getOrderField().length -1)
-					orderClause.append(COMMA);
 			}
 		} else {
 			for (int i = 0 ; i < SubstituteOrders.ZnFileType_Default.orders.length ; i++) {
