@@ -356,13 +356,17 @@ public class ZnGroupApprovalBinder extends NabiExtends {
         {
             for(int i=0; i < pZnGroupApproval.getOrderField().length; i++)
             {
-                orderClause.append(pZnGroupApproval.getOrderField()[i]);
-                orderClause.append(SPACE);
-                orderClause.append(pZnGroupApproval.getOrder()[i]);
-                if(i < pZnGroupApproval.getOrderField().length - 1)
+                if(!NabiValidator.isSafeOrder(pZnGroupApproval.getOrderField()[i], pZnGroupApproval.getOrder()[i]))
+                {
+                    continue;
+                }
+                if(orderClause.length() > 0)
                 {
                     orderClause.append(COMMA);
                 }
+                orderClause.append(pZnGroupApproval.getOrderField()[i]);
+                orderClause.append(SPACE);
+                orderClause.append(pZnGroupApproval.getOrder()[i]);
             }
         }else {
             for(int i=0; i < SubstituteOrders.ZnGroupApproval_Default.orders.length; i++)
