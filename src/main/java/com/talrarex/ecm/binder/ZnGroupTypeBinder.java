@@ -205,12 +205,15 @@ public class ZnGroupTypeBinder extends NabiExtends {
         StringBuffer orderClause = new StringBuffer();
         if (pZnGroupType.getOrderField() != null && pZnGroupType.getOrder() != null) {
             for (int i = 0 ; i < pZnGroupType.getOrderField().length ; i++) {
+                if (!NabiValidator.isSafeOrder(pZnGroupType.getOrderField()[i], pZnGroupType.getOrder()[i])) {
+                    continue;
+                }
+                if (orderClause.length() > 0) {
+                    orderClause.append(COMMA);
+                }
                 orderClause.append(pZnGroupType.getOrderField()[i]);
                 orderClause.append(SPACE);
                 orderClause.append(pZnGroupType.getOrder()[i]);
-                if (i < pZnGroupType.getOrderField().length - 1) {
-                    orderClause.append(COMMA);
-                }
             }
         } else {
             for (int i = 0 ; i < SubstituteOrders.ZnGroupType_Priority_Asc.orders.length ; i++) {
