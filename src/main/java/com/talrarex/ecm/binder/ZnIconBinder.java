@@ -266,7 +266,8 @@ public class ZnIconBinder extends NabiExtends {
 	}
 	
 	public boolean isEmpty(ZnIcon pZnIcon) {
-		final String typeid = NabiValidator.fixNullEx(pZnIcon.getStrtypeid(), String.valueOf(NabiValidator.fixParseBigDecimal(pZnIcon.getTypeid())));
+		final BigDecimal typeidValue = NabiValidator.fixParseBigDecimal(pZnIcon.getTypeid());
+		final String typeid = NabiValidator.fixNullEx(pZnIcon.getStrtypeid(), typeidValue.compareTo(BigDecimal.ZERO) == ZERO ? BLANK : String.valueOf(typeidValue));
 		final String name = NabiValidator.fixNullEx(pZnIcon.getName(), BLANK);
 		final String filename = NabiValidator.fixNullEx(pZnIcon.getFilename(), BLANK);
 		final String isUsed = NabiValidator.fixNullEx(pZnIcon.getIsused(), BLANK);
