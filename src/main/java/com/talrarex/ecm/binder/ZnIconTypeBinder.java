@@ -376,7 +376,7 @@ public class ZnIconTypeBinder extends NabiExtends {
 	public boolean isEmpty(ZnIconType pZnIconType) {
 
 		String name = NabiValidator.fixNullEx(pZnIconType.getTypename(), BLANK);
-		String priority = NabiValidator.fixNullEx(pZnIconType.getStrpriority(), String.valueOf(NabiValidator.fixParseBigDecimal(pZnIconType.getPriority())));
+		String priority = NabiValidator.fixNullEx(pZnIconType.getStrpriority(), pZnIconType.getPriority() == null ? BLANK : String.valueOf(pZnIconType.getPriority()));
 		String isUsed = NabiValidator.fixNullEx(pZnIconType.getIsused(), BLANK);
 
 		if (name.equals(BLANK) && priority.equals(BLANK) && isUsed.equals(BLANK)) {
@@ -390,7 +390,7 @@ public class ZnIconTypeBinder extends NabiExtends {
 
 	public boolean isEmptyPk(ZnIconType pZnIconType) {
 
-		String typeid = NabiValidator.fixNullEx(pZnIconType.getStrtypeid(), String.valueOf(NabiValidator.fixParseBigDecimal(pZnIconType.getTypeid())));
+		String typeid = NabiValidator.fixNullEx(pZnIconType.getStrtypeid(), pZnIconType.getTypeid() == null ? BLANK : String.valueOf(pZnIconType.getTypeid()));
 
 		if (typeid.equals(BLANK)) {
 
