@@ -186,12 +186,15 @@ public class ZnKeywordBinder extends NabiExtends {
 
         if (pZnKeyword.getOrderField() != null && pZnKeyword.getOrder() != null) {
             for (int i = ZERO; i < pZnKeyword.getOrderField().length; i++) {
+                if (!NabiValidator.isSafeOrder(pZnKeyword.getOrderField()[i], pZnKeyword.getOrder()[i])) {
+                    continue;
+                }
+                if (orderClause.length() > ZERO) {
+                    orderClause.append(COMMA);
+                }
                 orderClause.append(pZnKeyword.getOrderField()[i]);
                 orderClause.append(SPACE);
                 orderClause.append(pZnKeyword.getOrder()[i]);
-                if (i < pZnKeyword.getOrderField().length - ONE) {
-                    orderClause.append(COMMA);
-                }
             }
         } else {
             for (int i = ZERO; i < SubstituteOrders.ZnKeyword_Word_Asc.orders.length; i++) {
