@@ -563,13 +563,17 @@ public class ZnLinkFtrBinder extends NabiExtends {
 
 		StringBuffer orderClause = new StringBuffer();
 		if (pZnLinkFtr.getOrderField() != null && pZnLinkFtr.getOrder() != null) {
-			for (int i = 0; i < pZnLinkFtr.getOrderField().length; i++) {
+			int orderCount = Math.min(pZnLinkFtr.getOrderField().length, pZnLinkFtr.getOrder().length);
+			for (int i = 0; i < orderCount; i++) {
+				if (!NabiValidator.isSafeOrder(pZnLinkFtr.getOrderField()[i], pZnLinkFtr.getOrder()[i])) {
+					continue;
+				}
+				if (orderClause.length() > 0) {
+					orderClause.append(COMMA);
+				}
 				orderClause.append(pZnLinkFtr.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnLinkFtr.getOrder()[i]);
-				if (i < (pZnLinkFtr.getOrderField().length - 1)) {
-					orderClause.append(COMMA);
-				}
 			}
 		} else {
 			for (int i = 0; i < SubstituteOrders.ZnLinkFtr_WhenUpdated_Asc.orders.length; i++) {
@@ -635,8 +639,8 @@ public class ZnLinkFtrBinder extends NabiExtends {
 	 * @return true if no data is set
 	 */
 	public boolean isEmpty(ZnLinkFtr pZnLinkFtr) {
-		String companyId = NabiValidator.fixNullEx(pZnLinkFtr.getStrcompanyid(), String.valueOf(NabiValidator.fixParseBigDecimal(pZnLinkFtr.getCompanyid())));
-		String workplaceId = NabiValidator.fixNullEx(pZnLinkFtr.getStrworkplaceid(), String.valueOf(NabiValidator.fixParseBigDecimal(pZnLinkFtr.getWorkplaceid())));
+		String companyId = NabiValidator.fixNullEx(pZnLinkFtr.getStrcompanyid(), NabiValidator.fixParseBigDecimal(pZnLinkFtr.getCompanyid()).compareTo(BigDecimal.ZERO) == ZERO ? BLANK : String.valueOf(NabiValidator.fixParseBigDecimal(pZnLinkFtr.getCompanyid())));
+		String workplaceId = NabiValidator.fixNullEx(pZnLinkFtr.getStrworkplaceid(), NabiValidator.fixParseBigDecimal(pZnLinkFtr.getWorkplaceid()).compareTo(BigDecimal.ZERO) == ZERO ? BLANK : String.valueOf(NabiValidator.fixParseBigDecimal(pZnLinkFtr.getWorkplaceid())));
 		String Ftrid = NabiValidator.fixNullEx(pZnLinkFtr.getFtrid(), BLANK);
 		String Docid = NabiValidator.fixNullEx(pZnLinkFtr.getDocid(), BLANK);
 		String Title = NabiValidator.fixNullEx(pZnLinkFtr.getTitle(), BLANK);
