@@ -419,12 +419,15 @@ public class ZnLinkSystemBinder extends NabiExtends {
         if (pZnLinkSystem.getOrderField() != null && pZnLinkSystem.getOrder() != null) {
             // 전달된 값을 기준으로 Sorting 한다.
             for (int i = 0; i < pZnLinkSystem.getOrderField().length; i++) {
+                if (!NabiValidator.isSafeOrder(pZnLinkSystem.getOrderField()[i], pZnLinkSystem.getOrder()[i])) {
+                    continue;
+                }
+                if (orderClause.length() > ZERO) {
+                    orderClause.append(COMMA); //콤마
+                }
                 orderClause.append(pZnLinkSystem.getOrderField()[i]); //Order field
                 orderClause.append(SPACE); //공백
                 orderClause.append(pZnLinkSystem.getOrder()[i]); //ASC/DESC
-                if (i < pZnLinkSystem.getOrderField().length - 1) {
-                    orderClause.append(COMMA); //콤마
-                }
             }
 
         } else {
@@ -515,13 +518,13 @@ public class ZnLinkSystemBinder extends NabiExtends {
 
         // number 필드
         String linksystemid = NabiValidator.fixNullEx(pZnLinkSystem.getLinksystemid(), BLANK);
-        String companyid = NabiValidator.fixNullEx(pZnLinkSystem.getStrcompanyid(), String.valueOf(NabiValidator.fixParseBigDecimal(pZnLinkSystem.getCompanyid())));
-        String workplaceid = NabiValidator.fixNullEx(pZnLinkSystem.getStrworkplaceid(), String.valueOf(NabiValidator.fixParseBigDecimal(pZnLinkSystem.getWorkplaceid())));
+        String companyid = NabiValidator.fixNullEx(pZnLinkSystem.getStrcompanyid(), NabiValidator.fixParseBigDecimal(pZnLinkSystem.getCompanyid()).compareTo(BigDecimal.ZERO) == ZERO ? BLANK : String.valueOf(NabiValidator.fixParseBigDecimal(pZnLinkSystem.getCompanyid())));
+        String workplaceid = NabiValidator.fixNullEx(pZnLinkSystem.getStrworkplaceid(), NabiValidator.fixParseBigDecimal(pZnLinkSystem.getWorkplaceid()).compareTo(BigDecimal.ZERO) == ZERO ? BLANK : String.valueOf(NabiValidator.fixParseBigDecimal(pZnLinkSystem.getWorkplaceid())));
         // named 필드
         String name = NabiValidator.fixNullEx(pZnLinkSystem.getName(), BLANK);
         String linktype = NabiValidator.fixNullEx(pZnLinkSystem.getLinktype(), BLANK);
         String isused = NabiValidator.fixNullEx(pZnLinkSystem.getIsused(), BLANK);
-        String linksystemright = NabiValidator.fixNullEx(pZnLinkSystem.getStrlinksystemright(), String.valueOf(NabiValidator.fixParseBigDecimal(pZnLinkSystem.getLinksystemright())));
+        String linksystemright = NabiValidator.fixNullEx(pZnLinkSystem.getStrlinksystemright(), NabiValidator.fixParseBigDecimal(pZnLinkSystem.getLinksystemright()).compareTo(BigDecimal.ZERO) == ZERO ? BLANK : String.valueOf(NabiValidator.fixParseBigDecimal(pZnLinkSystem.getLinksystemright())));
         String linksystemds = NabiValidator.fixNullEx(pZnLinkSystem.getLinksystemds(), BLANK);
         String linksystemalias = NabiValidator.fixNullEx(pZnLinkSystem.getLinksystemalias(), BLANK);
         String iskeptkey = NabiValidator.fixNullEx(pZnLinkSystem.getIskeptkey(), BLANK);
