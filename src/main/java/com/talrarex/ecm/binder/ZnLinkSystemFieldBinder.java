@@ -294,6 +294,15 @@ public class ZnLinkSystemFieldBinder extends NabiExtends {
 			}
 		}
 		/** Filter Setting **/
+		if (!NabiValidator.fixNullEx(pZnLinkSystemField.getIsbasicfield(), BLANK).equals(BLANK) ) {
+			filter = NabiValidator.fixNullEx(pFilter.getIsbasicfield(), BLANK);
+			if( filter.equals( SubstituteQueries.IN.string_type )                           ) {	// IN       20180101 => 20180101,20180102,20180103
+    			        criteria.andIsbasicfieldIn( new ArrayList<String>( Arrays.asList( pZnLinkSystemField.getIsbasicfield().split( DEFAULT )) ) );
+			} else {
+				                              criteria.andIsbasicfieldEqualTo( pZnLinkSystemField.getIsbasicfield() );
+			}
+		}
+		/** Filter Setting **/
 		if (!NabiValidator.fixNullEx(pZnLinkSystemField.getIsnotnull(), BLANK).equals(BLANK) ) {
 			filter = NabiValidator.fixNullEx(pFilter.getIsnotnull(), BLANK);
 			if ( filter.equals( SubstituteQueries.BETWEEN.string_type ) ) {							// Between 20180101 , 20180131 => >=20180101 조건과 <=20180131 LIKE
@@ -371,12 +380,15 @@ public class ZnLinkSystemFieldBinder extends NabiExtends {
 		/** Order Setting Start **/
 		StringBuffer   orderClause = new StringBuffer();
 		if( pZnLinkSystemField.getOrderField() != null && pZnLinkSystemField.getOrder() != null ) {
-			for( int i=0; i < pZnLinkSystemField.getOrderField().length; i++ ){
+			int count = Math.min( pZnLinkSystemField.getOrderField().length, pZnLinkSystemField.getOrder().length );
+			for( int i=0; i < count; i++ ){
+				if( !NabiValidator.isSafeOrder( pZnLinkSystemField.getOrderField()[i], pZnLinkSystemField.getOrder()[i] ) )
+					continue;
+				if( orderClause.length() > 0 )
+					orderClause.append( COMMA );
 				orderClause.append( pZnLinkSystemField.getOrderField()[i] );
 				orderClause.append( SPACE );
 				orderClause.append( pZnLinkSystemField.getOrder()[i] );
-				if( i < pZnLinkSystemField.getOrderField().length - 1 )
-					orderClause.append( COMMA );
 			}
 		} else {
 			for( int i=0; i < SubstituteOrders.ZnLinkSystemField_Default.orders.length; i++ ){
@@ -449,7 +461,7 @@ public class ZnLinkSystemFieldBinder extends NabiExtends {
 		String linkname           = NabiValidator.fixNullEx(pZnLinkSystemField.getLinkfieldname(), BLANK);
 		String linkdesc           = NabiValidator.fixNullEx(pZnLinkSystemField.getLinkfielddesc(), BLANK);
 		String linktype           = NabiValidator.fixNullEx(pZnLinkSystemField.getLinkfieldtype(), BLANK);
-		String linksize           = NabiValidator.fixNullEx(pZnLinkSystemField.getStrlinkfieldsize(), String.valueOf(NabiValidator.fixParseBigDecimal(pZnLinkSystemField.getLinkfieldsize())));
+		String linksize           = NabiValidator.fixNullEx(pZnLinkSystemField.getStrlinkfieldsize(), pZnLinkSystemField.getLinkfieldsize() == null ? BLANK : String.valueOf(NabiValidator.fixParseBigDecimal(pZnLinkSystemField.getLinkfieldsize())));
 		String isused             = NabiValidator.fixNullEx(pZnLinkSystemField.getIsused(), BLANK);
 		String isbasicfield       = NabiValidator.fixNullEx(pZnLinkSystemField.getIsbasicfield(), BLANK);
 		String isnotnull          = NabiValidator.fixNullEx(pZnLinkSystemField.getIsnotnull(), BLANK);

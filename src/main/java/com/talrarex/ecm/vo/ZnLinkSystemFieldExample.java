@@ -652,5 +652,15 @@ public class ZnLinkSystemFieldExample extends ZnDynamicExtend {
 			addCriterion("LINKSYSTEMTABLEID", "not like", value, "linksystemtableid");
 			return this;
 		}
+
+		public Criteria andIsbasicfieldEqualTo(String value) {
+			addCriterion("ISBASICFIELD", "=", value, "isbasicfield");
+			return this;
+		}
+
+		public Criteria andIsbasicfieldIn(List<String> value) {
+			addCriterion("ISBASICFIELD", "in", value, "isbasicfield");
+			return this;
+		}
 	}
 }
