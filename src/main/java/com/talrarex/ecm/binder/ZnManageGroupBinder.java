@@ -572,7 +572,7 @@ public class ZnManageGroupBinder extends NabiExtends {
         String grouptypeid = NabiValidator.fixNullEx(pZnManageGroup.getStrgrouptypeid(), String.valueOf(NabiValidator.fixParseBigDecimal(pZnManageGroup.getGrouptypeid())));
         String objectid = NabiValidator.fixNullEx(pZnManageGroup.getObjectid(), BLANK);
 
-        if ((companyid.equals(BLANK) || companyid.equals(ZERO)) && name.equals(BLANK) && descpt.equals(BLANK) && (priority.equals(BLANK) || priority.equals(ZERO)) && isUsed.equals(BLANK) && (grouptypeid.equals(BLANK) || grouptypeid.equals(ZERO)) && objectid.equals(BLANK)) {
+        if ((companyid.equals(BLANK) || companyid.equals(String.valueOf(ZERO))) && name.equals(BLANK) && descpt.equals(BLANK) && (priority.equals(BLANK) || priority.equals(String.valueOf(ZERO))) && isUsed.equals(BLANK) && (grouptypeid.equals(BLANK) || grouptypeid.equals(String.valueOf(ZERO))) && objectid.equals(BLANK)) {
             return true;
         } else {
             return false;
