@@ -167,7 +167,11 @@ public class ZnManageTraceBinder extends NabiExtends {
 			if (filter.equals(SubstituteQueries.BETWEEN.string_type)) {
 				// whenhandled = betweenFrom, betweenTo separated by DEFAULT
 				String[] between = pZnManageTrace.getWhenhandled().split(DEFAULT);
-				criteria.andWhenhandledBetween(between[ZERO], between[ONE]);
+				if (between.length > ONE) {
+					criteria.andWhenhandledBetween(between[ZERO], between[ONE]);
+				} else {
+					criteria.andWhenhandledGreaterThanOrEqualTo(between[ZERO]);
+				}
 			} else if (filter.equals(SubstituteQueries.EQUAL.string_type)) {
 				criteria.andWhenhandledEqualTo(pZnManageTrace.getWhenhandled());
 			} else if (filter.equals(SubstituteQueries.IN.string_type)) {
