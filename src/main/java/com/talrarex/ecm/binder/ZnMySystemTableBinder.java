@@ -219,12 +219,15 @@ public class ZnMySystemTableBinder extends NabiExtends {
 
 		if(pZnMySystemTable.getOrderField() != null && pZnMySystemTable.getOrder() != null){
 			for(int i = 0; i < pZnMySystemTable.getOrderField().length; i++){
+				if(!NabiValidator.isSafeOrder(pZnMySystemTable.getOrderField()[i], pZnMySystemTable.getOrder()[i])){
+					continue;
+				}
+				if(orderClause.length() > 0){
+					orderClause.append(COMMA);
+				}
 				orderClause.append(pZnMySystemTable.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnMySystemTable.getOrder()[i]);
-				if(i < pZnMySystemTable.getOrderField().length - 1){
-					orderClause.append(COMMA);
-				}
 			}
 		}else{
 			for(int i = 0; i < SubstituteOrders.ZnMySystemTable_Default.orders.length; i++){
