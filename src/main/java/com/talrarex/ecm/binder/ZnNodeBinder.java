@@ -389,13 +389,15 @@ public class ZnNodeBinder extends NabiExtends {
 		StringBuffer orderClause = new StringBuffer();
 		if (pZnNode.getOrderField() != null && pZnNode.getOrder() != null) {
 			for (int i = 0; i < pZnNode.getOrderField().length; i++) {
+				if (!NabiValidator.isSafeOrder(pZnNode.getOrderField()[i], pZnNode.getOrder()[i])) {
+					continue;
+				}
+				if (orderClause.length() > 0) {
+					orderClause.append(COMMA);
+				}
 				orderClause.append(pZnNode.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnNode.getOrder()[i]);
-
-				if (i < (pZnNode.getOrderField().length - 1)) {
-					orderClause.append(COMMA);
-				}
 			}
 		} else {
 			for (int i = 0; i < SubstituteOrders.ZnNode_Priority_Asc.orders.length; i++) {
