@@ -427,7 +427,7 @@ public class ZnNoticeBinder extends NabiExtends {
     }
 
     public boolean isEmpty(ZnNotice pZnNotice) {
-        String companyid = NabiValidator.fixNullEx(pZnNotice.getStrcompanyid(), String.valueOf(NabiValidator.fixParseBigDecimal(pZnNotice.getCompanyid())));
+        String companyid = NabiValidator.fixNullEx(pZnNotice.getStrcompanyid(), NabiValidator.fixParseBigDecimal(pZnNotice.getCompanyid()).compareTo(BigDecimal.ZERO) == ZERO ? BLANK : String.valueOf(NabiValidator.fixParseBigDecimal(pZnNotice.getCompanyid())));
         String deptid = NabiValidator.fixNullEx(pZnNotice.getDeptid(), BLANK);
         String title = NabiValidator.fixNullEx(pZnNotice.getTitle(), BLANK);
         String content = NabiValidator.fixNullEx(pZnNotice.getContent(), BLANK);
