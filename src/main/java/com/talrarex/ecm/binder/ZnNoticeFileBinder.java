@@ -350,7 +350,7 @@ public class ZnNoticeFileBinder extends NabiExtends
         String filename = NabiValidator.fixNullEx(pZnNoticeFile.getFilename(), BLANK);
         String priority = NabiValidator.fixNullEx(pZnNoticeFile.getStrpriority(), String.valueOf(NabiValidator.fixParseBigDecimal(pZnNoticeFile.getPriority())));
         String whencreated = NabiValidator.fixNullEx(pZnNoticeFile.getWhencreated(), BLANK);
-        if (filename.equals(BLANK) && (priority.equals(BLANK) || priority.equals(ZERO)) && whencreated.equals(BLANK))
+        if (filename.equals(BLANK) && (priority.equals(BLANK) || priority.equals(String.valueOf(ZERO))) && whencreated.equals(BLANK))
             return true;
         else
             return false;
