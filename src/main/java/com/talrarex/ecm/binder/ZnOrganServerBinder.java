@@ -328,17 +328,18 @@ public class ZnOrganServerBinder extends NabiExtends
 		{
 			for(int i = 0; i < pZnOrganServer.getOrderField().length; i ++)
 			{
+				if(!NabiValidator.isSafeOrder(pZnOrganServer.getOrderField()[i], pZnOrganServer.getOrder()[i]))
+				{
+					continue;
+				}
+				if(orderClause.length() > 0)
+				{
+					orderClause.append(COMMA);
+				}
 				// Append fields and conditions by sorting the properties. 
 				orderClause.append(pZnOrganServer.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnOrganServer.getOrder()[i]);
-
-				// If it is greater than the items required for one sort,
-				if(i < pZnOrganServer.getOrderField().length - 1) 
-				{
-					// Multiple sorts are inserted with commas (,).
-					orderClause.append(COMMA);
-				}				
 			}
 		}
 		else
