@@ -248,12 +248,13 @@ public class ZnPositionBinder extends NabiExtends {
         StringBuffer orderClause = new StringBuffer();
         if (pZnPosition.getOrderField()!=null && pZnPosition.getOrder()!=null) {
             for (int i=0; i<pZnPosition.getOrderField().length; i++) {
+                if (!NabiValidator.isSafeOrder(pZnPosition.getOrderField()[i], pZnPosition.getOrder()[i])) continue;
+                if (orderClause.length()>0) {
+                    orderClause.append(COMMA);
+                }
                 orderClause.append(pZnPosition.getOrderField()[i]);
                 orderClause.append(SPACE);
                 orderClause.append(pZnPosition.getOrder()[i]);
-                if (i<pZnPosition.getOrderField().length-1) {
-                    orderClause.append(COMMA);
-                }
             }
         } else {
             for (int i=0; i<SubstituteOrders.ZnPosition_Priority_Asc.orders.length; i++) {
@@ -292,10 +293,10 @@ public class ZnPositionBinder extends NabiExtends {
     }
     /** validate all non-key vo values may be empty */
     public boolean isEmpty(ZnPosition pZnPosition) {
-        String companyid = NabiValidator.fixNullEx(pZnPosition.getStrcompanyid(), String.valueOf(NabiValidator.fixParseBigDecimal(pZnPosition.getCompanyid())));
+        String companyid = NabiValidator.fixNullEx(pZnPosition.getStrcompanyid(), pZnPosition.getCompanyid()==null ? BLANK : String.valueOf(NabiValidator.fixParseBigDecimal(pZnPosition.getCompanyid())));
         String id = NabiValidator.fixNullEx(pZnPosition.getId(), BLANK);
         String name = NabiValidator.fixNullEx(pZnPosition.getName(), BLANK);
-        String priority = NabiValidator.fixNullEx(pZnPosition.getStrpriority(), String.valueOf(NabiValidator.fixParseBigDecimal(pZnPosition.getPriority())));
+        String priority = NabiValidator.fixNullEx(pZnPosition.getStrpriority(), pZnPosition.getPriority()==null ? BLANK : String.valueOf(NabiValidator.fixParseBigDecimal(pZnPosition.getPriority())));
         String isUsed = NabiValidator.fixNullEx(pZnPosition.getIsused(), BLANK);
         if (companyid.equals(BLANK) && id.equals(BLANK) && name.equals(BLANK) && priority.equals(BLANK) && isUsed.equals(BLANK)) {
             return true;
