@@ -339,11 +339,13 @@ public class ZnSalaryClassBinder extends NabiExtends {
      * @return boolean
      */
     public boolean isEmpty(ZnSalaryClass pZnSalaryClass) {
-        String companyid = NabiValidator.fixNullEx(pZnSalaryClass.getStrcompanyid(), String.valueOf(NabiValidator.fixParseBigDecimal(pZnSalaryClass.getCompanyid())));
+        String companyid = NabiValidator.fixNullEx(pZnSalaryClass.getStrcompanyid(), NabiValidator.fixParseBigDecimal(pZnSalaryClass.getCompanyid()).compareTo(BigDecimal.ZERO) == ZERO
+                ? BLANK : String.valueOf(NabiValidator.fixParseBigDecimal(pZnSalaryClass.getCompanyid())));
         String id = NabiValidator.fixNullEx(pZnSalaryClass.getId(), BLANK);
         String name = NabiValidator.fixNullEx(pZnSalaryClass.getName(), BLANK);
         String descpt = NabiValidator.fixNullEx(pZnSalaryClass.getDescpt(), BLANK);
-        String priority = NabiValidator.fixNullEx(pZnSalaryClass.getStrpriority(), String.valueOf(NabiValidator.fixParseBigDecimal(pZnSalaryClass.getPriority())));
+        String priority = NabiValidator.fixNullEx(pZnSalaryClass.getStrpriority(), NabiValidator.fixParseBigDecimal(pZnSalaryClass.getPriority()).compareTo(BigDecimal.ZERO) == ZERO
+                ? BLANK : String.valueOf(NabiValidator.fixParseBigDecimal(pZnSalaryClass.getPriority())));
         String isUsed = NabiValidator.fixNullEx(pZnSalaryClass.getIsused(), BLANK);
         if (companyid.equals(BLANK) && id.equals(BLANK) && name.equals(BLANK) && descpt.equals(BLANK) && priority.equals(BLANK)
                 && isUsed.equals(BLANK)) {
