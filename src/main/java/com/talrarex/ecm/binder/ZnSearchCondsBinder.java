@@ -305,12 +305,15 @@ public class ZnSearchCondsBinder extends NabiExtends{
 		StringBuffer orderClause = new StringBuffer();
 		if(pZnSearchConds.getOrderField() != null && pZnSearchConds.getOrder() != null){
 		    for (int i = 0; i < pZnSearchConds.getOrderField().length; i++) {
+		    	if (!NabiValidator.isSafeOrder(pZnSearchConds.getOrderField()[i], pZnSearchConds.getOrder()[i])){
+		    		continue;
+		    	}
+		    	if (orderClause.length() > 0){
+		    		orderClause.append(COMMA);	
+		    	}
 		    	orderClause.append(pZnSearchConds.getOrderField()[i]);
 		    	orderClause.append(SPACE);
 		    	orderClause.append(pZnSearchConds.getOrder()[i]);
-		    	if (i < pZnSearchConds.getOrderField().length -1){
-		    		orderClause.append(COMMA);	
-		    	}
 			}			
 		}else{
 		    for (int i = 0; i < SubstituteOrders.ZnSearchConds_Priority_Asc.orders.length; i++) {
