@@ -306,10 +306,10 @@ public class ZnSecurityBinder extends NabiExtends {
 	}
 
 	public boolean isEmpty(ZnSecurity pZnSecurity) {
-		String companyId = NabiValidator.fixNullEx(pZnSecurity.getStrcompanyid(), String.valueOf(NabiValidator.fixParseBigDecimal(pZnSecurity.getCompanyid())));
+		String companyId = NabiValidator.fixNullEx(pZnSecurity.getStrcompanyid(), pZnSecurity.getCompanyid() == null ? BLANK : String.valueOf(NabiValidator.fixParseBigDecimal(pZnSecurity.getCompanyid())));
 		String id = NabiValidator.fixNullEx(pZnSecurity.getId(), BLANK);
 		String name = NabiValidator.fixNullEx(pZnSecurity.getName(), BLANK);
-		String priority = NabiValidator.fixNullEx(pZnSecurity.getStrpriority(), String.valueOf(NabiValidator.fixParseBigDecimal(pZnSecurity.getPriority())));
+		String priority = NabiValidator.fixNullEx(pZnSecurity.getStrpriority(), pZnSecurity.getPriority() == null ? BLANK : String.valueOf(NabiValidator.fixParseBigDecimal(pZnSecurity.getPriority())));
 		String isUsed = NabiValidator.fixNullEx(pZnSecurity.getIsused(), BLANK);
 		if (companyId.equals(BLANK) && id.equals(BLANK) && name.equals(BLANK) && priority.equals(BLANK) && isUsed.equals(BLANK)) {
 			return true;
