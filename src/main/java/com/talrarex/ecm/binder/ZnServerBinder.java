@@ -347,42 +347,42 @@ public class ZnServerBinder extends NabiExtends {
 			}
 		}
 
-		if (!(NabiValidator.fixNullEx(pZnServer.getIsdefault(), BLANK).equals(BLANK))) {
-			filter = NabiValidator.fixNullEx(pFilter.getIsdefault(), BLANK);
+		if (!(NabiValidator.fixNullEx(pZnServer.getIsused(), BLANK).equals(BLANK))) {
+			filter = NabiValidator.fixNullEx(pFilter.getIsused(), BLANK);
 			if (filter.equals(SubstituteQueries.BETWEEN.string_type)) {
-				String[] between = pZnServer.getIsdefault().split(DEFAULT);
-				criteria.andIsdefaultBetween(between[ZERO], between[ONE]);
+				String[] between = pZnServer.getIsused().split(DEFAULT);
+				criteria.andIsusedBetween(between[ZERO], between[ONE]);
 			} else if (filter.equals(SubstituteQueries.EQUAL.string_type)) {
-				criteria.andIsdefaultEqualTo(pZnServer.getIsdefault());
+				criteria.andIsusedEqualTo(pZnServer.getIsused());
 			} else if (filter.equals(SubstituteQueries.IN.string_type)) {
-				criteria.andIsdefaultIn(
-						new ArrayList<String>(Arrays.asList(pZnServer.getIsdefault().split(DEFAULT))));
+				criteria.andIsusedIn(
+						new ArrayList<String>(Arrays.asList(pZnServer.getIsused().split(DEFAULT))));
 			} else if (filter.equals(SubstituteQueries.GREATER_THAN.string_type)) {
-				criteria.andIsdefaultGreaterThan(pZnServer.getIsdefault());
+				criteria.andIsusedGreaterThan(pZnServer.getIsused());
 			} else if (filter.equals(SubstituteQueries.GREATER_THAN_OR_EQUAL.string_type)) {
-				criteria.andIsdefaultGreaterThanOrEqualTo(pZnServer.getIsdefault());
+				criteria.andIsusedGreaterThanOrEqualTo(pZnServer.getIsused());
 			} else if (filter.equals(SubstituteQueries.IS_NOT_NULL.string_type)) {
-				criteria.andIsdefaultIsNotNull();
+				criteria.andIsusedIsNotNull();
 			} else if (filter.equals(SubstituteQueries.IS_NULL.string_type)) {
-				criteria.andIsdefaultIsNull();
+				criteria.andIsusedIsNull();
 			} else if (filter.equals(SubstituteQueries.LESS_THAN.string_type)) {
-				criteria.andIsdefaultLessThan(pZnServer.getIsdefault());
+				criteria.andIsusedLessThan(pZnServer.getIsused());
 			} else if (filter.equals(SubstituteQueries.LESS_THAN_OR_EQUAL.string_type)) {
-				criteria.andIsdefaultLessThanOrEqualTo(pZnServer.getIsdefault());
+				criteria.andIsusedLessThanOrEqualTo(pZnServer.getIsused());
 			} else if (filter.equals(SubstituteQueries.LIKE.string_type)) {
-				criteria.andIsdefaultLike(PERCENT + pZnServer.getIsdefault() + PERCENT);
+				criteria.andIsusedLike(PERCENT + pZnServer.getIsused() + PERCENT);
 			} else if (filter.equals(SubstituteQueries.NOT_BETWEEN.string_type)) {
-				String[] between = pZnServer.getIsdefault().split(DEFAULT);
-				criteria.andIsdefaultNotBetween(between[ZERO], between[ONE]);
+				String[] between = pZnServer.getIsused().split(DEFAULT);
+				criteria.andIsusedNotBetween(between[ZERO], between[ONE]);
 			} else if (filter.equals(SubstituteQueries.NOT_EQUAL.string_type)) {
-				criteria.andIsdefaultNotEqualTo(pZnServer.getIsdefault());
+				criteria.andIsusedNotEqualTo(pZnServer.getIsused());
 			} else if (filter.equals(SubstituteQueries.NOT_IN.string_type)) {
-				criteria.andIsdefaultNotIn(
-						new ArrayList<String>(Arrays.asList(pZnServer.getIsdefault().split(DEFAULT))));
+				criteria.andIsusedNotIn(
+						new ArrayList<String>(Arrays.asList(pZnServer.getIsused().split(DEFAULT))));
 			} else if (filter.equals(SubstituteQueries.NOT_LIKE.string_type)) {
-				criteria.andIsdefaultNotLike(PERCENT + pZnServer.getIsdefault() + PERCENT);
+				criteria.andIsusedNotLike(PERCENT + pZnServer.getIsused() + PERCENT);
 			} else {
-				criteria.andIsdefaultEqualTo(pZnServer.getIsdefault());
+				criteria.andIsusedEqualTo(pZnServer.getIsused());
 			}
 		}
 
@@ -433,12 +433,15 @@ public class ZnServerBinder extends NabiExtends {
 		// preferred
 		if (pZnServer.getOrderField() != null && pZnServer.getOrder() != null) {
 			for (int i = 0; i < pZnServer.getOrderField().length; i++) {
+				if (!NabiValidator.isSafeOrder(pZnServer.getOrderField()[i], pZnServer.getOrder()[i])) {
+					continue;
+				}
+				if (orderClause.length() > 0) {
+					orderClause.append(COMMA);
+				}
 				orderClause.append(pZnServer.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnServer.getOrder()[i]);
-				if (i < pZnServer.getOrderField().length - 1) {
-					orderClause.append(COMMA);
-				}
 			}
 		} else {
 			// backup

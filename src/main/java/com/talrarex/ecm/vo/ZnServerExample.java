@@ -642,5 +642,75 @@ public class ZnServerExample extends ZnDynamicExtend {
 			addCriterion("SERVERURL", "not like", value, "serverurl");
 			return this;
 		}
+
+		public Criteria andIsusedBetween(String value1, String value2) {
+			addCriterion("ISUSED", "between", value1, value2, "isused");
+			return this;
+		}
+
+		public Criteria andIsusedEqualTo(String value) {
+			addCriterion("ISUSED", "=", value, "isused");
+			return this;
+		}
+
+		public Criteria andIsusedGreaterThan(String value) {
+			addCriterion("ISUSED", ">", value, "isused");
+			return this;
+		}
+
+		public Criteria andIsusedGreaterThanOrEqualTo(String value) {
+			addCriterion("ISUSED", ">=", value, "isused");
+			return this;
+		}
+
+		public Criteria andIsusedIn(List<String> value) {
+			addCriterion("ISUSED", "in", value, "isused");
+			return this;
+		}
+
+		public Criteria andIsusedIsNotNull() {
+			addCriterion("ISUSED", "is not null");
+			return this;
+		}
+
+		public Criteria andIsusedIsNull() {
+			addCriterion("ISUSED", "is null");
+			return this;
+		}
+
+		public Criteria andIsusedLessThan(String value) {
+			addCriterion("ISUSED", "<", value, "isused");
+			return this;
+		}
+
+		public Criteria andIsusedLessThanOrEqualTo(String value) {
+			addCriterion("ISUSED", "<=", value, "isused");
+			return this;
+		}
+
+		public Criteria andIsusedLike(String value) {
+			addCriterion("ISUSED", "like", value, "isused");
+			return this;
+		}
+
+		public Criteria andIsusedNotBetween(String value1, String value2) {
+			addCriterion("ISUSED", "not between", value1, value2, "isused");
+			return this;
+		}
+
+		public Criteria andIsusedNotEqualTo(String value) {
+			addCriterion("ISUSED", "<>", value, "isused");
+			return this;
+		}
+
+		public Criteria andIsusedNotIn(List<String> value) {
+			addCriterion("ISUSED", "not in", value, "isused");
+			return this;
+		}
+
+		public Criteria andIsusedNotLike(String value) {
+			addCriterion("ISUSED", "not like", value, "isused");
+			return this;
+		}
 	}
 }
