@@ -457,13 +457,17 @@ public class ZnStorageBinder extends NabiExtends {
 			} // end for
 		} else {
 			for (int i = 0; i < pZnStorage.getOrderField().length; i++) {
+				if (!NabiValidator.isSafeOrder(pZnStorage.getOrderField()[i], pZnStorage.getOrder()[i]))
+				{
+					continue;
+				}
+				if (orderClause.length() > 0)
+				{
+					orderClause.append(COMMA);
+				}
 				orderClause.append(pZnStorage.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnStorage.getOrder()[i]);
-				if (i < pZnStorage.getOrderField().length - 1)
-				{
-					orderClause.append(COMMA);
-				} // end if
 			} // end for
 		} // end if
 		if (!NabiValidator.fixNullEx(orderClause.toString(), BLANK).equals(BLANK)) {
