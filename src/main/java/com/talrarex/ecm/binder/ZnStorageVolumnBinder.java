@@ -149,11 +149,13 @@ public class ZnStorageVolumnBinder extends NabiExtends {
         StringBuffer orderClause = new StringBuffer();
         if (pZnStorageVolumn.getOrderField() != null && pZnStorageVolumn.getOrder() != null) {
             for (int i = 0; i < pZnStorageVolumn.getOrderField().length; i++) {
+                if (!NabiValidator.isSafeOrder(pZnStorageVolumn.getOrderField()[i], pZnStorageVolumn.getOrder()[i]))
+                    continue;
+                if (orderClause.length() > 0)
+                    orderClause.append(COMMA);
                 orderClause.append(pZnStorageVolumn.getOrderField()[i]);
                 orderClause.append(SPACE);
                 orderClause.append(pZnStorageVolumn.getOrder()[i]);
-                if (i < pZnStorageVolumn.getOrderField().length - 1)
-                    orderClause.append(COMMA);
             }
         } else {
             for (int i = 0; i < SubstituteOrders.ZnStorageVolumn_Default.orders.length; i++) {
