@@ -349,14 +349,17 @@ public class ZnTakeOverBinder extends NabiExtends {
 
         StringBuffer orderClause = new StringBuffer();
         if(pZnTakeOver.getOrderField() != null && pZnTakeOver.getOrder() != null){
-            for (int i = 0; i < pZnTakeOver.getOrderField().length; i++) {
+            int orderCount = Math.min(pZnTakeOver.getOrderField().length, pZnTakeOver.getOrder().length);
+            for (int i = 0; i < orderCount; i++) {
+                if (!NabiValidator.isSafeOrder(pZnTakeOver.getOrderField()[i], pZnTakeOver.getOrder()[i])) {
+                    continue;
+                }
+                if (orderClause.length() > ZERO) {
+                        orderClause.append(COMMA);
+                }
                 orderClause.append(pZnTakeOver.getOrderField()[i]);
                 orderClause.append(SPACE);
                 orderClause.append(pZnTakeOver.getOrder()[i]);
-
-                if (i < pZnTakeOver.getOrderField().length - 1) {
-                        orderClause.append(COMMA);
-                }
             }
         }
         else{
