@@ -469,7 +469,7 @@ public class ZnTransferDocBinder extends NabiExtends{
 		String Whentransfered = NabiValidator.fixNullEx(pZnTransferDoc.getWhentransfered(), BLANK);
 		String Whencreated = NabiValidator.fixNullEx(pZnTransferDoc.getWhencreated(), BLANK);
 		
-		if(Workplaceid.equals(BLANK)
+		if((Workplaceid.equals(BLANK) || Workplaceid.equals(String.valueOf(BigDecimal.ZERO)))
 		&& Transsrcdeptid.equals(BLANK)
 		&& Transdesdeptid.equals(BLANK)
 		&& Transsrcid.equals(BLANK)
