@@ -824,13 +824,17 @@ public class ZnUserBinder extends NabiExtends{
         {
             for(int i = 0; i < pZnUser.getOrderField().length; i++)
             {
-                orderClause.append(pZnUser.getOrderField()[i]);
-                orderClause.append(SPACE);
-                orderClause.append(pZnUser.getOrder()[i]);
-                if(i < pZnUser.getOrderField().length - 1)
+                if(!NabiValidator.isSafeOrder(pZnUser.getOrderField()[i], pZnUser.getOrder()[i]))
+                {
+                    continue;
+                }
+                if(orderClause.length() > 0)
                 {
                     orderClause.append(COMMA);
                 }
+                orderClause.append(pZnUser.getOrderField()[i]);
+                orderClause.append(SPACE);
+                orderClause.append(pZnUser.getOrder()[i]);
             }
         }
         else
