@@ -280,12 +280,15 @@ public class ZnVolumnBinder extends NabiExtends {
 		
 		if(pZnVolumn.getOrderField() != null && pZnVolumn.getOrder() != null) {
 			for(int i = 0 ; i < pZnVolumn.getOrderField().length ; i++) {
+				if(!NabiValidator.isSafeOrder(pZnVolumn.getOrderField()[i], pZnVolumn.getOrder()[i])) {
+					continue;
+				}
+				if(orderClause.length() > 0) {
+					orderClause.append(COMMA);
+				}
 				orderClause.append(pZnVolumn.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnVolumn.getOrder()[i]);
-				if(i < pZnVolumn.getOrderField().length - 1) {
-					orderClause.append(COMMA);
-				}
 			}
 			
 		} else {
