@@ -302,13 +302,15 @@ public class ZnWorkplaceBinder extends NabiExtends {
 
         if (pZnWorkplace.getOrderField() != null && pZnWorkplace.getOrder() != null) {
             for (int i = 0; i < pZnWorkplace.getOrderField().length; i++) {
+                if (!NabiValidator.isSafeOrder(pZnWorkplace.getOrderField()[i], pZnWorkplace.getOrder()[i])) {
+                    continue;
+                }
+                if (orderClause.length() > 0) {
+                    orderClause.append(COMMA);
+                }
                 orderClause.append(pZnWorkplace.getOrderField()[i]);
                 orderClause.append(SPACE);
                 orderClause.append(pZnWorkplace.getOrder()[i]);
-
-                if (i < pZnWorkplace.getOrderField().length - 1) {
-                    orderClause.append(COMMA);
-                }
             }
         } else {
             for (int i = 0; i < SubstituteOrders.ZnWorkplace_Priority_Asc.orders.length; i++) {
