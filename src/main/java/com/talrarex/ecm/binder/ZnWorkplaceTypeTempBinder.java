@@ -507,6 +507,89 @@ public class ZnWorkplaceTypeTempBinder extends NabiExtends {
 			}
 		}
 
+		if (!NabiValidator.fixNullEx(pZnWorkplaceTypeTemp.getIsappliedcopyapproval(), BLANK).equals(BLANK)) {
+
+			filter = NabiValidator.fixNullEx(pFilter.getIsappliedcopyapproval(), BLANK);
+
+			if (filter.equals(SubstituteQueries.BETWEEN.string_type)) {
+
+				String[] between = pZnWorkplaceTypeTemp.getIsappliedcopyapproval().split(DEFAULT);
+
+				criteria.andIsappliedcopyapprovalBetween(
+					between[ZERO], between[ONE]);
+
+			} else if (filter.equals(SubstituteQueries.EQUAL.string_type)) {
+
+				criteria.andIsappliedcopyapprovalEqualTo(
+					pZnWorkplaceTypeTemp.getIsappliedcopyapproval());
+
+			} else if (filter.equals(SubstituteQueries.IN.string_type)) {
+
+				criteria.andIsappliedcopyapprovalIn(
+					new ArrayList<>(Arrays.asList(pZnWorkplaceTypeTemp.getIsappliedcopyapproval().split(DEFAULT))));
+
+			} else if (filter.equals(SubstituteQueries.GREATER_THAN.string_type)) {
+
+				criteria.andIsappliedcopyapprovalGreaterThan(
+					pZnWorkplaceTypeTemp.getIsappliedcopyapproval());
+
+			} else if (filter.equals(SubstituteQueries.GREATER_THAN_OR_EQUAL.string_type)) {
+
+				criteria.andIsappliedcopyapprovalGreaterThanOrEqualTo(
+					pZnWorkplaceTypeTemp.getIsappliedcopyapproval());
+
+			} else if (filter.equals(SubstituteQueries.IS_NOT_NULL.string_type)) {
+
+				criteria.andIsappliedcopyapprovalIsNotNull();
+
+			} else if (filter.equals(SubstituteQueries.IS_NULL.string_type)) {
+
+				criteria.andIsappliedcopyapprovalIsNull();
+
+			} else if (filter.equals(SubstituteQueries.LESS_THAN.string_type)) {
+
+				criteria.andIsappliedcopyapprovalLessThan(
+					pZnWorkplaceTypeTemp.getIsappliedcopyapproval());
+
+			} else if (filter.equals(SubstituteQueries.LESS_THAN_OR_EQUAL.string_type)) {
+
+				criteria.andIsappliedcopyapprovalLessThanOrEqualTo(
+					pZnWorkplaceTypeTemp.getIsappliedcopyapproval());
+
+			} else if (filter.equals(SubstituteQueries.LIKE.string_type)) {
+
+				criteria.andIsappliedcopyapprovalLike(
+					PERCENT + pZnWorkplaceTypeTemp.getIsappliedcopyapproval());
+
+			} else if (filter.equals(SubstituteQueries.NOT_BETWEEN.string_type)) {
+
+				String[] between = pZnWorkplaceTypeTemp.getIsappliedcopyapproval().split(DEFAULT);
+
+				criteria.andIsappliedcopyapprovalNotBetween(
+					between[ZERO], between[ONE]);
+
+			} else if (filter.equals(SubstituteQueries.NOT_EQUAL.string_type)) {
+
+				criteria.andIsappliedcopyapprovalNotEqualTo(
+					pZnWorkplaceTypeTemp.getIsappliedcopyapproval());
+
+			} else if (filter.equals(SubstituteQueries.NOT_IN.string_type)) {
+
+				criteria.andIsappliedcopyapprovalNotIn(
+					new ArrayList<>(Arrays.asList(pZnWorkplaceTypeTemp.getIsappliedcopyapproval().split(DEFAULT))));
+
+			} else if (filter.equals(SubstituteQueries.NOT_LIKE.string_type)) {
+
+				criteria.andIsappliedcopyapprovalNotLike(
+					PERCENT + pZnWorkplaceTypeTemp.getIsappliedcopyapproval());
+
+			} else {
+
+				criteria.andIsappliedcopyapprovalEqualTo(
+					pZnWorkplaceTypeTemp.getIsappliedcopyapproval());
+			}
+		}
+
 		if (!NabiValidator.fixNullEx(pZnWorkplaceTypeTemp.getIsapplieddiscardapproval(), BLANK).equals(BLANK)) {
 
 			filter = NabiValidator.fixNullEx(pFilter.getIsapplieddiscardapproval(), BLANK);

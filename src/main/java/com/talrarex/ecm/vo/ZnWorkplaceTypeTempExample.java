@@ -1352,5 +1352,75 @@ public class ZnWorkplaceTypeTempExample extends ZnDynamicExtend {
 			addCriterion("WORKPLACETYPEID", "not in", value, "workplacetypeid");
 			return this;
 		}
+
+		public Criteria andIsappliedcopyapprovalBetween(String value1, String value2) {
+			addCriterion("ISAPPLIEDCOPYAPPROVAL", "between", value1, value2, "isappliedcopyapproval");
+			return this;
+		}
+
+		public Criteria andIsappliedcopyapprovalEqualTo(String value) {
+			addCriterion("ISAPPLIEDCOPYAPPROVAL", "=", value, "isappliedcopyapproval");
+			return this;
+		}
+
+		public Criteria andIsappliedcopyapprovalGreaterThan(String value) {
+			addCriterion("ISAPPLIEDCOPYAPPROVAL", ">", value, "isappliedcopyapproval");
+			return this;
+		}
+
+		public Criteria andIsappliedcopyapprovalGreaterThanOrEqualTo(String value) {
+			addCriterion("ISAPPLIEDCOPYAPPROVAL", ">=", value, "isappliedcopyapproval");
+			return this;
+		}
+
+		public Criteria andIsappliedcopyapprovalIn(List<String> value) {
+			addCriterion("ISAPPLIEDCOPYAPPROVAL", "in", value, "isappliedcopyapproval");
+			return this;
+		}
+
+		public Criteria andIsappliedcopyapprovalIsNotNull() {
+			addCriterion("ISAPPLIEDCOPYAPPROVAL", "is not null");
+			return this;
+		}
+
+		public Criteria andIsappliedcopyapprovalIsNull() {
+			addCriterion("ISAPPLIEDCOPYAPPROVAL", "is null");
+			return this;
+		}
+
+		public Criteria andIsappliedcopyapprovalLessThan(String value) {
+			addCriterion("ISAPPLIEDCOPYAPPROVAL", "<", value, "isappliedcopyapproval");
+			return this;
+		}
+
+		public Criteria andIsappliedcopyapprovalLessThanOrEqualTo(String value) {
+			addCriterion("ISAPPLIEDCOPYAPPROVAL", "<=", value, "isappliedcopyapproval");
+			return this;
+		}
+
+		public Criteria andIsappliedcopyapprovalLike(String value) {
+			addCriterion("ISAPPLIEDCOPYAPPROVAL", "like", value, "isappliedcopyapproval");
+			return this;
+		}
+
+		public Criteria andIsappliedcopyapprovalNotBetween(String value1, String value2) {
+			addCriterion("ISAPPLIEDCOPYAPPROVAL", "not between", value1, value2, "isappliedcopyapproval");
+			return this;
+		}
+
+		public Criteria andIsappliedcopyapprovalNotEqualTo(String value) {
+			addCriterion("ISAPPLIEDCOPYAPPROVAL", "<>", value, "isappliedcopyapproval");
+			return this;
+		}
+
+		public Criteria andIsappliedcopyapprovalNotIn(List<String> value) {
+			addCriterion("ISAPPLIEDCOPYAPPROVAL", "not in", value, "isappliedcopyapproval");
+			return this;
+		}
+
+		public Criteria andIsappliedcopyapprovalNotLike(String value) {
+			addCriterion("ISAPPLIEDCOPYAPPROVAL", "not like", value, "isappliedcopyapproval");
+			return this;
+		}
 	}
 }
