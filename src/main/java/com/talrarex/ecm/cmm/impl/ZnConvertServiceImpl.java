@@ -248,9 +248,9 @@ public class ZnConvertServiceImpl implements ZnConvertService {
 					/*
 					 * 	PDF 생성
 					 */
-					pdfPath = makePdf(oZnFile, srcPath, fileType);
-					updateFileInfo(oZnFile, workplaceId);
+					pdfPath = makePdf(oZnFile, tempFile, fileType);
 					if ( new File(pdfPath).exists() ) {
+						updateFileInfo(oZnFile, workplaceId);
 						sendThumbImgToRemote(pdfPath,srcPath, znAuthUser);
 					} // end inner-if
 				} // end inner-if
