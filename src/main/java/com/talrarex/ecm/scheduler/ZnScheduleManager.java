@@ -52,7 +52,10 @@ public class ZnScheduleManager extends HttpServlet {
 			.separator;
 	private static final String QUESTION_MARK = SubstituteSeparators.QUESTION_MARK
 			.separator;
+	private static final String SLASH = SubstituteSeparators.SLASH
+			.separator;
 	private static final int ZERO = SubstituteNumbers.ZERO.num;
+	private static final int ONE = SubstituteNumbers.ONE.num;
 	
 	@Resource
 	private transient ZnCommonService znCommonService;
@@ -160,15 +163,14 @@ public class ZnScheduleManager extends HttpServlet {
 				
 				// 0 0 0 * * ? 秒 分 时 日  月 周(?:不启用)	[年]				
 				StringBuffer expression = new StringBuffer();
+				trigger = null;
 				// 压入表达式
 				if(!NabiValidator.fixNullEx(oZnAgent.getRevperiod(), BLANK).equals(BLANK)) {
 					if(SubstituteAgents.PERIOD_MINUTE.key.equals(oZnAgent.getRevperiod())) {
 						if(!NabiValidator.fixNullEx(oZnAgent.getRevminute(), BLANK).equals(BLANK)) {
-							expression.append(oZnAgent.getRevminute());
+							expression.append(ZERO);
 							expression.append(SPACE);
-							expression.append(ASTERISK);
-							expression.append(SPACE);
-							expression.append(ASTERISK);
+							expression.append(ZERO + SLASH + oZnAgent.getRevminute());
 							expression.append(SPACE);
 							expression.append(ASTERISK);
 							expression.append(SPACE);
@@ -190,8 +192,6 @@ public class ZnScheduleManager extends HttpServlet {
 							expression.append(SPACE);
 							expression.append(ASTERISK);
 							expression.append(SPACE);
-							expression.append(ASTERISK);
-							expression.append(SPACE);
 							expression.append(QUESTION_MARK);
 						}
 					} else if(SubstituteAgents.PERIOD_DAY.key.equals(oZnAgent.getRevperiod())) {
@@ -201,8 +201,6 @@ public class ZnScheduleManager extends HttpServlet {
 							expression.append(NabiValidator.fixNullEx(oZnAgent.getRevminute(), String.valueOf(ZERO)));
 							expression.append(SPACE);
 							expression.append(oZnAgent.getRevhour());
-							expression.append(SPACE);
-							expression.append(ASTERISK);
 							expression.append(SPACE);
 							expression.append(ASTERISK);
 							expression.append(SPACE);
@@ -218,7 +216,7 @@ public class ZnScheduleManager extends HttpServlet {
 							expression.append(SPACE);
 							expression.append(NabiValidator.fixNullEx(oZnAgent.getRevhour(), String.valueOf(ZERO)));
 							expression.append(SPACE);
-							expression.append(ASTERISK);
+							expression.append(QUESTION_MARK);
 							expression.append(SPACE);
 							expression.append(ASTERISK);
 							expression.append(SPACE);
@@ -228,8 +226,6 @@ public class ZnScheduleManager extends HttpServlet {
 							} else {
 								expression.append(oZnAgent.getRevweek());
 							}
-							expression.append(SPACE);
-							expression.append(QUESTION_MARK);
 						}
 					} else if(SubstituteAgents.PERIOD_MONTH.key.equals(oZnAgent.getRevperiod())) {
 						if(!NabiValidator.fixNullEx(oZnAgent.getRevday(), BLANK).equals(BLANK)) {
@@ -243,8 +239,6 @@ public class ZnScheduleManager extends HttpServlet {
 							expression.append(SPACE);
 							expression.append(ASTERISK);
 							expression.append(SPACE);
-							expression.append(ASTERISK);
-							expression.append(SPACE);
 							expression.append(QUESTION_MARK);
 						}
 					} else if(SubstituteAgents.PERIOD_YEAR.key.equals(oZnAgent.getRevperiod())) {
@@ -255,11 +249,9 @@ public class ZnScheduleManager extends HttpServlet {
 							expression.append(SPACE);
 							expression.append(NabiValidator.fixNullEx(oZnAgent.getRevhour(), String.valueOf(ZERO)));
 							expression.append(SPACE);
-							expression.append(NabiValidator.fixNullEx(oZnAgent.getRevday(), String.valueOf(ZERO)));
+							expression.append(NabiValidator.fixNullEx(oZnAgent.getRevday(), String.valueOf(ONE)));
 							expression.append(SPACE);
 							expression.append(oZnAgent.getRevmonth());
-							expression.append(SPACE);
-							expression.append(ASTERISK);
 							expression.append(SPACE);
 							expression.append(QUESTION_MARK);
 						}
@@ -268,10 +260,13 @@ public class ZnScheduleManager extends HttpServlet {
 					// A trigger is built only when a period branch appended something. It is named
 					// "trigger_" plus the agent id, in the same group as the job.
 					if(expression.toString().length() > ZERO) {
-						trigger = TriggerBuilder.newTrigger().withIdentity(triggerPrefix + oZnAgent.getAgentid(), oZnAgent.getZnAgentType().getName()).startAt(startTime).withSchedule(CronScheduleBuilder.cronSchedule("0/5 * * * * ?")).build();
+						trigger = TriggerBuilder.newTrigger().withIdentity(triggerPrefix + oZnAgent.getAgentid(), oZnAgent.getZnAgentType().getName()).startAt(startTime).withSchedule(CronScheduleBuilder.cronSchedule(expression.toString())).build();
 					}
 				}
 				
+				if(trigger == null) {
+					continue;
+				}
 				try {
 					// Each agent is scheduled on its own. A failure is printed and the loop moves
 					// on to the next agent.
