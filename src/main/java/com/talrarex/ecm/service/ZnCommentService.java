@@ -95,9 +95,12 @@ public class ZnCommentService extends NabiExtends{
     //---------------------------------------------------------------------------------------------------
 
     public int deleteByPrimaryKey(ZnComment pZnComment) {
-        // If no comment matches, oZnComment_Original is null and the next line throws
-        // NullPointerException before anything is deleted.
+        // If no comment matches, oZnComment_Original is null and nothing is deleted, so zero
+        // rows are reported.
         ZnComment oZnComment_Original = this.znCommentMapper.selectByPrimaryKey(pZnComment);
+        if (oZnComment_Original == null) {
+            return ZERO;
+        }
         // The stored row may lack the workplace id, so the caller's value is copied onto the
         // snapshot that the trace records.
         oZnComment_Original.setWorkplaceId(pZnComment.getWorkplaceId());
