@@ -537,7 +537,7 @@ public class ZnCommonService extends NabiExtends {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return true;
+        return false;
     }
 
     /**
@@ -704,7 +704,7 @@ public class ZnCommonService extends NabiExtends {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return true;
+        return false;
     }
 
     /**
@@ -1037,11 +1037,21 @@ public class ZnCommonService extends NabiExtends {
             if((bitValue & SubstituteQueries.ZNDOCAPPROVAL_BIT.int_type) == SubstituteQueries.ZNDOCAPPROVAL_BIT.int_type)
                 if(znDocApprovalService.dropDdl(pZnDynamicExtend) < ONE) return false;
 
-            // ZNDOC_BIT covers both document tables, so both drops run and both must return at
-            // least one; the one never created can make this return false.
+            // ZNDOC_BIT covers both document tables, so both drops run and at least one must
+            // return at least one; the one never created is not counted.
             if((bitValue & SubstituteQueries.ZNDOC_BIT.int_type) == SubstituteQueries.ZNDOC_BIT.int_type) {
-                if(znDocEdmService.dropDdl(pZnDynamicExtend) < ONE) return false;
-                if(znDocImgService.dropDdl(pZnDynamicExtend) < ONE) return false;
+                int docDropped = ZERO;
+                try {
+                    if(znDocEdmService.dropDdl(pZnDynamicExtend) >= ONE) docDropped++;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                try {
+                    if(znDocImgService.dropDdl(pZnDynamicExtend) >= ONE) docDropped++;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                if(docDropped < ONE) return false;
             }
 
             if((bitValue & SubstituteQueries.ZNDOCSNAPSHOT_BIT.int_type) == SubstituteQueries.ZNDOCSNAPSHOT_BIT.int_type)
@@ -1305,6 +1315,7 @@ public class ZnCommonService extends NabiExtends {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            pZnResult.setKey("처리_오류");
         }
         return pZnResult;
     }
@@ -1818,9 +1829,8 @@ public class ZnCommonService extends NabiExtends {
     }
 
     /**
-     * Runs in one transaction that rolls back on any Throwable, but every Exception is caught and
-     * only printed below, so a failure past the catch leaves earlier inserts committed; rollback
-     * happens only for Errors or for throws outside the try.
+     * Runs in one transaction that rolls back on any Throwable; an Exception in the try is printed
+     * and rethrown below, so earlier inserts are rolled back.
      */
     @Transactional(propagation= Propagation.REQUIRED, rollbackFor = {Throwable.class})
     public List<ZnResult> replicateDoc(ZnCompanyWorkplaceResult pZnCompanyWorkplace, String nodeId, String docId, String docVersionId, String objLang, ZnAuthenticationUser pZnAuthenticationUser) {
@@ -2074,7 +2084,7 @@ public class ZnCommonService extends NabiExtends {
                                             znDocFileExdService.deleteByExample(
                                                     znDocFileExdBinder.getDefaultSelective(
                                                             znDocFileExdBinder.getVariableFilter(pFilter),
-                                                            new ZnDocFileExd(pZnCompanyWorkplace.getWorkplaceid(), null, donePk),
+                                                            new ZnDocFileExd(pZnCompanyWorkplace.getWorkplaceid(), donePk, null),
                                                             BLANK));
                                             // Leaves the file loop after rolling back the
                                             // extensions, so checksum is lower than the list size
@@ -2102,7 +2112,7 @@ public class ZnCommonService extends NabiExtends {
                                             znDocFileVersionService.deleteByExample(
                                                     znDocFileVersionBinder.getDefaultSelective(
                                                             znDocFileVersionBinder.getDefaultFilter(),
-                                                            new ZnDocFileVersion(pZnCompanyWorkplace.getWorkplaceid(), tarDocId, null),
+                                                            new ZnDocFileVersion(pZnCompanyWorkplace.getWorkplaceid(), null, oZnDocFile.getDocfileid()),
                                                             BLANK));
                                             // Breaks out of the file loop, forcing the doc file
                                             // rollback and a skip of this document.
@@ -2197,6 +2207,7 @@ public class ZnCommonService extends NabiExtends {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return oZnResultList;
     }
@@ -2372,6 +2383,7 @@ public class ZnCommonService extends NabiExtends {
                 znClassDocService.dropDdl(pZnDynamicExtend);
                 znCommentService.dropDdl(pZnDynamicExtend);
                 znDocEdmService.dropDdl(pZnDynamicExtend);
+                znDocEdmSnapshotService.dropDdl(pZnDynamicExtend);
                 znDocExdService.dropDdl(pZnDynamicExtend);
                 znDocExdSnapshotService.dropDdl(pZnDynamicExtend);
                 znDocFileExdService.dropDdl(pZnDynamicExtend);
@@ -2382,8 +2394,24 @@ public class ZnCommonService extends NabiExtends {
                 znDocVersionFileService.dropDdl(pZnDynamicExtend);
                 znDocVersionService.dropDdl(pZnDynamicExtend);
                 znFileService.dropDdl(pZnDynamicExtend);
+                znFileExdService.dropDdl(pZnDynamicExtend);
                 znNodeDocService.dropDdl(pZnDynamicExtend);
                 znWorkplaceTraceService.dropDdl(pZnDynamicExtend);
+                try {
+                    znDocImgService.dropDdl(pZnDynamicExtend);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                try {
+                    znNodeDocFileService.dropDdl(pZnDynamicExtend);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                try {
+                    znFileNoteService.dropDdl(pZnDynamicExtend);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 znStorageVolumnService.deleteByExample(
                         znStorageVolumnBinder.getDefaultSelective(
                                 znStorageVolumnBinder.getDefaultFilter(),
