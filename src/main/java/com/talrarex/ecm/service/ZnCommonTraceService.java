@@ -2333,7 +2333,7 @@ public class ZnCommonTraceService extends NabiExtends {
                             }
                             break;
                         case DOCTYPEATTRIBUTE:
-                            for( ZnDeptExd oOriginalObject : (List<ZnDeptExd>) pOriginalObject) {
+                            for( ZnDocTypeAttribute oOriginalObject : (List<ZnDocTypeAttribute>) pOriginalObject) {
                                 znWorkplaceTraceList.add(setWorkplaceObject(pObject, oOriginalObject, pObjectType,
                                         pObjectHandleType, pObjectDataType, pObjectWorkplaceId));
                             }
@@ -2429,7 +2429,7 @@ public class ZnCommonTraceService extends NabiExtends {
                             }
                             break;
                         case LINKFTR:
-                            for( ZnIcon oOriginalObject : (List<ZnIcon>) pOriginalObject) {
+                            for( ZnLinkFtr oOriginalObject : (List<ZnLinkFtr>) pOriginalObject) {
                                 znWorkplaceTraceList.add(setWorkplaceObject(pObject, oOriginalObject, pObjectType,
                                         pObjectHandleType, pObjectDataType, pObjectWorkplaceId));
                             }
@@ -2475,9 +2475,9 @@ public class ZnCommonTraceService extends NabiExtends {
             settingKey = settings.get("key");
             settingValue = settings.get("value");
         }
-        if (com.talrarex.ecm.util.NabiValidator
-                .fixNullEx(settingValue[com.talrarex.ecm.util.NabiUtils.findIndex(settingKey,
-                        pObjectConfig.name())], BLANK).equals(YES)) {
+        int settingIdx = com.talrarex.ecm.util.NabiUtils.findIndex(settingKey, pObjectConfig.name());
+        if (settingIdx >= 0 && com.talrarex.ecm.util.NabiValidator
+                .fixNullEx(settingValue[settingIdx], BLANK).equals(YES)) {
             writable = true;
         }
 
