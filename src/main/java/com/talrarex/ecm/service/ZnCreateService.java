@@ -531,10 +531,10 @@ public class ZnCreateService extends NabiExtends {
 								}
 							}													
 						}else {
-							// On insert, the submitted element itself is stored with only the
-							// workplace and a new key set. Its version id is whatever the caller
-							// put in.
+							// On insert, the submitted element itself is stored with the
+							// workplace, the version id created above and a new key set.
 							oZnDocVersionExd.setWorkplaceId(pZnUnitedVO.getWorkplaceId());
+							oZnDocVersionExd.setDocversionid(pZnDocVersion.getDocversionid());
 							oZnDocVersionExd.setDocversionexdid(NabiGenerateKey.getKey(oZnDocVersionExd));
 							if( znDocVersionExdService.insert(oZnDocVersionExd) < ONE ) {
 								pZnResultMap.put(SubstituteModelNames.ZNDOCVERSIONEXD.modelName, 
@@ -1026,15 +1026,14 @@ public class ZnCreateService extends NabiExtends {
 		ZnDept _ZnDept = _ZnOrganUserreResult.getZnDept();
 		ZnCompany _ZnCompany = pZnAuthenticationUser.getZnCompany();
 				
-		// When an owner id is submitted, the owner's name, and outside cooperation workplaces the
-		// owner's department, come from that user's record, while the owner id is set to the
-		// current organization user.
+		// When an owner id is submitted, the owner id, the owner's name, and outside cooperation
+		// workplaces the owner's department, come from that user's record.
 		if(!NabiValidator.fixNullEx(pZnDocEdm.getOwnerid(), SubstituteSeparators.BLANK.separator).equals(SubstituteSeparators.BLANK.separator)){
 			Map<String,Object> params = new HashMap<String,Object>();
 			params.put(SubstituteQueries.COMPANYID.string_type, _ZnCompany.getCompanyid());
 			params.put(SubstituteQueries.ORGANUSERID.string_type, pZnDocEdm.getOwnerid());
 			ZnOrganUserResult oZnUser = znOrganUserService.selectCombinedUser(params);			
-			pZnDocEdm.setOwnerid( _ZnOrganUserreResult.getOrganuserid() );
+			pZnDocEdm.setOwnerid( oZnUser.getOrganuserid() );
 			pZnDocEdm.setOwnername(oZnUser.getZnUser().getName());
 			// In a cooperation workplace the owner department is left as submitted, so that
 			// registerEdm can name it from the group.
