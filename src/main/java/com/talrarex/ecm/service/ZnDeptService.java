@@ -59,12 +59,12 @@ public class ZnDeptService extends NabiExtends {
 
     /**
      * Unlike the selective update, this uses a full update by example, and the trace is recorded
-     * as a CREATE of multiple rows, not as an UPDATE.
+     * as an UPDATE of multiple rows.
      */
     public int update(ZnDept pZnDept, ZnDeptExample pZnDeptExample) {
         List<ZnDept> oZnDeptList = znDeptMapper.selectByExample(pZnDeptExample);
         int result = znDeptMapper.updateByExample(pZnDept, pZnDeptExample);
-        znCommonTraceService.createSystemTrace(pZnDept, oZnDeptList, SubstituteTraces.DEPT, SubstituteTraces.CREATE, SubstituteTraces.MULTIPLE, SubstituteConfigs.TRACE_DEPT, result);
+        znCommonTraceService.createSystemTrace(pZnDept, oZnDeptList, SubstituteTraces.DEPT, SubstituteTraces.UPDATE, SubstituteTraces.MULTIPLE, SubstituteConfigs.TRACE_DEPT, result);
         return result;
     }
 
