@@ -76,7 +76,9 @@ public class ZnDocEdmService extends NabiExtends {
         ZnDocEdm oZnDocEdm_Original = znDocEdmMapper.selectByPrimaryKey(new ZnDocEdm(pZnDocEdm.getWorkplaceId(),pZnDocEdm.getDocid()));
         // The workplace id is copied onto the fetched original so that both sides of the trace
         // carry the same workplace.
-        oZnDocEdm_Original.setWorkplaceId(pZnDocEdm.getWorkplaceId());
+        if (oZnDocEdm_Original != null) {
+            oZnDocEdm_Original.setWorkplaceId(pZnDocEdm.getWorkplaceId());
+        }
         // The update runs only after the original has been captured, so the trace compares the old
         // state with the new one.
         int result = znDocEdmMapper.updateByPrimaryKeySelective(pZnDocEdm);
@@ -118,7 +120,9 @@ public class ZnDocEdmService extends NabiExtends {
         ZnDocEdm oZnDocEdm_Original = znDocEdmMapper.selectByPrimaryKey(new ZnDocEdm(pZnDocEdm.getWorkplaceId(),pZnDocEdm.getDocid()));
         // The workplace id is set on the original so that the delete trace is tied to the caller's
         // workplace.
-        oZnDocEdm_Original.setWorkplaceId(pZnDocEdm.getWorkplaceId());
+        if (oZnDocEdm_Original != null) {
+            oZnDocEdm_Original.setWorkplaceId(pZnDocEdm.getWorkplaceId());
+        }
         int result = znDocEdmMapper.deleteByPrimaryKey(pZnDocEdm);
         znCommonTraceService.createWorkplaceTrace(null, oZnDocEdm_Original, SubstituteTraces.DOC, SubstituteTraces.DELETE,
                                                   SubstituteTraces.SINGLE, SubstituteConfigs.TRACE_DOC, result, pZnDocEdm.getWorkplaceId());
