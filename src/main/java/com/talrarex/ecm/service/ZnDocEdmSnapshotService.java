@@ -107,12 +107,13 @@ public class ZnDocEdmSnapshotService extends NabiExtends
 	public int updateByPrimaryKeySelective(ZnDocEdmSnapshot pZnDocEdmSnapshot)
 	{
 		// The original row is loaded before the selective update so the trace can compare old and
-		// new values. If no row matches the key, selectByPrimaryKey returns null and the next line
-		// throws before any update runs.
+		// new values. If no row matches the key, selectByPrimaryKey returns null and the trace
+		// receives no original row.
 		ZnDocEdmSnapshot oZnDocEdmSnapshot_Original = this.znDocEdmSnapshotMapper.selectByPrimaryKey(pZnDocEdmSnapshot);
 		// The loaded row takes the caller's workplace id so both trace records carry the same
 		// workplace, whatever the stored row holds.
-		oZnDocEdmSnapshot_Original.setWorkplaceId(pZnDocEdmSnapshot.getWorkplaceId());
+		if (oZnDocEdmSnapshot_Original != null)
+			oZnDocEdmSnapshot_Original.setWorkplaceId(pZnDocEdmSnapshot.getWorkplaceId());
 		
 		int result = this.znDocEdmSnapshotMapper.updateByPrimaryKeySelective(pZnDocEdmSnapshot);
 		
@@ -187,10 +188,10 @@ public class ZnDocEdmSnapshotService extends NabiExtends
 	public int deleteByPrimaryKey(ZnDocEdmSnapshot pZnDocEdmSnapshot)
 	{
 		// The row is read before deletion because once it is deleted nothing is left to record in
-		// the trace. A missing row yields null and fails on the next line, so a delete of an
-		// absent key never reaches the mapper.
+		// the trace. A missing row yields null, and the trace then receives no original row.
 		ZnDocEdmSnapshot oZnDocEdmSnapshot_Original = this.znDocEdmSnapshotMapper.selectByPrimaryKey(pZnDocEdmSnapshot);
-		oZnDocEdmSnapshot_Original.setWorkplaceId(pZnDocEdmSnapshot.getWorkplaceId());
+		if (oZnDocEdmSnapshot_Original != null)
+			oZnDocEdmSnapshot_Original.setWorkplaceId(pZnDocEdmSnapshot.getWorkplaceId());
 		
 		int result = this.znDocEdmSnapshotMapper.deleteByPrimaryKey(pZnDocEdmSnapshot);
 		
