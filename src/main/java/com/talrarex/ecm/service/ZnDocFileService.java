@@ -149,9 +149,11 @@ public class ZnDocFileService extends NabiExtends {
 
     public int deleteByPrimaryKey(ZnDocFile pZnDocFile) {
         // The row is loaded before deletion because afterwards it can no longer be read for the
-        // trace. A missing key fails here, before the delete.
+        // trace. A missing key deletes nothing and zero is returned.
         ZnDocFile oZnDocFile_Original = this.znDocFileMapper.selectByPrimaryKey(pZnDocFile);
-        oZnDocFile_Original.setWorkplaceId(pZnDocFile.getWorkplaceId());
+        if(oZnDocFile_Original != null) {
+            oZnDocFile_Original.setWorkplaceId(pZnDocFile.getWorkplaceId());
+        }
         int result = this.znDocFileMapper.deleteByPrimaryKey(pZnDocFile);
         this.znCommonTraceService.createWorkplaceTrace(
                 null,
@@ -318,9 +320,9 @@ public class ZnDocFileService extends NabiExtends {
             znDocFile.setIsdeleted(NabiValidator.fixNullEx(znDocFile.getIsdeleted(), NO));
             znDocFile.setIsthumbnail(NabiValidator.fixNullEx(znDocFile.getIsthumbnail(), NO));
             znDocFile.setCreatorid(_ZnOrganUserResult.getOrganuserid());
-            // Priority is computed from the new docfileid and workplaceId through
+            // Priority is computed from the docid and workplaceId through
             // selectNextPriority, so it depends on rows already stored when this call runs.
-            znDocFile.setPriority(getNextPriorityForZnFileDoc(znDocFile.getDocfileid(), workplaceId));
+            znDocFile.setPriority(getNextPriorityForZnFileDoc(znDocFile.getDocid(), workplaceId));
             // On creation the original docfile id equals the docfile id itself.
             znDocFile.setOrgdocfileid(znDocFile.getDocfileid());
             int result = this.znDocFileMapper.insert(znDocFile);
@@ -347,10 +349,10 @@ public class ZnDocFileService extends NabiExtends {
         return znResult;
     }
 
-    private BigDecimal getNextPriorityForZnFileDoc(String pDocFileId, BigDecimal pWorkplaceId) {
-        // Builds a default filter narrowed to this workplace and docfile id, using the docfile
+    private BigDecimal getNextPriorityForZnFileDoc(String pDocId, BigDecimal pWorkplaceId) {
+        // Builds a default filter narrowed to this workplace and document id, using the docfile
         // alias, and asks the mapper for the next priority under that filter.
-        ZnDocFileExample znDocFileExample = this.znDocFileBinder.getDefaultSelective(this.znDocFileBinder.getDefaultFilter(), new ZnDocFile(pWorkplaceId, pDocFileId), SubstituteQueries.ZNDOCFILE_ALIAS.string_type);
+        ZnDocFileExample znDocFileExample = this.znDocFileBinder.getDefaultSelective(this.znDocFileBinder.getDefaultFilter(), new ZnDocFile(pWorkplaceId, pDocId, null), SubstituteQueries.ZNDOCFILE_ALIAS.string_type);
         return this.znDocFileMapperExt.selectNextPriority(znDocFileExample);
     }
     /* /-------------------- Default -------------------- */
