@@ -67,11 +67,14 @@ public class ZnDocTypeService  extends NabiExtends {
     public int updateByPrimaryKey(ZnDocType pZnDocType) {
 
         // The stored row is read first so the trace holds its old values; the workplace id for the
-        // trace is taken from this row, so if no row matches the key, the call throws after the
-        // update has already run.
+        // trace is taken from this row, so if no row matches the key, no trace is written and the
+        // zero count is returned.
         ZnDocType oZnDocType_Original = znDocTypeMapper.selectByPrimaryKey(pZnDocType);
         
         int result = znDocTypeMapper.updateByPrimaryKey(pZnDocType);
+        if (oZnDocType_Original == null) {
+            return result;
+        }
 
         znCommonTraceService.createWorkplaceTrace(
             pZnDocType
@@ -91,10 +94,13 @@ public class ZnDocTypeService  extends NabiExtends {
     public int updateByPrimaryKeySelective(ZnDocType pZnDocType) {
 
         // Same order as updateByPrimaryKey: read, update, then trace with the workplace id of the
-        // stored row, so a missing row fails only after the update.
+        // stored row, so a missing row skips the trace and returns the zero count.
         ZnDocType oZnDocType_Original = znDocTypeMapper.selectByPrimaryKey(pZnDocType);
     
         int result = znDocTypeMapper.updateByPrimaryKeySelective(pZnDocType);
+        if (oZnDocType_Original == null) {
+            return result;
+        }
 
         znCommonTraceService.createWorkplaceTrace(
             pZnDocType
@@ -157,10 +163,13 @@ public class ZnDocTypeService  extends NabiExtends {
     public int deleteByPrimaryKey(ZnDocType pZnDocType) {
     
         // The row must be read before the delete, both for the trace and for its workplace id; a
-        // key with no row throws after the delete has run.
+        // key with no row skips the trace and returns the zero count.
         ZnDocType oZnDocType_Original = znDocTypeMapper.selectByPrimaryKey(pZnDocType);
     
         int result = znDocTypeMapper.deleteByPrimaryKey(pZnDocType);
+        if (oZnDocType_Original == null) {
+            return result;
+        }
     
         // The new value is null here since the row no longer exists, and only the original is
         // traced.
