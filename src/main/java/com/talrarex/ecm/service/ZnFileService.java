@@ -125,11 +125,13 @@ public class ZnFileService extends NabiExtends{
 	}
 
 	public int deleteByPrimaryKey(ZnFile pZnFile) {
-		// This throws a NullPointerException when no row matches the key, because the delete and
-		// trace run after this read. The caller's workplace id is copied onto the old row so the
-		// trace is filed under that workplace.
+		// When no row matches the key, the old row is null and the delete affects zero rows. The
+		// caller's workplace id is copied onto the old row, when present, so the trace is filed
+		// under that workplace.
 		ZnFile oZnFile_Original = znFileMapper.selectByPrimaryKey(pZnFile);
-		oZnFile_Original.setWorkplaceId(pZnFile.getWorkplaceId());
+		if(oZnFile_Original != null) {
+			oZnFile_Original.setWorkplaceId(pZnFile.getWorkplaceId());
+		}
 		int result = znFileMapper.deleteByPrimaryKey(pZnFile);
 		znCommonTraceService.createWorkplaceTrace(
 				pZnFile, oZnFile_Original, 
