@@ -55,10 +55,13 @@ public class ZnIconTypeService extends NabiExtends {
     }
 
     /**
-     * Unlike the other writes in this class, this multiple-row update writes no trace.
+     * Like the other writes in this class, this multiple-row update writes a trace.
      */
     public int updateByExampleSelective(ZnIconType znIconType, ZnIconTypeExample znIconTypeExample) {
-        return znIconTypeMapper.updateByExampleSelective(znIconType, znIconTypeExample);
+        List<ZnIconType> oZnIconTypeList = znIconTypeMapper.selectByExample(znIconTypeExample);
+        int result = znIconTypeMapper.updateByExampleSelective(znIconType, znIconTypeExample);
+        znCommonTraceService.createSystemTrace(znIconType, oZnIconTypeList, SubstituteTraces.ICONTYPE, SubstituteTraces.UPDATE, SubstituteTraces.MULTIPLE, SubstituteConfigs.TRACE_ICONTYPE, result);
+        return result;
     }
 
     public int deleteByPrimaryKey(java.math.BigDecimal typeid) {
