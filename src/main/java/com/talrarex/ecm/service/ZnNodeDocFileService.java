@@ -76,7 +76,7 @@ public class ZnNodeDocFileService extends NabiExtends{
 		// The row is read before the write so the trace holds the before-image. Moving this read
 		// after the write would record the new state twice.
 		ZnNodeDocFile oZnNodeDocFile_Original = znNodeDocFileMapper.selectByPrimaryKey(pZnNodeDocFile);
-		int result = znNodeDocFileMapper.insert(pZnNodeDocFile);
+		int result = znNodeDocFileMapper.updateByPrimaryKey(pZnNodeDocFile);
 		znCommonTraceService.createWorkplaceTrace(
 				pZnNodeDocFile
 				, oZnNodeDocFile_Original
