@@ -205,9 +205,8 @@ public class ZnNodeService extends NabiExtends {
     // query; otherwise the mapper query is used.
     if(NabiValidator.fixNullEx(znConfigService.getConfig("SUPPORT_HIERACHY_FUNC"), NO).equals(NO)){
       ZnNode oZnNode = new ZnNode(pZnNode.getObjCompanyId(), pZnNode.getWorkplaceId(), null);
-      // The first step selects nodes whose parent is the given node, so the list starts with its
-      // direct children.
-      oZnNode.setParentnodeid(pZnNode.getNodeid());
+      // The first step selects the given node itself, so the list starts with that node.
+      oZnNode.setNodeid(pZnNode.getNodeid());
       
 
       // oZnNodeList is this same list object, so every later add also goes into the list that was
