@@ -74,18 +74,17 @@ public class ZnSettingCategoryService extends NabiExtends {
 
 	public int updateByExampleSelective(ZnSettingCategory znSettingCategory,
 			ZnSettingCategoryExample znSettingCategoryExample) {
-		// This reads and updates by primary key, ignoring the example, and then runs the example
-		// update below as well.
+		// This reads the original by primary key for the trace and updates only the rows matched
+		// by the example.
 		ZnSettingCategory oZnSettingCategory_Original = znSettingCategoryMapper.selectByPrimaryKey(znSettingCategory.getCategoryid());
-		int result = znSettingCategoryMapper.updateByPrimaryKeySelective(znSettingCategory);
+		int result = znSettingCategoryMapper.updateByExampleSelective(znSettingCategory, znSettingCategoryExample);
 		if (NabiValidator.fixNullEx(znSettingCategory.getIsLogged(),YES).equals(YES))
 		{
 		znCommonTraceService.createSystemTrace(null,oZnSettingCategory_Original,SubstituteTraces.SETTINGCATEGORY,
 				SubstituteTraces.UPDATE,SubstituteTraces.SINGLE,SubstituteConfigs.TRACE_SETTINGCATEGORY, result);			
 		}
-		// The returned count comes from the example update, not from the primary-key update
-		// counted in the trace.
-		return znSettingCategoryMapper.updateByExampleSelective(znSettingCategory, znSettingCategoryExample);
+		// The returned count comes from the example update, the same count used in the trace.
+		return result;
 	}
 
 	/**
