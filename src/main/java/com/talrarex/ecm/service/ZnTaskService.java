@@ -87,15 +87,14 @@ public class ZnTaskService extends NabiExtends {
   public int updateByPrimaryKeySelective(ZnTask pZnTask) {
     ZnTask oZnTask_Original = znTaskMapper.selectByPrimaryKey(pZnTask);
     int result = znTaskMapper.updateByPrimaryKeySelective(pZnTask);
-    // This single-row update is reported to the trace as MULTIPLE, unlike updateByPrimaryKey,
-    // which reports SINGLE.
+    // This single-row update is reported to the trace as SINGLE, like updateByPrimaryKey.
     if (NabiValidator.fixNullEx(pZnTask.getIsLogged(), YES).equals(YES)) {
       znCommonTraceService.createSystemTrace(
         pZnTask,
         oZnTask_Original,
         SubstituteTraces.TASK,
         SubstituteTraces.UPDATE,
-        SubstituteTraces.MULTIPLE,
+        SubstituteTraces.SINGLE,
         SubstituteConfigs.TRACE_TASK,
         result);
     }
