@@ -321,11 +321,9 @@ public class ZnWorkplaceTypeTempService extends NabiExtends {
                         if (oZnSystemTraceList.size() > ZERO) {
                             if (NabiValidator.fixNullEx(this.znConfigService.getConfig("SUPPORT_BATCH_INSERT"), NO).equals(NO)) {
                                 for (ZnSystemTrace znSystemTrace : oZnSystemTraceList) {
-                                    // Each trace insert's count is added to result, so the
-                                    // returned value can be larger than the number of deleted
-                                    // rows. For example, 3 rows deleted with 3 traces stored
-                                    // returns 6.
-                                    result += this.znSystemTraceService.insert(znSystemTrace);
+                                    // Each trace insert's count is not added to result, so the
+                                    // returned value stays the number of deleted rows.
+                                    this.znSystemTraceService.insert(znSystemTrace);
                                 }
                             } else {
                                 Map params = new HashMap();
