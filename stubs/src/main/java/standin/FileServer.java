@@ -37,8 +37,7 @@ import com.sun.net.httpserver.HttpServer;
  * value of a name counts) and, for putFile, the files as MPFILE parts. The reply is plain text,
  * one entry per file joined by ",", each "Y:name" or "N:name:code" (codes of
  * SubstituteResponseCode), and for getHash "Y:name:hash" (SHA-256, upper-case hex, as the program's
- * own file ids). The client reads the reply byte by byte as characters, so it is written in
- * ISO-8859-1.
+ * own file ids). The client reads the reply as UTF-8, so it is written in UTF-8.
  *
  * The client's paths are the file server's own paths: here they are taken under a root folder,
  * which plays the file server's disk ("/" shares this machine's disk, as the direct-upload mode
@@ -108,8 +107,8 @@ public class FileServer {
 			e.printStackTrace();
 			status = 500;
 		}
-		byte[] body = reply.getBytes(StandardCharsets.ISO_8859_1);
-		exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=ISO-8859-1");
+		byte[] body = reply.getBytes(StandardCharsets.UTF_8);
+		exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=UTF-8");
 		exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
 		if (body.length > 0) {
 			OutputStream os = exchange.getResponseBody();

@@ -6,6 +6,9 @@ import com.talrarex.ecm.vo.ZnResult;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,7 +53,7 @@ errCheck: {
 		/* -------------------------------------------------- */
 
 		/* -------------- send message -------------- */
-		CloseableHttpClient                    httpClient             = HttpClients.createDefault();
+		try ( CloseableHttpClient              httpClient             = HttpClients.createDefault() ) {
 		HttpPost                               httppost               = new HttpPost( NabiHttpClient.composeUrl( pZnFileGateVO.getDesip(), pZnFileGateVO.getDesport(), pSubstituteTransactionType ) );
 		
 		if ( httppost != null ) {
@@ -60,19 +63,20 @@ errCheck: {
 				
 				httppost.setEntity(oHttpEntity);
 
-				// The client and response are never closed here; only the content stream is.
+				// The client is closed when this block ends, which also releases the response.
 				HttpResponse    oHttpResponse         = httpClient.execute(httppost);
 				InputStream     is                    = oHttpResponse.getEntity().getContent();
+				Reader          reader                = new InputStreamReader( is, StandardCharsets.UTF_8 );
 	
-				// Each byte is cast to a char, so only single-byte response text is read intact.
-				int              data                 = is.read();
+				// The response text is decoded as UTF-8.
+				int              data                 = reader.read();
 				StringBuffer     _RESPONSE            = new StringBuffer();
 	
 				while ( data != -1 ) {
 					_RESPONSE.append( (char) data );
-					data = is.read();
+					data = reader.read();
 				}
-				is.close();
+				reader.close();
 	
 				System.out.println( _RESPONSE.toString() );
 				oZnResultList = NabiHttpClient.convertResult( pSubstituteTransactionType, _RESPONSE.toString() );
@@ -86,6 +90,7 @@ errCheck: {
 		}
 		else {
 			oZnResultList.add( new ZnResult() );
+		}
 		}
 	/* -------------------------------------- */
 }
