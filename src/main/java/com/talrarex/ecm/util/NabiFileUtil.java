@@ -64,10 +64,9 @@ public class NabiFileUtil {
 			}
 			out.flush();
 		} catch (Exception e) {
-			// Any failure during the copy is printed and swallowed, so callers never see an
-			// IOException from here. Both streams are closed in every case, including a caller's
-			// stream.
-			e.printStackTrace();
+			// Any failure during the copy is rethrown to the caller. Both streams are closed in
+			// every case, including a caller's stream.
+			throw e;
 		} finally {
 			try {
 				in.close();
@@ -89,9 +88,9 @@ public class NabiFileUtil {
 			}
 			out.flush();
 		} catch (Exception e) {
-			// Same as the byte version: errors are printed, not rethrown, and both reader and
-			// writer are always closed.
-			e.printStackTrace();
+			// Same as the byte version: errors are rethrown, and both reader and writer are
+			// always closed.
+			throw e;
 		} finally {
 			try {
 				in.close();
@@ -335,7 +334,7 @@ public class NabiFileUtil {
 				File list = new File(dirpath + fList[i]);
 				if (list.isDirectory()) {
 					// 하위 디렉토리의 파일 등록
-					strTemp = getFileList(dirpath + fList[i] + slash, slash);
+					strTemp = getFileListAll(dirpath + fList[i] + slash, slash);
 					strReturn = strReturn + strTemp;
 				} else {
 					// 파일일 경우 파일등록,
@@ -417,7 +416,7 @@ public class NabiFileUtil {
 				File list = new File(dirpath + fList[i]);
 				if (list.isDirectory()) {
 					// 하위 디렉토리의 파일 등록
-					strTemp = getPathFileList(dirpath + fList[i] + slash, slash);
+					strTemp = getPathFileListAll(dirpath + fList[i] + slash, slash);
 					strReturn = strReturn + strTemp;
 				} else {
 					// 파일일 경우 파일등록,
@@ -567,13 +566,17 @@ public class NabiFileUtil {
 			byte[] buffer = new byte[BLOCK_SIZE];
 			int inChar;
 
-			File target = new File(targetfile);
-			// The target is opened and truncated before the source is opened. If the source is
-			// missing, an empty target is left behind.
-			outfile = new FileOutputStream(target);
-
 			File source = new File(sourcefile);
 			infile = new FileInputStream(source);
+
+			File target = new File(targetfile);
+			if (target.getCanonicalFile().equals(source.getCanonicalFile())) {
+				infile.close();
+				return true;
+			}
+			// The source is opened before the target, so a missing source leaves the target
+			// untouched.
+			outfile = new FileOutputStream(target);
 
 			boolean end_of_file = false;
 			inChar = 0;
@@ -620,11 +623,15 @@ public class NabiFileUtil {
 			byte[] buffer = new byte[BLOCK_SIZE];
 			int inChar;
 
-			File target = new File(targetfile);
-			outfile = new FileOutputStream(target);
-
 			File source = new File(sourcefile);
 			infile = new FileInputStream(source);
+
+			File target = new File(targetfile);
+			if (target.getCanonicalFile().equals(source.getCanonicalFile())) {
+				infile.close();
+				return true;
+			}
+			outfile = new FileOutputStream(target);
 
 			boolean end_of_file = false;
 			inChar = 0;
