@@ -33,8 +33,8 @@ import com.sun.net.httpserver.HttpServer;
 /**
  * Written from the client code: a multipart POST to http://ip:port/module, where module is
  * putFile, moveFile or getHash, with the form fields of
- * SubstituteAttributeName (every field is first sent empty, then again with its value, so the last
- * value of a name counts) and, for putFile, the files as MPFILE parts. The reply is plain text,
+ * SubstituteAttributeName (a field the request does not use is not sent) and, for putFile, the
+ * files as MPFILE parts. The reply is plain text,
  * one entry per file joined by ",", each "Y:name" or "N:name:code" (codes of
  * SubstituteResponseCode), and for getHash "Y:name:hash" (SHA-256, upper-case hex, as the program's
  * own file ids). The client reads the reply as UTF-8, so it is written in UTF-8.

@@ -58,11 +58,6 @@ public class NabiHttpClient extends NabiExtends {
     public static MultipartEntityBuilder composeMultipartEntityBuilder(
     		SubstituteTransactionType pSubstituteTransactionType, ZnFileGateVO pZnFileGateVO) {
     	MultipartEntityBuilder  oMultipartEntityBuilder = MultipartEntityBuilder.create();
-    	// Every attribute is first added as an empty text part. The switch then adds a second part
-    	// with the same name, so the server gets both.
-    	for (SubstituteAttributeName oSubstituteAttributeName : SubstituteAttributeName.values()) {
-    		oMultipartEntityBuilder.addTextBody(oSubstituteAttributeName.name, "", ContentType.TEXT_PLAIN);
-    	}
     	switch(pSubstituteTransactionType){
         	case PUT:
         		oMultipartEntityBuilder.addTextBody(SubstituteAttributeName.SRC_FILE_ID.name, pZnFileGateVO.getSrcfileid(), ContentType.TEXT_PLAIN);
