@@ -8,9 +8,7 @@ package standin;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.io.Reader;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -20,7 +18,7 @@ import java.nio.file.StandardCopyOption;
 
 /**
  * Written from the client code: a request is a 10-character, left-space-padded length (counting
- * the 10 characters themselves and the characters of the message), then the message
+ * the 10 characters themselves and the UTF-8 bytes of the message), then the message
  * "code@body" in UTF-8, the body's fields joined by "#". The reply has the same framing, its
  * message "code@comment" with the codes of SubstituteSocketCode; the client takes "OK" as
  * success.
@@ -90,16 +88,14 @@ public class SocketDaemon {
 				read += n;
 			}
 			int length = Integer.parseInt(new String(prefix, StandardCharsets.US_ASCII).trim()) - 10;
-			// The length counts characters while the message is sent in UTF-8, so it is read as text.
-			Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8);
-			char[] message = new char[length];
+			byte[] message = new byte[length];
 			read = 0;
 			while (read < length) {
-				int n = reader.read(message, read, length - read);
+				int n = in.read(message, read, length - read);
 				if (n < 0) throw new IOException("connection closed inside the message");
 				read += n;
 			}
-			String reply = answer(new String(message));
+			String reply = answer(new String(message, StandardCharsets.UTF_8));
 			String framed = String.format("%10d", reply.length() + 10) + reply;
 			OutputStream out = socket.getOutputStream();
 			out.write(framed.getBytes(StandardCharsets.UTF_8));

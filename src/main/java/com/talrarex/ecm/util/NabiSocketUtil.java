@@ -47,8 +47,8 @@ public class NabiSocketUtil {
 			bis = new BufferedInputStream(socket.getInputStream());
 
 			// The 10-character, left-space-padded length field counts the field itself. For
-			// example, a 25-character message is sent as "        35" followed by the message.
-			sendMessage.append(fillSpace(String.valueOf(znSocket.getMessage().toString().length()+10), 10));
+			// example, a message of 25 UTF-8 bytes is sent as "        35" followed by the message.
+			sendMessage.append(fillSpace(String.valueOf(znSocket.getMessage().toString().getBytes("UTF-8").length+10), 10));
 			sendMessage.append(znSocket.getMessage());
 			
 			// nRead is the number of UTF-8 bytes, so the whole encoded frame is written even when
@@ -200,9 +200,9 @@ public class NabiSocketUtil {
 			sendMessage.append(znSocket.getSrcPath());
 
 			//전문의 길이전송
-			dosSend.write(fillSpace(String.valueOf(sendMessage.toString().length()), 10).getBytes(), 0, 10);
+			dosSend.write(fillSpace(String.valueOf(sendMessage.toString().getBytes().length), 10).getBytes(), 0, 10);
 			//전문전송
-			dosSend.write(sendMessage.toString().getBytes(), 0, sendMessage.toString().length());
+			dosSend.write(sendMessage.toString().getBytes(), 0, sendMessage.toString().getBytes().length);
 
 			//수신된 파일의 사이즈
 			dis.read(packet, 0, 10);
