@@ -17,13 +17,12 @@ public class ZnBasicValidator implements ConstraintValidator<ZnBasicValidation, 
 
     @Override
     public boolean isValid(String[] param, ConstraintValidatorContext context) {
-        // A null array is invalid.
-        if (param == null) {
+        // A null or empty array is invalid.
+        if (param == null || param.length == 0) {
             return false;
         }
 
-        // Only the first element is checked; an empty array throws ArrayIndexOutOfBoundsException
-        // here.
+        // Only the first element is checked.
         String value = NabiValidator.fixNull(param[0]);
         System.out.println("length ==> " +param.length);
         System.out.println("value ==> " +value);
