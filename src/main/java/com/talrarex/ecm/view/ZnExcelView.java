@@ -8,6 +8,7 @@ import com.talrarex.ecm.vo.ZnMonitoringResult;
 import com.talrarex.ecm.vo.ZnSystemTrace;
 import com.talrarex.ecm.vo.ZnWorkplaceTrace;
 
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
@@ -1354,10 +1355,24 @@ public class ZnExcelView extends AbstractExcelView {
 				setText(cell, NabiValidator.fixNullEx(dataSet.getCopycnt().toString(),""));
 				cell.setCellStyle(bodyStyle);
 
+				cell = getCell(sheet, 3+i, 11);
+				setText(cell, sumCounts(dataSet.getCreatecnt(), dataSet.getUpdatecnt(), dataSet.getDeletecnt(),
+						dataSet.getCheckoutcnt(), dataSet.getCheckincnt(), dataSet.getPrintcnt(), dataSet.getDownloadcnt(),
+						dataSet.getSharecnt(), dataSet.getMovecnt(), dataSet.getCopycnt()));
+				cell.setCellStyle(bodyStyle);
+
 			}
 
 		}
 
+	}
+
+	private String sumCounts(Object... counts){
+		BigDecimal sum = BigDecimal.ZERO;
+		for( Object count : counts ){
+			sum = sum.add(new BigDecimal(count.toString()));
+		}
+		return sum.toString();
 	}
 
 }
