@@ -14,7 +14,7 @@ import org.springframework.web.servlet.view.AbstractView;
 
 /**
  * View of the ".file" extension (CmnFileController's downloads): writes the model's "downloadFile",
- * a File or the bytes of a ZIP, as an attachment named by "orgname". A File is deleted once written
+ * a File or the bytes of a ZIP, as an attachment named by "orgname". A File is deleted after the write attempt
  * when "doDeleteFile" is Y (the decrypted temporary copy of an encrypted file).
  */
 public class ZnFileView extends AbstractView {
@@ -34,9 +34,12 @@ public class ZnFileView extends AbstractView {
 		NabiExcelUtil.setDisposition(NabiValidator.fixNullEx((String) model.get("orgname"), file != null ? file.getName() : "files.zip"), request, response);
 		response.setContentType(getContentType());
 		response.setContentLength(bytes.length);
-		response.getOutputStream().write(bytes);
-		if (file != null && "Y".equals(model.get("doDeleteFile"))) {
-			file.delete();
+		try {
+			response.getOutputStream().write(bytes);
+		} finally {
+			if (file != null && "Y".equals(model.get("doDeleteFile"))) {
+				file.delete();
+			}
 		}
 	}
 }
