@@ -71,7 +71,7 @@ public class ZnAccessTrace extends ZnStaticExtend {
 
     /* 처리_아이피주소  - 로그인 사용자 아이피주소를 기록 */
     @NotNull(groups = InsertGroup.class, message="접근이력_처리_아이피주소가_입력되지_않았습니다")
-    @Size(min=15, max=20, groups = InsertGroup.class, message="접근이력_처리_아이피주소_형식이_맞지_않습니다")
+    @Size(min=7, max=20, groups = InsertGroup.class, message="접근이력_처리_아이피주소_형식이_맞지_않습니다")
     private String ipaddress;
 
     public String getAccesstraceid() {
