@@ -34,7 +34,7 @@ public class ZnCompany extends ZnStaticExtend implements Serializable {
     private String biznumber;
 
     /**
-     * Included in toString, so printing or logging this object shows the password in plain text.
+     * Shown masked in toString.
      */
     private String passwd;
 
@@ -277,13 +277,13 @@ public class ZnCompany extends ZnStaticExtend implements Serializable {
 
     /**
      * Lists only some fields; category, capacities, abbreviation and the other str fields are left
-     * out, while the password is included.
+     * out, while the password is shown masked.
      */
     @Override
     public String toString() {
         return "ZnCompany [companyid=" + companyid + ", name=" + name + ", address=" + address + ", phone=" + phone +
                 ", numoflicense=" + numoflicense + ", logo=" + logo + ", descpt=" + descpt + ", isused=" + isused +
-                ", biznumber=" + biznumber + ", passwd=" + passwd + ", isapproved=" + isapproved + ", email=" +
+                ", biznumber=" + biznumber + ", passwd=" + (passwd == null ? null : "******") + ", isapproved=" + isapproved + ", email=" +
                 email + ", reason=" + reason + ", strcompanyid=" + strcompanyid + ", strnumoflicense=" +
                 strnumoflicense + "]";
     }
