@@ -6,6 +6,7 @@ import java.io.Serializable;
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -809,7 +810,7 @@ public class ZnDynamicExtend implements Serializable {
 	public Map<String, Object> toMap() throws IllegalArgumentException,
 			IllegalAccessException {
 		Map<String, Object> map = new HashMap<String, Object>();
-		Field[] fields = getClass().getDeclaredFields();
+		List<Field> fields = allFields();
 		for (Field field : fields) {
 			// Needed because every data field is private or package-private; without it, field.get
 			// throws IllegalAccessException.
@@ -830,7 +831,7 @@ public class ZnDynamicExtend implements Serializable {
 	public Map<String, Object> toMapWithoutNull()
 			throws IllegalArgumentException, IllegalAccessException {
 		Map<String, Object> map = new HashMap<String, Object>();
-		Field[] fields = getClass().getDeclaredFields();
+		List<Field> fields = allFields();
 		for (Field field : fields) {
 			field.setAccessible(true);
 			// The field is read once for the test and again for the put, so a value changed by
@@ -840,5 +841,14 @@ public class ZnDynamicExtend implements Serializable {
 			}
 		}
 		return map;
+	}
+
+	// Superclass fields come first so that a subclass field of the same name wins in the map.
+	private List<Field> allFields() {
+		List<Field> fields = new ArrayList<Field>();
+		for (Class<?> c = getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
+			fields.addAll(0, Arrays.asList(c.getDeclaredFields()));
+		}
+		return fields;
 	}
 }
