@@ -63,6 +63,7 @@ public class ZnTask extends ZnDynamicExtend {
 		super.setObjCompanyId(companyid);
 		super.setWorkplaceId(workplaceid);
 		this.workplaceid = workplaceid;
+		this.strworkplaceid = workplaceid == null ? null : workplaceid.toString();
 		this.taskid = taskid;
 	}
 
