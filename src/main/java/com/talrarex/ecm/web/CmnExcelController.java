@@ -120,7 +120,7 @@ public class CmnExcelController extends ZnBaseController {
     }
     
     @RequestMapping(value = "downloadExcelWorkplaceTrace",method = RequestMethod.POST)
-    public ModelAndView downloadExcelWorkplaceTrace(@ModelAttribute @Valid ZnWorkplaceTrace pZnWorkplaceTrace, HttpServletRequest req, BindingResult bindingResult, Model model)  {
+    public ModelAndView downloadExcelWorkplaceTrace(@ModelAttribute @Valid ZnWorkplaceTrace pZnWorkplaceTrace, BindingResult bindingResult, HttpServletRequest req, Model model)  {
     	
     	ZnResult oZnResult = new ZnResult();
     	Map<String, Object> map = new HashMap<String, Object>();
@@ -161,7 +161,7 @@ public class CmnExcelController extends ZnBaseController {
     }
     
     @RequestMapping(value = "downloadExcelSystemTrace",method = RequestMethod.POST)
-    public ModelAndView downloadExcelSystemTrace(@ModelAttribute @Valid ZnSystemTrace pZnSystemTrace, HttpServletRequest req, BindingResult bindingResult, Model model)  {
+    public ModelAndView downloadExcelSystemTrace(@ModelAttribute @Valid ZnSystemTrace pZnSystemTrace, BindingResult bindingResult, HttpServletRequest req, Model model)  {
     	
     	ZnResult oZnResult = new ZnResult();
     	Map<String, Object> map = new HashMap<String, Object>();
@@ -213,7 +213,7 @@ public class CmnExcelController extends ZnBaseController {
     }
     
     @RequestMapping(value = "downloadExcelOrganTrace",method = RequestMethod.POST)
-    public ModelAndView downloadExcelOrganTrace(@ModelAttribute @Valid ZnSystemTrace pZnSystemTrace, HttpServletRequest req, BindingResult bindingResult, Model model)  {
+    public ModelAndView downloadExcelOrganTrace(@ModelAttribute @Valid ZnSystemTrace pZnSystemTrace, BindingResult bindingResult, HttpServletRequest req, Model model)  {
     	
     	ZnResult oZnResult = new ZnResult();
     	Map<String, Object> map = new HashMap<String, Object>();
@@ -256,7 +256,7 @@ public class CmnExcelController extends ZnBaseController {
     }
     
     @RequestMapping(value = "downloadExcelAccessTrace", method = RequestMethod.POST)
-	public ModelAndView downloadExcelAccessTrace(@ModelAttribute @Valid ZnAccessTrace pZnAccessTrace, HttpServletRequest req, BindingResult bindingResult, Model model) {
+	public ModelAndView downloadExcelAccessTrace(@ModelAttribute @Valid ZnAccessTrace pZnAccessTrace, BindingResult bindingResult, HttpServletRequest req, Model model) {
     	
     	ZnResult oZnResult = new ZnResult();
     	Map<String, Object> map = new HashMap<String, Object>();
@@ -291,7 +291,7 @@ public class CmnExcelController extends ZnBaseController {
 	}
     
     @RequestMapping(value = "downloadExcelMonitoring",method = RequestMethod.POST)
-    public ModelAndView downloadExcelMonitoring(@ModelAttribute @Valid ZnMonitoring pZnMonitoring, HttpServletRequest req, BindingResult bindingResult, Model model)  {
+    public ModelAndView downloadExcelMonitoring(@ModelAttribute @Valid ZnMonitoring pZnMonitoring, BindingResult bindingResult, HttpServletRequest req, Model model)  {
     	
     	ZnResult oZnResult = new ZnResult();
     	Map<String, Object> map = new HashMap<String, Object>();
