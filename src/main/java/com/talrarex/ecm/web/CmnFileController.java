@@ -109,8 +109,6 @@ public class CmnFileController extends ZnBaseController {
     @Autowired
     private ServletContext servletContext;
 
-    private String UPLOAD_DIRECTORY = "";
-
     private Logger logger = Logger.getLogger(CmnFileController.class);
 
     /**
@@ -123,7 +121,7 @@ public class CmnFileController extends ZnBaseController {
      */
     @RequestMapping("fileUpload")
     public Model fileUpload(HttpServletRequest request, HttpServletResponse response, Model model) {
-        UPLOAD_DIRECTORY = this.getUploadDir();
+        String UPLOAD_DIRECTORY = this.getUploadDir();
         ZnResult znResult = new ZnResult();
         Random random = null;
         String savedFileName = "";
@@ -167,6 +165,10 @@ public class CmnFileController extends ZnBaseController {
                 }
                 // 해시값을 생성한다.
                 fileId = NabiEncode.encodeFileSha2(savedFileFullPath);
+                if (BLANK.equals(fileId)) {
+                    // no file part, or a file that could not be read: no hash
+                    throw new FileUploadException("no file hashed");
+                }
 
                 File srcFile = new File(savedFileFullPath);
                 File dstFile = new File(UPLOAD_DIRECTORY + File.separator + fileId);
@@ -176,7 +178,7 @@ public class CmnFileController extends ZnBaseController {
                     boolean isEnc = this.encryptFile(savedFileFullPath, dstFile.toString(), encType, fileId);
                     if (isEnc) {
                         znResult.resultData.put("isencrypted", "Y");
-                        srcFile.deleteOnExit();
+                        srcFile.delete();
                     }
                 } else {
                     if (!dstFile.exists()) {
@@ -195,8 +197,10 @@ public class CmnFileController extends ZnBaseController {
             }
         } catch (FileUploadException e) {
             e.printStackTrace();
+            znResult.setKey("에러");
         } catch (Exception e) {
             e.printStackTrace();
+            znResult.setKey("에러");
         }
 
         if ("정상".equals(znResult.getKey())) {
@@ -219,7 +223,7 @@ public class CmnFileController extends ZnBaseController {
      */
     @RequestMapping("fileUploadMulti")
     public Model fileUploadMulti(HttpServletRequest request, HttpServletResponse response, Model model) {
-        UPLOAD_DIRECTORY = this.getUploadDir();
+        String UPLOAD_DIRECTORY = this.getUploadDir();
         ZnResult znResult = new ZnResult();
         ZnResult fileResult = null;
         List<ZnResult> znResultList = new ArrayList<ZnResult>();
@@ -276,7 +280,7 @@ public class CmnFileController extends ZnBaseController {
                                 boolean isEnc = this.encryptFile(savedFileFullPath, dstFile.toString(), encType, fileId);
                                 if (isEnc) {
                                     znResult.resultData.put("isencrypted", "Y");
-                                    srcFile.deleteOnExit();
+                                    srcFile.delete();
                                 }
                             } else {
                                 if (!dstFile.exists()) {
@@ -304,8 +308,10 @@ public class CmnFileController extends ZnBaseController {
                 }
             } catch (FileUploadException e) {
                 e.printStackTrace();
+                znResult.setKey("에러");
             } catch (Exception e) {
                 e.printStackTrace();
+                znResult.setKey("에러");
             }
         }
 
@@ -329,7 +335,7 @@ public class CmnFileController extends ZnBaseController {
     @RequestMapping(value = "noticeFileUpload", method = RequestMethod.POST)
     public String noticeFileUpload(@RequestParam String CKEditorFuncNum, HttpServletRequest request, HttpServletResponse response, Model model) {
         // the notice insert reads its files from the temporary folder of the company, then the user
-        UPLOAD_DIRECTORY = new File(znCommonService.acquireUploadPath(getUser().getZnCompany().getCompanyid() + File.separator + getUser().getZnOrganUserResult().getOrganuserid(), getUser().getZnSettingList())).getPath();
+        String UPLOAD_DIRECTORY = new File(znCommonService.acquireUploadPath(getUser().getZnCompany().getCompanyid() + File.separator + getUser().getZnOrganUserResult().getOrganuserid(), getUser().getZnSettingList())).getPath();
         ZnResult znResult = new ZnResult();
         String savedFileName = "";
         String savedFileFullPath = "";
@@ -354,8 +360,10 @@ public class CmnFileController extends ZnBaseController {
                 }
             } catch (FileUploadException e) {
                 e.printStackTrace();
+                znResult.setKey("에러");
             } catch (Exception e) {
                 e.printStackTrace();
+                znResult.setKey("에러");
             }
         }
         if ("정상".equals(znResult.getKey())) {
@@ -379,7 +387,7 @@ public class CmnFileController extends ZnBaseController {
     @ResponseBody
     @RequestMapping("getTempFile")
     public byte[] getTempFile(@RequestParam("fileName") String fileName, HttpServletResponse response, Model model) throws IOException {
-        UPLOAD_DIRECTORY = this.getUploadDir();
+        String UPLOAD_DIRECTORY = this.getUploadDir();
         // 경로 구분자를 제거하여 업로드 폴더 밖의 파일을 읽지 못하게 한다
         File srcFile = new File(UPLOAD_DIRECTORY + "/" + new File(fileName).getName());
         InputStream in = null;
@@ -510,7 +518,7 @@ public class CmnFileController extends ZnBaseController {
                         ZnFileGateVO pZnFileGateVO = new ZnFileGateVO(
                                 _SERVER_FILE.getServerip(), String.valueOf(_SERVER_FILE.getServerport()));
                         pZnFileGateVO.setSrcpath(filePath);
-                        pZnFileGateVO.setSrcfile(pZnDocFile.getFileid());
+                        pZnFileGateVO.setSrcfile(oZnDocFile.getFileid());
                         //FILE_USED_CONSISTENCY
                         pZnFileGateVO.setIscheckedconsistency(NabiValidator.fixNullEx(settingValue[NabiUtils.findIndex(settingKey,
                                 SubstituteConfigs.FILE_USED_CONSISTENCY.name())], NO));
@@ -769,7 +777,7 @@ public class CmnFileController extends ZnBaseController {
             fis.close();
 
             if ("Y".equals(_ZnFile.getIsencrypted())) {
-                tempFile.deleteOnExit();
+                tempFile.delete();
             }
         }
 
