@@ -314,7 +314,7 @@ public class CmnFormController extends ZnBaseController{
 			}
 		}
 		
-		return pZnForm.getObjReturn()[ONE];
+		return NabiWebUtil.getReturnPage( pZnForm.getObjReturn(), this.ONE );
 	}
 	
 
