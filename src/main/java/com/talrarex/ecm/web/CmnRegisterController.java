@@ -127,6 +127,7 @@ import org.apache.http.client.ClientProtocolException;
 import org.springframework.stereotype.Controller;
 import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.transaction.support.TransactionSynchronizationAdapter;
 import org.springframework.transaction.support.TransactionSynchronizationManager;
 import org.springframework.ui.Model;
@@ -319,6 +320,13 @@ public class CmnRegisterController extends ZnBaseController {
 					// other product gets the "no product info" key.
 					if (oZnCompanyWorkplace.getZnWorkplaceType().getProductid().intValue() == SubstituteProducts.EDM.product) {
 						oZnResultMap = registerEdm(pZnUnitedVO, oZnCompanyWorkplace, oZnResultMap);
+						for (ZnResult lZnResult : oZnResultMap.values()) {
+							// a doc-file already in the document is skipped, not failed
+							if (!lZnResult.getKey().equals("정상") && !lZnResult.getKey().equals("문서파일_존재함")) {
+								oZnResult.setKey(lZnResult.getKey());
+								TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
+							}
+						}
 					} else if (oZnCompanyWorkplace.getZnWorkplaceType().getProductid().intValue() == SubstituteProducts.IMAGE.product) {
 						oZnResultMaps = registerImg(pZnUnitedVO, oZnCompanyWorkplace, oZnResultMaps);
 						// registerImg always puts a one-element list under RESULT, so index ZERO
@@ -332,8 +340,8 @@ public class CmnRegisterController extends ZnBaseController {
 				} else {
 					oZnResult.setKey("회사_작업장_정보_없음");
 				}
-				// On the EDM path oZnResult keeps its initial key, so the message is looked up for
-				// that key. Details from the EDM result map are not copied into the model here.
+				// On the EDM path oZnResult takes the key of a failed step from the EDM result map,
+				// if any. Other details from that map are not copied into the model here.
 				oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
 				model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
 			}
@@ -596,6 +604,7 @@ public class CmnRegisterController extends ZnBaseController {
 								}
 								if (!(oZnFile.getFileid().equals(_FILEID_CHECK))) {
 									pZnResultMap.put(SubstituteModelNames.ZNFILE.modelName, new ZnResult("원본파일_전송파일_불일치", znMessageService.getMessage("원본파일_전송파일_불일치", getUser().getLang()), oZnFile.getFileid()));
+									i++;
 									continue;
 								}
 
@@ -1156,6 +1165,8 @@ public class CmnRegisterController extends ZnBaseController {
 										znDocExdService.deleteByDocId(params);
 									}
 									znDocImgService.deleteByPrimaryKey(oZnDocImgArr[i]);
+									oZnResultList.add(oZnResult_File);
+									continue;
 								}
 							}
 							oZnResultList.add(oZnResult_File);
@@ -1205,7 +1216,7 @@ public class CmnRegisterController extends ZnBaseController {
 							}
 						}
 						// The doc-file row is processed even when the file already existed or its
-						// upload failed. Its key comes from docid and fileid.
+						// upload failed for an existing document. Its key comes from docid and fileid.
 						oZnDocFileArr[i].setDocid(oZnDocImgArr[i].getDocid());
 						oZnDocFileArr[i].setFileid(oZnFileArr[i].getFileid());
 						// 기본 키 생성
@@ -1229,7 +1240,7 @@ public class CmnRegisterController extends ZnBaseController {
 									List<ZnDocFileExd> oZnDocFileExdList = new ArrayList<ZnDocFileExd>();
 									for (int j = ZERO; j < oZnDocFileExdArr.length; j++) {
 										// docfile 이 일치하는 값에 대하여만 처리
-										if (NabiValidator.fixNullEx(oZnDocFileExdArr[j].getDocfileid(), BLANK).equals(String.valueOf(j))) {
+										if (NabiValidator.fixNullEx(oZnDocFileExdArr[j].getDocfileid(), BLANK).equals(String.valueOf(i))) {
 											oZnDocFileExdArr[j].setWorkplaceId(pZnUnitedVO.getWorkplaceId());
 											oZnDocFileExdArr[j].setDocfileid(oZnDocFileArr[i].getDocfileid());
 											oZnDocFileExdArr[j].setExdname(NabiValidator.fixNullEx(oZnDocFileExdArr[j].getExdname(), BLANK));
