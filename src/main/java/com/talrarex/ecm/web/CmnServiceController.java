@@ -266,7 +266,7 @@ public class CmnServiceController extends ZnBaseController {
             Validator validator=Validation.buildDefaultValidatorFactory().getValidator();
             Set<ConstraintViolation<ZnCompany>> violations=validator.validate(pZnUnitedVO.getZnCompany(), UpdateGroup.class);
             Set<ConstraintViolation<ZnWorkplace>> violations_workplace=validator.validate(pZnUnitedVO.getZnWorkplace(), UpdateGroup.class);
-            if(!violations.isEmpty() && !violations_workplace.isEmpty()){
+            if(!violations.isEmpty() || !violations_workplace.isEmpty()){
                 model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
             } else {
                 Map<String, String[]> settings=getUser().getZnSettingList();
@@ -280,8 +280,8 @@ public class CmnServiceController extends ZnBaseController {
                     oZnResult.setKey("\uc2b9\uc778_\ucc98\ub9ac_\uc911");
                 } else {
                     String[] aWorkplaceId=pZnUnitedVO.getZnWorkplace().getStrworkplaceid().split(DEFAULT);
-                    String[] aWorkplaceName=pZnUnitedVO.getZnWorkplace().getName().split(DEFAULT);
-                    String[] aWorkplaceCapacity=pZnUnitedVO.getZnWorkplace().getStrcapacity().split(DEFAULT);
+                    String[] aWorkplaceName=pZnUnitedVO.getZnWorkplace().getName().split(DEFAULT, -1);
+                    String[] aWorkplaceCapacity=pZnUnitedVO.getZnWorkplace().getStrcapacity().split(DEFAULT, -1);
                     String[] aWorkplaceTypeId=pZnUnitedVO.getZnWorkplace().getStrworkplacetypeid().split(DEFAULT);
 
                     if(aWorkplaceId==null || aWorkplaceName==null || aWorkplaceCapacity==null || aWorkplaceCapacity==aWorkplaceTypeId){
@@ -466,10 +466,17 @@ public class CmnServiceController extends ZnBaseController {
                             } else { // 기존 작업장 수정
                                 // 작업장 정보 수정
                                 ZnWorkplace oZnWorkplace_Original=znWorkplaceService.selectByPrimaryKey(new BigDecimal(aWorkplaceId[i]));
+                                Double dCapacity=NabiValidator.fixNullEx(aWorkplaceCapacity[i],BLANK).equals(BLANK) ? oZnWorkplace_Original.getCapacity() : Double.valueOf(aWorkplaceCapacity[i]);
+                                ZnVolumn oZnVolumn_Original=znVolumnService.selectByPrimaryKey(new BigDecimal(aWorkplaceId[i]));
+                                if(oZnVolumn_Original.getUsedsize()>=dCapacity){
+                                    // 용량 계산 오류 처리
+                                    oZnResult.setKey("\uc6a9\ub7c9_\uacc4\uc0b0_\uc624\ub958");
+                                    break;
+                                }
 
                                 ZnWorkplace pZnWorkplace_Update=new ZnWorkplace(new BigDecimal(aWorkplaceId[i]));
                                 pZnWorkplace_Update.setName(NabiValidator.fixNullEx(aWorkplaceName[i],null));
-                                pZnWorkplace_Update.setCapacity(Double.parseDouble(aWorkplaceCapacity[i]));
+                                pZnWorkplace_Update.setCapacity(dCapacity);
                                 if(znWorkplaceService.updateByPrimaryKeySelective(pZnWorkplace_Update)<ONE){
                                     // 작업장 수정 오류 처리
                                     oZnResult.setKey("\uc791\uc5c5\uc7a5_\uc218\uc815_\uc624\ub958");
@@ -485,14 +492,8 @@ public class CmnServiceController extends ZnBaseController {
                                 }
 
                                 // 볼륨 정보 수정
-                                ZnVolumn oZnVolumn_Original=znVolumnService.selectByPrimaryKey(new BigDecimal(aWorkplaceId[i]));
-                                if(oZnVolumn_Original.getUsedsize()>=Double.parseDouble(aWorkplaceCapacity[i])){
-                                    // 용량 계산 오류 처리
-                                    oZnResult.setKey("\uc6a9\ub7c9_\uacc4\uc0b0_\uc624\ub958");
-                                    break;
-                                }
                                 ZnVolumn pZnVolumn_Update=new ZnVolumn(new BigDecimal(aWorkplaceId[i]));
-                                pZnVolumn_Update.setTotalsize(Double.parseDouble(aWorkplaceCapacity[i]));
+                                pZnVolumn_Update.setTotalsize(dCapacity);
                                 if(znVolumnService.updateByPrimaryKeySelective(pZnVolumn_Update)<ONE){
                                     // 볼륨 정보 수정 오류 처리
                                     oZnResult.setKey("\ubcfc\ub968_\uc815\ubcf4_\uc218\uc815_\uc624\ub958");
