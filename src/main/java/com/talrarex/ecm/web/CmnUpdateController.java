@@ -113,6 +113,7 @@ import java.io.File;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -804,7 +805,7 @@ public class CmnUpdateController extends ZnBaseController {
                     } else if (oZnCompanyWorkplace.getZnProduct().getProductid()
                             .intValue() == SubstituteProducts.IMAGE.product) {
                         // 문서 공통 테이블 업데이트 수행(IMAGE) 단, 하나라도 반출 처리 된 파일이 존재시
-                        if (znDocImgService.updateByPrimaryKey(
+                        if (znDocImgService.updateByPrimaryKeySelective(
                                 new ZnDocImg(pZnUnitedVO.getWorkplaceId(), oZnDocVersion.getDocid(),
                                         SubstituteStates.ZNDOC_CHECKEDOUT.state)) < ONE) {
                             oZnResult.setKey("문서_상태_변경_오류");
@@ -952,8 +953,7 @@ public class CmnUpdateController extends ZnBaseController {
                 targetfile.append(znCommonService.getFilePathOfNewFile(oZnDocVersion.getDocid(),_ZnCompany.getCompanyid(),pZnUnitedVO.getWorkplaceId(),_WHENCREATED));
                 if(oZnResult.getKey().equals("\uc815\uc0c1")){
                   if(_IDENTICAL_SERVER){//파일이동
-                    if(NabiFileUtil.isDirectory(targetfile.toString())){
-                      if(!NabiFileUtil.full_mkdir(targetfile.toString(),File.separator)){
+                    if(!NabiFileUtil.isDirectory(targetfile.toString()) && !NabiFileUtil.full_mkdir(targetfile.toString(),File.separator)){
                         oZnResult.setKey("\ud30c\uc77c_\uacbd\ub85c_\uc0dd\uc131_\uc624\ub958");
                       }else{
                         String targetPath = targetfile.toString();
@@ -964,7 +964,6 @@ public class CmnUpdateController extends ZnBaseController {
                           oZnResult.setKey("\ud30c\uc77c_\uc774\ub3d9_\uc624\ub958");
                         }
                       }
-                    }
                   }else{//파일복사
                     ZnFileGateVO pZnFileGateVO = new ZnFileGateVO(_SERVER_FILE.getServerip(),String.valueOf(_SERVER_FILE.getServerport()));
                     pZnFileGateVO.setSrcpath(znCommonService.acquireUploadPath(_ZnOrganUserResult.getOrganuserid(),settings));
@@ -977,14 +976,16 @@ public class CmnUpdateController extends ZnBaseController {
                     pZnFileGateVO.setIscheckedconsistency(NabiValidator.fixNullEx(settingValue[NabiUtils.findIndex(settingKey,SubstituteConfigs.FILE_USED_CONSISTENCY.name())],NO));
                     pZnFileGateVO.setIsencrypted(NabiValidator.fixNullEx(settingValue[NabiUtils.findIndex(settingKey,SubstituteConfigs.FILE_USED_ENCRYPTION.name())],NO));
                     List<ZnResult> oZnResultRemote = null;
-                    // Transport exceptions are printed and swallowed. The result list then stays
-                    // null, and the file's key is left unchanged.
+                    // Transport exceptions are printed and give the file a move error key, so no
+                    // records are written for it.
                     try{
                       oZnResultRemote = NabiFileGate.handleRemoteFile(SubstituteTransactionType.PUT,pZnFileGateVO);
                     }catch(ClientProtocolException e){
                       e.printStackTrace();
+                      oZnResult.setKey("\ud30c\uc77c_\uc774\ub3d9_\uc624\ub958");
                     }catch(IOException e){
                       e.printStackTrace();
+                      oZnResult.setKey("\ud30c\uc77c_\uc774\ub3d9_\uc624\ub958");
                     }
                     if(oZnResultRemote != null){
                       // Only the key of the last remote result is kept, so it alone decides
@@ -1202,6 +1203,8 @@ public class CmnUpdateController extends ZnBaseController {
 		ZnResult oZnResult = new ZnResult();
 		List<ZnResult> oZnResultList = new ArrayList<>();
 		ZnDocFile convZnDocFile = new ZnDocFile();
+		// The model is cleared first, so only the attributes set in this method reach the view.
+		model.asMap().clear();
 
 		if (bindingResult.hasErrors()) {
 			oZnResult.setKey("유효성_검증_실패");
@@ -1363,8 +1366,12 @@ public class CmnUpdateController extends ZnBaseController {
 										}
 									} catch (ClientProtocolException e) {
 										e.printStackTrace();
+										oZnResult.setKey("파일_이동_오류");
+										oZnResult.setTargetId(znDocFile.getFileid());
 									} catch (IOException e) {
 										e.printStackTrace();
+										oZnResult.setKey("파일_이동_오류");
+										oZnResult.setTargetId(znDocFile.getFileid());
 									}
 									if (oZnResultRemote != null) {// 에러발생 또는 성공시 다른값을 반환
 										for (ZnResult lZnResult : oZnResultRemote) {
@@ -1601,9 +1608,6 @@ public class CmnUpdateController extends ZnBaseController {
 			e.printStackTrace();
 		}
 
-		// The model is cleared before the result is added, so the binding errors and the error
-		// list set earlier in this method are not passed on.
-		model.asMap().clear();
 		oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
 		model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
 		return NabiWebUtil.getReturnPage(pZnUnitedVO.getObjReturn(), ZERO);
@@ -1639,6 +1643,7 @@ public class CmnUpdateController extends ZnBaseController {
     @Transactional(propagation = Propagation.REQUIRED, rollbackFor = Throwable.class)
     public String deleteFileInDoc(@ModelAttribute @Valid ZnUnitedVO pZnUnitedVO, BindingResult bindingResult, Model model) {
         ZnResult oZnResult = new ZnResult();
+        model.asMap().clear();
         List<ZnResult> oZnResultList = new ArrayList<ZnResult>();
 
         if (bindingResult.hasErrors()) {
@@ -1798,11 +1803,11 @@ public class CmnUpdateController extends ZnBaseController {
                 }
                 else {
                     model.addAttribute(SubstituteModelNames.RESULTS.modelName, oZnResultListError);
+                    oZnResult = oZnResultListError.get(ZERO);
                 }
             }
         }
 
-        model.asMap().clear();
         oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
         model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
 
@@ -1917,6 +1922,7 @@ public class CmnUpdateController extends ZnBaseController {
 	public String copyDoc(@ModelAttribute @Valid ZnUnitedVO pZnUnitedVO, BindingResult bindingResult, Model model) {
 		List<ZnResult> oZnResultList = new ArrayList<ZnResult>();
 		ZnResult oZnResult = new ZnResult();
+		model.asMap().clear();
 
 		if (bindingResult.hasErrors()) {
 			oZnResult.setKey("유효성_검증_실패");
@@ -1975,10 +1981,10 @@ public class CmnUpdateController extends ZnBaseController {
 					oZnResult.setKey("정상");
 				} else {
 					model.addAttribute(SubstituteModelNames.RESULTS.modelName, oZnResultListError);
+					oZnResult = oZnResultListError.get(ZERO);
 				}
 			}
 		}
-		model.asMap().clear();
 		oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
 		model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
 		return NabiWebUtil.getReturnPage(pZnUnitedVO.getObjReturn(), ZERO);
@@ -1993,6 +1999,7 @@ public class CmnUpdateController extends ZnBaseController {
 	@Transactional(propagation = Propagation.REQUIRED, rollbackFor = Throwable.class)
 	public String deleteDoc(@ModelAttribute @Valid ZnUnitedVO pZnUnitedVO, BindingResult bindingResult, Model model) {
 		ZnResult oZnResult = new ZnResult();
+		model.asMap().clear();
 		List<ZnResult> oZnResultList = new ArrayList<ZnResult>();
 		if (bindingResult.hasErrors()) {
 			oZnResult.setKey("유효성_검증_실패");
@@ -2093,9 +2100,9 @@ public class CmnUpdateController extends ZnBaseController {
 						new ZnResult("정상", znMessageService.getMessage("정상", getUser().getLang()), BLANK));
 			} else {
 				model.addAttribute(SubstituteModelNames.RESULTS.modelName, oZnResultListError);
+				oZnResult = oZnResultListError.get(ZERO);
 			}
 		}
-		model.asMap().clear();
 		oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
 		model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
 		return NabiWebUtil.getReturnPage(pZnUnitedVO.getObjReturn(), ZERO);
@@ -2106,6 +2113,7 @@ public class CmnUpdateController extends ZnBaseController {
     @Transactional(propagation = Propagation.REQUIRED, rollbackFor = { Throwable.class })
     public String discardDoc(@ModelAttribute @Valid ZnUnitedVO pZnUnitedVO, BindingResult bindingResult, Model model) {
         ZnResult oZnResult = new ZnResult();
+        model.asMap().clear();
         List<ZnResult> oZnResultList = new ArrayList<ZnResult>();
         // 유효성 검증 실패 시
         if (bindingResult.hasErrors()) {
@@ -2116,7 +2124,9 @@ public class CmnUpdateController extends ZnBaseController {
             Validator validator = Validation.buildDefaultValidatorFactory().getValidator();
             Set<ConstraintViolation<ZnDocVersion>> violations_docversion = validator.validate(pZnUnitedVO.getZnDocVersion(),InsertGroup.class); 
             Set<ConstraintViolation<ZnDocEdm>> violations_docedm =  validator.validate(pZnUnitedVO.getZnDocEdm(),InsertGroup.class);
-            if (!violations_docversion.isEmpty() && !violations_docedm.isEmpty()) {
+            if (!violations_docversion.isEmpty() || !violations_docedm.isEmpty()
+                    || NabiValidator.fixNull(pZnUnitedVO.getZnDocEdm().getDocid()).equals(BLANK) || NabiValidator.fixNull(pZnUnitedVO.getZnDocVersion().getDocversionid()).equals(BLANK)) {
+                oZnResult.setKey("유효성_검증_실패");
                 model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations_docedm);
             } else {
                 ZnOrganUserResult _ZnOrganUserResult = getUser().getZnOrganUserResult();
@@ -2184,7 +2194,7 @@ public class CmnUpdateController extends ZnBaseController {
                                 // 노드 문서파일 삭제
                             	znNodeDocFileService.deleteByDocId(params);
 
-                                if (znDocImgService.deleteByPrimaryKey(new ZnDocImg(pZnUnitedVO.getWorkplaceId(), pZnUnitedVO.getZnDocImg().getDocid())) < ONE) {
+                                if (znDocImgService.deleteByPrimaryKey(new ZnDocImg(pZnUnitedVO.getWorkplaceId(), aDocId[i])) < ONE) {
                                     oZnResult.setKey("폐기_오류");
                                 }
                             }
@@ -2208,10 +2218,10 @@ public class CmnUpdateController extends ZnBaseController {
                 // 처리 결과가 일부 이상일 때 - 부분정상 및 실패 문서영역 표시
                 } else {
                     model.addAttribute(SubstituteModelNames.RESULTS.modelName, oZnResultListError);
+                    oZnResult = oZnResultListError.get(ZERO);
                 }
             }
         }
-        model.asMap().clear();
         // 응답문구 셋업
         oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
         model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
@@ -2222,6 +2232,7 @@ public class CmnUpdateController extends ZnBaseController {
     @Transactional(propagation = Propagation.REQUIRED, rollbackFor = { Throwable.class })
     public String recoverDoc(@ModelAttribute @Valid ZnUnitedVO pZnUnitedVO, BindingResult bindingResult, Model model) {
         ZnResult oZnResult = new ZnResult();
+        model.asMap().clear();
         List<ZnResult> oZnResultList = new ArrayList<ZnResult>();
         // 유효성 검증 실패 시
         if (bindingResult.hasErrors()) {
@@ -2288,10 +2299,10 @@ public class CmnUpdateController extends ZnBaseController {
                 // 처리 결과가 일부 이상일 때 - 부분정상 및 실패 문서영역 표시
                 } else {
                     model.addAttribute(SubstituteModelNames.RESULTS.modelName, oZnResultListError);
+                    oZnResult = oZnResultListError.get(ZERO);
                 }
             }
         }
-        model.asMap().clear();
         // 응답문구 셋업
         oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
         model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
@@ -2501,9 +2512,15 @@ public class CmnUpdateController extends ZnBaseController {
 									e.printStackTrace();
 								}
 
-								// When the remote call threw, no result is recorded and this doc
-								// file is skipped without an error entry.
-								if (oZnResultRemote == null) continue;
+								// When the remote call threw, a move error is recorded and this
+								// doc file is skipped.
+								if (oZnResultRemote == null) {
+									oZnResult.setKey("파일_이동_오류");
+									oZnResult.setTargetId(oZnDocFile.getFileid());
+									oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
+									oZnResultList.add(oZnResult);
+									continue;
+								}
 								
 								boolean ok = true;
 								for (ZnResult lZnResult : oZnResultRemote) {
@@ -2618,8 +2635,8 @@ public class CmnUpdateController extends ZnBaseController {
 									.getWorkplaceId());
 							oZnDocFile.setFileid(oZnFile.getFileid());
 							oZnDocFile.setWhencreated(_WHENCREATED);
-							// A new doc file is stored with isdeleted set to YES.
-							oZnDocFile.setIsdeleted(YES);
+							// A new doc file is stored with isdeleted set to NO.
+							oZnDocFile.setIsdeleted(NO);
 							oZnDocFile.setIsthumbnail(NabiValidator.fixNullEx(
 									oZnDocFile.getIsthumbnail(), NO));
 							oZnDocFile.setCreatorid(_ZnOrganUserResult
@@ -2662,13 +2679,11 @@ public class CmnUpdateController extends ZnBaseController {
 
 									for (int j = ZERO; j < pZnUnitedVO.getZnDocFileExds().length; j++) {
 										// A doc-file extension is taken only when its docfileid
-										// field holds its own array index as text. For example,
-										// element 2 is used only if its docfileid is "2", and that
-										// value is then overwritten with the real key. Because the
-										// whole array is scanned for every doc file, such an
-										// element is claimed by whichever doc file reaches it
-										// first.
-										if (NabiValidator.fixNullEx(pZnUnitedVO.getZnDocFileExds()[j].getDocfileid(), BLANK).equals(String.valueOf(j)) == false) continue;
+										// field holds the position of this doc file in the request
+										// as text. For example, an element whose docfileid is "2"
+										// goes to the third doc file, and that value is then
+										// overwritten with the real key.
+										if (NabiValidator.fixNullEx(pZnUnitedVO.getZnDocFileExds()[j].getDocfileid(), BLANK).equals(String.valueOf(Arrays.asList(pZnUnitedVO.getZnDocFiles()).indexOf(oZnDocFile))) == false) continue;
 
 										pZnUnitedVO.getZnDocFileExds()[j].setWorkplaceId(pZnUnitedVO.getWorkplaceId());
 										pZnUnitedVO.getZnDocFileExds()[j].setDocfileid(oZnDocFile.getDocfileid());
@@ -2854,6 +2869,7 @@ public class CmnUpdateController extends ZnBaseController {
   public String deleteFileInDocImg(@ModelAttribute @Valid ZnUnitedVO pZnUnitedVO,
       BindingResult bindingResult, Model model) {
     ZnResult oZnResult = new ZnResult();
+    model.asMap().clear();
     List<ZnResult> oZnResultList = new ArrayList<>();
 
     if (bindingResult.hasErrors()) {
@@ -2874,6 +2890,7 @@ public class CmnUpdateController extends ZnBaseController {
               this.znDocFileExdBinder.getDefaultFilter(), new ZnDocFileExd(pZnUnitedVO.getWorkplaceId(), oZnDocFile.getDocfileid(), null), SubstituteQueries.ZNDOCFILEEXD_ALIAS.string_type));
           // 본문문서(ZN_DOCFILE)삭제
           if (this.znDocFileService.deleteByPrimaryKey(oZnDocFile) < ONE) {
+            oZnResult = new ZnResult();
             oZnResult.setKey("삭제_오류");
             oZnResult.setTargetId(oZnDocFile.getDocfileid());
             oZnResult.setMessage(this.znMessageService.getMessage(oZnResult.getKey(),
@@ -2893,13 +2910,11 @@ public class CmnUpdateController extends ZnBaseController {
       }
     }
 	
-    if (isFullySucceessful) {
-      oZnResult.setKey("정상");
-    } else {
+    if (!isFullySucceessful) {
       model.addAttribute(SubstituteModelNames.RESULTS.modelName, oZnResultListError);
+      oZnResult = oZnResultListError.get(ZERO);
     }
     
-    model.asMap().clear();
     oZnResult
         .setMessage(this.znMessageService.getMessage(oZnResult.getKey(), this.getUser().getLang()));
     model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
