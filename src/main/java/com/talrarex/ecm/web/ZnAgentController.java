@@ -246,13 +246,23 @@ public class ZnAgentController extends ZnBaseController {
                     // every pass, and every other field from the request is applied to each agent
                     // alike.
                     final String[] aAgentId = NabiValidator.fixNullEx(pZnAgent.getAgentid(), BLANK).split(DEFAULT);
+                    final String requestedRevstate = pZnAgent.getRevstate();
                     if (aAgentId != null) {
                         for (String agentid : aAgentId) {
+                            oZnResult = new ZnResult();
                             pZnAgent.setAgentid(agentid);
+                            pZnAgent.setRevstate(requestedRevstate);
                             // The stored row is read before any change so that the state
                             // comparison and the update trace both see the values as they were
                             // before this request.
                             final ZnAgent oZnAgent_Original = znAgentService.selectByPrimaryKey(pZnAgent.getAgentid());
+                            if (oZnAgent_Original == null) {
+                                oZnResult.setKey("수정_오류");
+                                oZnResult.setTargetId(pZnAgent.getAgentid());
+                                oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
+                                oZnResultList.add(oZnResult);
+                                continue;
+                            }
 
                             // The stored state is compared with the requested one so that the date
                             // stamp below only happens on a real state change. Resending the
@@ -358,7 +368,9 @@ public class ZnAgentController extends ZnBaseController {
                         // The request's workplaceid is copied onto the stored row before it is
                         // removed, so the delete trace records the workplace given with this
                         // request.
-                        oZnAgent_Original.setWorkplaceid(pZnAgent.getWorkplaceid());
+                        if (oZnAgent_Original != null) {
+                            oZnAgent_Original.setWorkplaceid(pZnAgent.getWorkplaceid());
+                        }
 
                         // A delete count below one means no row matched. The id is kept on the
                         // result so the failure can be traced to its agent.
@@ -369,7 +381,7 @@ public class ZnAgentController extends ZnBaseController {
 
                             // Tracing is governed by the user's TRACE_AGENT setting; a missing
                             // value counts as BLANK and so turns tracing off.
-                            if (NabiValidator.fixNullEx(settingValue[NabiUtils.findIndex(settingKey, SubstituteConfigs.TRACE_AGENT.name())], BLANK).equals(YES)) {
+                            if (settingKey != null && NabiValidator.fixNullEx(settingValue[NabiUtils.findIndex(settingKey, SubstituteConfigs.TRACE_AGENT.name())], BLANK).equals(YES)) {
                                 ZnSystemTrace pZnSystemTrace = new ZnSystemTrace();
                                 pZnSystemTrace.setObjectid(pZnAgent.getAgentid());
                                 pZnSystemTrace.setContent(znCommonTraceService.composeContent(oZnAgent_Original, null, SubstituteTraces.AGENT, SubstituteTraces.DELETE, getUser().getLang(), getUser()));
