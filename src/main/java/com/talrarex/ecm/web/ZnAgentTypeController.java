@@ -216,12 +216,16 @@ public class ZnAgentTypeController extends ZnBaseController {
 			model.addAttribute( SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors() );
 		} else if ( znAgentTypeBinder.isEmpty( pZnAgentType ) ) {
 			oZnResult.setKey( "\ucc98\ub9ac_\uc815\ubcf4_\uc5c6\uc74c" );
+			oZnResult.setMessage( znMessageService.getMessage( oZnResult.getKey(), getUser().getLang() ) );
+			oZnResultList.add( oZnResult );
 		} else {
 			Validator validator = Validation.buildDefaultValidatorFactory().getValidator();
 			Set<ConstraintViolation<ZnAgentType>> violations = validator.validate( pZnAgentType, UpdateGroup.class );
 
 			if ( !violations.isEmpty() ) {
 				oZnResult.setKey( "\uc720\ud6a8\uc131_\uac80\uc99d_\uc2e4\ud328" );
+				oZnResult.setMessage( znMessageService.getMessage( oZnResult.getKey(), getUser().getLang() ) );
+				oZnResultList.add( oZnResult );
 				model.addAttribute( SubstituteModelNames.VIOLATION.modelName, violations );
 			} else {
 				// The id field may hold several ids joined by the DEFAULT separator, and each one
@@ -254,8 +258,8 @@ public class ZnAgentTypeController extends ZnBaseController {
 		}
 		
 		// The update counts as fully successful only when every collected result still has the
-		// default key. If nothing was collected, for example after a binding or validation
-		// failure, the loop finds no error and a fresh default result is returned.
+		// default key. If nothing was collected, for example after a binding failure, the
+		// loop finds no error and a fresh default result is returned.
 		boolean isFullySucceessful = true;
 		
 		List<ZnResult> oZnResultListError = new ArrayList<>();
