@@ -1045,7 +1045,7 @@ public class ZnAssignTaskController extends ZnBaseController {
                 }
 
                 // 업무할당권한 여부 체크
-                String _RIGHTOBJECT = BLANK;
+                List<String> _RIGHTIDS = new ArrayList<String>();
                 // 화면 선택된 작업장 정보 찾기
                 ZnCompanyWorkplaceResult oZnCompanyWorkplace = znCommonService.getCompanyWorkplace(_ZnCompany.getCompanyid(), pZnAssignTask.getWorkplaceId());
 
@@ -1059,7 +1059,7 @@ public class ZnAssignTaskController extends ZnBaseController {
                     params.put(SubstituteQueries.ORGANUSERID.string_type, _ZnOrganUserResult.getOrganuserid() );
 
                     // 업무할당권한 체크
-                    _RIGHTOBJECT = NabiUtils.convertListToString( znCommonService.selectRightIds(params) );
+                    _RIGHTIDS = znCommonService.selectRightIds(params);
 
 
                     // 화면에 할당된 부서 ID를 저장하지 않은경우, 즉 전체 보자고 했을 경우 현재 사용자의 부서 아이디를 할당해준다.
@@ -1102,7 +1102,7 @@ public class ZnAssignTaskController extends ZnBaseController {
 
                         } else{
 
-                            if( _RIGHTOBJECT.contains(oZnAssignTask.get(i).getAccessorid()) ){
+                            if( _RIGHTIDS.contains(oZnAssignTask.get(i).getAccessorid()) ){
                                 oZnAssignTask.get(i).setHasright(YES);
                             }else{
                                 oZnAssignTask.get(i).setHasright(NO);
