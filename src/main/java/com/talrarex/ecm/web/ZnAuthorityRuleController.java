@@ -252,7 +252,9 @@ public class ZnAuthorityRuleController extends ZnBaseController {
                     }
                 }
 
-                if (znAuthorityRuleService.updateByPrimaryKeySelective(pZnAuthorityRule) < ONE) {
+                if (oZnAuthorityRule_Original == null || oZnAuthorityRule_Original.getCompanyid() == null
+                        || oZnAuthorityRule_Original.getCompanyid().compareTo(_ZnCompany.getCompanyid()) != 0
+                        || znAuthorityRuleService.updateByPrimaryKeySelective(pZnAuthorityRule) < ONE) {
                     oZnResult.setKey("수정_오류");
                 } else {
                     // 설정에서 로그 저장이 YES인 경우, Trace 처리한다.
@@ -351,7 +353,9 @@ public class ZnAuthorityRuleController extends ZnBaseController {
                 // 변경사항 체크를 위한 원본 데이터 저장
                 ZnAuthorityRule oZnAuthorityRule_Original = znAuthorityRuleService.selectByPrimaryKey(pZnAuthorityRule.getAuthorityruleid());
 
-                if (znAuthorityRuleService.deleteByPrimaryKey(pZnAuthorityRule.getAuthorityruleid()) < ONE) {
+                if (oZnAuthorityRule_Original == null || oZnAuthorityRule_Original.getCompanyid() == null
+                        || oZnAuthorityRule_Original.getCompanyid().compareTo(_ZnCompany.getCompanyid()) != 0
+                        || znAuthorityRuleService.deleteByPrimaryKey(pZnAuthorityRule.getAuthorityruleid()) < ONE) {
                     oZnResult.setKey("삭제_오류");
                 } else {
                     // 설정에서 로그 저장이 YES인 경우, Trace 처리한다.
@@ -439,9 +443,14 @@ public class ZnAuthorityRuleController extends ZnBaseController {
                 ZnCompany _ZnCompany = getUser().getZnCompany();
                 pZnAuthorityRule.setStrcompanyid(String.valueOf(_ZnCompany.getCompanyid()));
 
+                ZnAuthorityRule oZnAuthorityRule = znAuthorityRuleService.selectByPrimaryKey(pZnAuthorityRule.getAuthorityruleid());
+                if (oZnAuthorityRule != null && (oZnAuthorityRule.getCompanyid() == null
+                        || oZnAuthorityRule.getCompanyid().compareTo(_ZnCompany.getCompanyid()) != 0)) {
+                    oZnAuthorityRule = null;
+                }
                 pModel.addAttribute(
                         SubstituteModelNames.ZNAUTHORITYRULE.modelName,
-                        znAuthorityRuleService.selectByPrimaryKey(pZnAuthorityRule.getAuthorityruleid()));
+                        oZnAuthorityRule);
             }
         }
 
