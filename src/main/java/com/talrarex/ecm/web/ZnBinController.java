@@ -317,6 +317,9 @@ public class ZnBinController extends ZnBaseController {
             } else {
                 model.addAttribute(SubstituteModelNames.RESULTS.modelName, oZnResultListError);
             }
+        } else {
+            oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
+            model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
         }
         return NabiWebUtil.getReturnPage(pZnBin.getObjReturn(), ONE);
     }
