@@ -287,13 +287,14 @@ public class ZnClassKeywordController extends ZnBaseController {
     @Transactional(propagation = Propagation.REQUIRED, rollbackFor = Throwable.class)
     public String updateZnClassKeywordByMultipleSelective(
         @ModelAttribute @Valid ZnClassKeyword pZnClassKeyword,
-        @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere,
         BindingResult bindingResult,
+        @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere,
+        BindingResult whereBindingResult,
         Model model
     ) {
         ZnResult oZnResult = new ZnResult();
-        if (bindingResult.hasErrors()) {
-            model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
+        if (bindingResult.hasErrors() || whereBindingResult.hasErrors()) {
+            model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.hasErrors() ? bindingResult.getAllErrors() : whereBindingResult.getAllErrors());
         } else {
             // validation check.
             Validator validator = Validation.buildDefaultValidatorFactory().getValidator();
@@ -491,7 +492,9 @@ public class ZnClassKeywordController extends ZnBaseController {
             }
         }
         oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), pZnClassKeyword.getObjLang()));
-        model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
+        if (!model.containsAttribute(SubstituteModelNames.RESULT.modelName)) {
+            model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
+        }
         return NabiWebUtil.getReturnPage(pZnClassKeyword.getObjReturn(), ONE);
     }
 
