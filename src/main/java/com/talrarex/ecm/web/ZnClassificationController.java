@@ -212,7 +212,7 @@ public class ZnClassificationController extends ZnBaseController {
                         oZnResult.setKey("상위_정보_없음");
                     }
                 } else {
-                    pZnClassification.setParentclassificationid(SubstituteTrees.UPPER_MOST.tree);
+                    pZnClassification.setParentclassificationid(NabiEncode.encodeSha2(String.valueOf(_ZnCompany.getCompanyid())));
                     pZnClassification.setStep(BigDecimal.ONE);
                 }
                     /* 기본 우선 순위 구하기 */
@@ -266,7 +266,7 @@ public class ZnClassificationController extends ZnBaseController {
 
                 // 사용여부의 Y->N 변경시 하위에 문서가 있으면 변경 불가
                 ZnClassification znClassification_Original = znClassificationService.selectByPrimaryKey(pZnClassification.getClassificationid());
-                if (znClassification_Original.getIsused().equals(YES) && pZnClassification.getIsused().equals(NO)) {
+                if (znClassification_Original != null && znClassification_Original.getIsused().equals(YES) && pZnClassification.getIsused().equals(NO)) {
 
                     /* 회사의 부서 구하기 */
                     List<String> workplaceIds = new ArrayList<String>();
@@ -284,7 +284,8 @@ public class ZnClassificationController extends ZnBaseController {
                     }
                 }
                 if (oZnResult.getKey().equals("정상")) {
-                    if (znClassificationService.updateByPrimaryKeySelective(pZnClassification) < ONE) {
+                    if (znClassification_Original == null || znClassification_Original.getCompanyid() == null || znClassification_Original.getCompanyid().compareTo(_ZnCompany.getCompanyid()) != ZERO
+                            || znClassificationService.updateByPrimaryKeySelective(pZnClassification) < ONE) {
                         oZnResult.setKey("수정_오류");
                     } else {
                         // Workplace Trace
@@ -346,7 +347,7 @@ public class ZnClassificationController extends ZnBaseController {
 
                         // 사용여부의 Y->N 변경시 하위에 문서가 있으면 변경 불가
                         ZnClassification oZnClassification_Original = znClassificationService.selectByPrimaryKey(pZnClassification.getClassificationid());
-                        if (oZnClassification_Original.getIsused().equals(YES) && pZnClassification.getIsused().equals(NO)) {
+                        if (oZnClassification_Original != null && oZnClassification_Original.getIsused().equals(YES) && pZnClassification.getIsused().equals(NO)) {
                             ZnClassDoc oZnClassDoc = new ZnClassDoc(pZnClassification.getWorkplaceId(), pZnClassification.getClassificationid(), null);
                             oZnClassDoc.setWorkplaceIds(workplaceIds);
                             if (znClassDocService.existOrNotByWorkplaces(znClassDocBinder.getDefaultSelective(znClassDocBinder.getDefaultFilter(), oZnClassDoc, SubstituteQueries.ZNCLASSDOC_ALIAS.string_type)).equals(YES)) {
@@ -359,7 +360,8 @@ public class ZnClassificationController extends ZnBaseController {
                             }
                         }
 
-                        if (znClassificationService.updateByPrimaryKeySelective(pZnClassification) < ONE) {
+                        if (oZnClassification_Original == null || oZnClassification_Original.getCompanyid() == null || oZnClassification_Original.getCompanyid().compareTo(_ZnCompany.getCompanyid()) != ZERO
+                                || znClassificationService.updateByPrimaryKeySelective(pZnClassification) < ONE) {
                             oZnResult.setKey("수정_오류");
                             oZnResult.setTargetId(pZnClassification.getClassificationid());
                         } else {
@@ -486,7 +488,7 @@ public class ZnClassificationController extends ZnBaseController {
                         pZnClassification.setClassificationid(classificationid);
 
                         ZnClassification znClassification_Original = znClassificationService.selectByPrimaryKey(pZnClassification.getClassificationid());
-                        if (znClassification_Original.getIsused().equals(YES) && pZnClassification.getIsused().equals(NO)) {
+                        if (znClassification_Original != null) {
 
                             ZnClassDoc oZnClassDoc_exist = new ZnClassDoc();
                             oZnClassDoc_exist.setWorkplaceIds(workplaceIds);
@@ -501,7 +503,8 @@ public class ZnClassificationController extends ZnBaseController {
                                 continue;
                             }
                         }
-                        if (znClassificationService.deleteByPrimaryKey(pZnClassification) < ONE) {
+                        if (znClassification_Original == null || znClassification_Original.getCompanyid() == null || znClassification_Original.getCompanyid().compareTo(_ZnCompany.getCompanyid()) != ZERO
+                                || znClassificationService.deleteByPrimaryKey(pZnClassification) < ONE) {
                             oZnResult.setKey("삭제_오류");
                             oZnResult.setTargetId(pZnClassification.getClassificationid());
                         } else {
@@ -562,9 +565,9 @@ public class ZnClassificationController extends ZnBaseController {
                 final ZnCompany _ZnCompany = getUser().getZnCompany();
                 pZnClassification.setCompanyid(_ZnCompany.getCompanyid());
 
-                // 사용여부의 Y->N 변경시 하위에 문서가 있으면 삭제 불가
+                // 하위에 문서가 있으면 삭제 불가
                 ZnClassification znClassification_Before = znClassificationService.selectByPrimaryKey(pZnClassification.getClassificationid());
-                if (znClassification_Before.getIsused().equals(YES) && pZnClassification.getIsused().equals(NO)) {
+                if (znClassification_Before != null) {
                     if (znClassDocService.existOrNot(znClassDocBinder.getDefaultSelective(znClassDocBinder.getDefaultFilter(), new ZnClassDoc(pZnClassification.getWorkplaceId(), znClassification_Before.getClassificationid(), null), SubstituteQueries.ZNCLASSDOC_ALIAS.string_type)).equals(YES)) {
                         /* 분류체계문서가 이미 등록되어 있으면 삭제 중지 */
                         oZnResult.setKey("분류체계문서_존재함");
@@ -603,7 +606,13 @@ public class ZnClassificationController extends ZnBaseController {
                 model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
             } else { // 검증 결과 문제가 없으면
 
-                model.addAttribute(SubstituteModelNames.ZNCLASSIFICATION.modelName, znClassificationService.selectByPrimaryKey(pZnClassification.getClassificationid()));
+                ZnClassification oZnClassification = znClassificationService.selectByPrimaryKey(pZnClassification.getClassificationid());
+                if (oZnClassification != null && oZnClassification.getCompanyid() != null
+                        && oZnClassification.getCompanyid().compareTo(getUser().getZnCompany().getCompanyid()) == ZERO) {
+                    model.addAttribute(SubstituteModelNames.ZNCLASSIFICATION.modelName, oZnClassification);
+                } else {
+                    oZnResult.setKey("존재하지_않음");
+                }
             }
         }
         // Errors Message and Result
