@@ -120,7 +120,7 @@ public class ZnCodeController extends ZnBaseController {
                 String[]              settingValue    = settings.get("value");
                 ZnCompany             _ZnCompany      = getUser().getZnCompany();
 
-                if (NabiValidator.fixParseBigDecimal(pZnCode.getCompanyid()).compareTo(BigDecimal.ZERO) == ZERO) {
+                if (_ZnCompany != null || NabiValidator.fixParseBigDecimal(pZnCode.getCompanyid()).compareTo(BigDecimal.ZERO) == ZERO) {
                     pZnCode.setCompanyid(_ZnCompany.getCompanyid());
                 }
 
@@ -183,7 +183,7 @@ public class ZnCodeController extends ZnBaseController {
 
                 final ZnCompany _ZnCompany = getUser().getZnCompany();
 
-                if (NabiValidator.fixParseBigDecimal(pZnCode.getCompanyid()).compareTo(BigDecimal.ZERO) == ZERO) {
+                if (_ZnCompany != null || NabiValidator.fixParseBigDecimal(pZnCode.getCompanyid()).compareTo(BigDecimal.ZERO) == ZERO) {
                     pZnCode.setCompanyid(_ZnCompany.getCompanyid());
                 }
 
@@ -245,7 +245,10 @@ public class ZnCodeController extends ZnBaseController {
                 if (aCodeId != null) {
                     for (String codeid : aCodeId) {
                         pZnCode.setCodeid(codeid);
-                        if (znCodeService.updateByPrimaryKeySelective(pZnCode) < ONE) {
+                        final ZnCode oZnCode_Target = znCodeService.selectByPrimaryKey(codeid);
+                        if (oZnCode_Target == null
+                            || getUser().getZnCompany() != null && NabiValidator.fixParseBigDecimal(oZnCode_Target.getCompanyid()).compareTo(NabiValidator.fixParseBigDecimal(getUser().getZnCompany().getCompanyid())) != ZERO
+                            || znCodeService.updateByPrimaryKeySelective(pZnCode) < ONE) {
                             oZnResult.setKey("수정_오류");
                         }
                         oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
@@ -304,7 +307,7 @@ public class ZnCodeController extends ZnBaseController {
 
                 final ZnCompany _ZnCompany = getUser().getZnCompany();
 
-                if (NabiValidator.fixParseBigDecimal(pZnCode.getCompanyid()).compareTo(BigDecimal.ZERO) == ZERO) {
+                if (_ZnCompany != null || NabiValidator.fixParseBigDecimal(pZnCode.getCompanyid()).compareTo(BigDecimal.ZERO) == ZERO) {
                     pZnDynamicWhere.getWhereZnCode().setCompanyid(_ZnCompany.getCompanyid());
                     pZnDynamicWhere.getWhereZnCode().setStrcompanyid(String.valueOf(_ZnCompany.getCompanyid()));
                 }
@@ -353,7 +356,10 @@ public class ZnCodeController extends ZnBaseController {
                 if (aCodeId != null) {
                     for (String codeid : aCodeId) {
                         pZnCode.setCodeid(codeid);
-                        if (znCodeService.deleteByPrimaryKey(pZnCode.getCodeid()) < ONE) {
+                        final ZnCode oZnCode_Target = znCodeService.selectByPrimaryKey(codeid);
+                        if (oZnCode_Target == null
+                            || getUser().getZnCompany() != null && NabiValidator.fixParseBigDecimal(oZnCode_Target.getCompanyid()).compareTo(NabiValidator.fixParseBigDecimal(getUser().getZnCompany().getCompanyid())) != ZERO
+                            || znCodeService.deleteByPrimaryKey(pZnCode.getCodeid()) < ONE) {
                             oZnResult.setKey("삭제_오류");
                         }
                     }
@@ -394,7 +400,7 @@ public class ZnCodeController extends ZnBaseController {
 
                 final ZnCompany _ZnCompany = getUser().getZnCompany();
 
-                if (NabiValidator.fixParseBigDecimal(pZnCode.getCompanyid()).compareTo(BigDecimal.ZERO) == ZERO) {
+                if (_ZnCompany != null || NabiValidator.fixParseBigDecimal(pZnCode.getCompanyid()).compareTo(BigDecimal.ZERO) == ZERO) {
                     pZnCode.setCompanyid(_ZnCompany.getCompanyid());
                     pZnCode.setStrcompanyid(String.valueOf(_ZnCompany.getCompanyid()));
                 }
@@ -437,7 +443,9 @@ public class ZnCodeController extends ZnBaseController {
             if (!violations.isEmpty()) {
                 model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
             } else {
-                model.addAttribute(SubstituteModelNames.ZNCODE.modelName, znCodeService.selectByPrimaryKey(pZnCode.getCodeid()));
+                final ZnCode oZnCode = znCodeService.selectByPrimaryKey(pZnCode.getCodeid());
+                model.addAttribute(SubstituteModelNames.ZNCODE.modelName, oZnCode == null || getUser().getZnCompany() == null
+                    || NabiValidator.fixParseBigDecimal(oZnCode.getCompanyid()).compareTo(NabiValidator.fixParseBigDecimal(getUser().getZnCompany().getCompanyid())) == ZERO ? oZnCode : null);
             }
         }
 
@@ -472,7 +480,7 @@ public class ZnCodeController extends ZnBaseController {
 
                 final ZnCompany _ZnCompany = getUser().getZnCompany();
 
-                if (NabiValidator.fixParseBigDecimal(pZnCode.getCompanyid()).compareTo(BigDecimal.ZERO) == ZERO) {
+                if (_ZnCompany != null || NabiValidator.fixParseBigDecimal(pZnCode.getCompanyid()).compareTo(BigDecimal.ZERO) == ZERO) {
                     pZnCode.setCompanyid(_ZnCompany.getCompanyid());
                     pZnCode.setStrcompanyid(String.valueOf(_ZnCompany.getCompanyid()));
                 }
@@ -520,7 +528,7 @@ public class ZnCodeController extends ZnBaseController {
 
                 final ZnCompany _ZnCompany = getUser().getZnCompany();
 
-                if (NabiValidator.fixParseBigDecimal(pZnCode.getCompanyid()).compareTo(BigDecimal.ZERO) == ZERO) {
+                if (_ZnCompany != null || NabiValidator.fixParseBigDecimal(pZnCode.getCompanyid()).compareTo(BigDecimal.ZERO) == ZERO) {
                     pZnCode.setCompanyid(_ZnCompany.getCompanyid());
                     pZnCode.setStrcompanyid(String.valueOf(_ZnCompany.getCompanyid()));
                 }
@@ -570,7 +578,7 @@ public class ZnCodeController extends ZnBaseController {
 
                 final ZnCompany _ZnCompany = getUser().getZnCompany();
 
-                if (NabiValidator.fixParseBigDecimal(pZnCode.getCompanyid()).compareTo(BigDecimal.ZERO) == ZERO) {
+                if (_ZnCompany != null || NabiValidator.fixParseBigDecimal(pZnCode.getCompanyid()).compareTo(BigDecimal.ZERO) == ZERO) {
                     pZnCode.setCompanyid(_ZnCompany.getCompanyid());
                     pZnCode.setStrcompanyid(String.valueOf(_ZnCompany.getCompanyid()));
                 }
@@ -653,7 +661,7 @@ public class ZnCodeController extends ZnBaseController {
 
                 final ZnCompany _ZnCompany = getUser().getZnCompany();
 
-                if (NabiValidator.fixParseBigDecimal(pZnCode.getCompanyid()).compareTo(BigDecimal.ZERO) == ZERO) {
+                if (_ZnCompany != null || NabiValidator.fixParseBigDecimal(pZnCode.getCompanyid()).compareTo(BigDecimal.ZERO) == ZERO) {
                     pZnCode.setCompanyid(_ZnCompany.getCompanyid());
                     pZnCode.setStrcompanyid(String.valueOf(_ZnCompany.getCompanyid()));
                 }
@@ -695,7 +703,7 @@ public class ZnCodeController extends ZnBaseController {
 
             final ZnCompany _ZnCompany = getUser().getZnCompany();
 
-            if (NabiValidator.fixParseBigDecimal(pZnCode.getCompanyid()).compareTo(BigDecimal.ZERO) == ZERO) {
+            if (_ZnCompany != null || NabiValidator.fixParseBigDecimal(pZnCode.getCompanyid()).compareTo(BigDecimal.ZERO) == ZERO) {
                 pZnCode.setCompanyid(_ZnCompany.getCompanyid());
                 pZnCode.setStrcompanyid(String.valueOf(_ZnCompany.getCompanyid()));
             }
@@ -736,7 +744,7 @@ public class ZnCodeController extends ZnBaseController {
 
             final ZnCompany _ZnCompany = getUser().getZnCompany();
 
-            if (NabiValidator.fixParseBigDecimal(pZnCode.getCompanyid()).compareTo(BigDecimal.ZERO) == ZERO) {
+            if (_ZnCompany != null || NabiValidator.fixParseBigDecimal(pZnCode.getCompanyid()).compareTo(BigDecimal.ZERO) == ZERO) {
                 pZnCode.setCompanyid(_ZnCompany.getCompanyid());
                 pZnCode.setStrcompanyid(String.valueOf(_ZnCompany.getCompanyid()));
             }
