@@ -258,9 +258,9 @@ public class ZnCodeTypeController extends ZnBaseController {
      */
     @RequestMapping(value = "updateZnCodeTypeSelective", method = RequestMethod.POST)
     @Transactional(propagation = Propagation.REQUIRED, rollbackFor = {Throwable.class})
-    public String updateZnCodeTypeByMultipleSelective(@ModelAttribute @Valid ZnCodeType pZnCodeType, @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
+    public String updateZnCodeTypeByMultipleSelective(@ModelAttribute @Valid ZnCodeType pZnCodeType, BindingResult bindingResult, @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult whereBindingResult, Model model) {
         ZnResult oZnResult = new ZnResult();
-        if (bindingResult.hasErrors()) model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
+        if (bindingResult.hasErrors() || whereBindingResult.hasErrors()) model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.hasErrors() ? bindingResult.getAllErrors() : whereBindingResult.getAllErrors());
         else {
             /** Validator 객체 생성. */
             Validator validator = Validation.buildDefaultValidatorFactory().getValidator();
