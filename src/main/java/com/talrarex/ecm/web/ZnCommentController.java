@@ -192,14 +192,18 @@ public class ZnCommentController extends ZnBaseController {
             if ("정상".equals(oZnResult.getKey())) {
                 ZnOrganUserResult _ZnOrganUser = getUser().getZnOrganUserResult();
                 ZnComment oZnComment_Original = znCommentService.selectByPrimaryKey(pZnComment);
-                // 최종 수정 데이터 수정
-                oZnComment_Original.setWorkplaceId(pZnComment.getWorkplaceId());
-                pZnComment.setCreatorid(_ZnOrganUser.getOrganuserid());
-                pZnComment.setCreatorname(_ZnOrganUser.getZnUser().getName());
-                pZnComment.setWhencreated(NabiDateUtil.getCurrentDate2());
-
-                if (znCommentService.updateByPrimaryKeySelective(pZnComment) < ONE) {
+                if (oZnComment_Original == null) {
                     oZnResult.setKey("수정_오류");
+                } else {
+                    // 최종 수정 데이터 수정
+                    oZnComment_Original.setWorkplaceId(pZnComment.getWorkplaceId());
+                    pZnComment.setCreatorid(_ZnOrganUser.getOrganuserid());
+                    pZnComment.setCreatorname(_ZnOrganUser.getZnUser().getName());
+                    pZnComment.setWhencreated(NabiDateUtil.getCurrentDate2());
+
+                    if (znCommentService.updateByPrimaryKeySelective(pZnComment) < ONE) {
+                        oZnResult.setKey("수정_오류");
+                    }
                 }
             }
         }
