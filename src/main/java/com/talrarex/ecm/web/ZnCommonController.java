@@ -197,6 +197,7 @@ public class ZnCommonController extends ZnBaseController {
 		
 		ZnResult oZnResult = new ZnResult();
 		
+		pZnDynamicExtend.setObjCompanyId(getUser().getZnCompany().getCompanyid());
 		ZnCompanyWorkplaceResult oZnCompanyWorkplace = znCommonService.getCompanyWorkplace(pZnDynamicExtend.getObjCompanyId(), pZnDynamicExtend.getWorkplaceId());
 		
 		model.addAttribute(SubstituteModelNames.ZNCOMPANYWORKPLACE.modelName, oZnCompanyWorkplace);
@@ -364,6 +365,7 @@ public class ZnCommonController extends ZnBaseController {
 		ZnCompanyWorkplace oZnCompanyWorkplace = new ZnCompanyWorkplace();
 		
 		oZnCompanyWorkplace.setIscreatedtable(YES);
+		pZnUnitedVO.setObjCompanyId(_ZnCompany.getCompanyid());
 		
 		if(NabiValidator.fixParseBigDecimalEx(pZnUnitedVO.getObjCompanyId(), BigDecimal.ZERO).compareTo(BigDecimal.ZERO) != ZERO){
 			oZnCompanyWorkplace.setStrcompanyid(String.valueOf(pZnUnitedVO.getObjCompanyId()));
