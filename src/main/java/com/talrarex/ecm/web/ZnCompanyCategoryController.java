@@ -114,7 +114,9 @@ public class ZnCompanyCategoryController extends ZnBaseController {
         // Violations go into the model instead of throwing, so the transaction commits with
         // nothing written and the same page is returned.
         Set<ConstraintViolation<ZnCompanyCategory>> violations = validator.validate(pZnCompanyCategory, InsertGroup.class);
-        if (!violations.isEmpty())
+        if (bindingResult.hasErrors())
+            model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
+        else if (!violations.isEmpty())
             model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
         else {
             // The key is taken from the service rather than from the request, so any categoryid
@@ -150,7 +152,9 @@ public class ZnCompanyCategoryController extends ZnBaseController {
             // Only UpdateGroup constraints apply; fields left null are skipped by the selective
             // update and keep their stored values.
             Set<ConstraintViolation<ZnCompanyCategory>> violations = validator.validate(pZnCompanyCategory, UpdateGroup.class);
-            if (!violations.isEmpty())
+            if (bindingResult.hasErrors())
+                model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
+            else if (!violations.isEmpty())
                 model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
             else if (znCompanyCategoryService.updateByPrimaryKeySelective(pZnCompanyCategory) < ONE)
                 oZnResult.setKey("\uc218\uc815_\uc624\ub958");
@@ -188,7 +192,9 @@ public class ZnCompanyCategoryController extends ZnBaseController {
 
         // An empty example is refused because a delete with no conditions could remove every row
         // the default filter matches.
-        if (znCompanyCategoryBinder.isEmpty(pZnCompanyCategory)) {
+        if (bindingResult.hasErrors()) {
+            model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
+        } else if (znCompanyCategoryBinder.isEmpty(pZnCompanyCategory)) {
             oZnResult.setKey(" \ucc98\ub9ac_\uc870\uac74_\uc5c6\uc74c");
         } else if (znCompanyCategoryService.deleteByExample(znCompanyCategoryBinder.getDefaultSelective(znCompanyCategoryBinder.getDefaultFilter(), pZnCompanyCategory, BLANK)) < ONE)
             oZnResult.setKey("\uc0ad\uc81c_\uc624\ub958");
