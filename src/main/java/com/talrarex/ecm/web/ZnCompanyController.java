@@ -24,7 +24,6 @@ import com.talrarex.ecm.enums.SubstituteModelNames;
 import com.talrarex.ecm.enums.SubstituteNumbers;
 import com.talrarex.ecm.enums.SubstituteQueries;
 import com.talrarex.ecm.enums.SubstituteRights;
-import com.talrarex.ecm.enums.SubstituteSecurity;
 import com.talrarex.ecm.enums.SubstituteSeparators;
 import com.talrarex.ecm.enums.SubstituteStates;
 import com.talrarex.ecm.enums.SubstituteTypes;
@@ -510,7 +509,9 @@ public class ZnCompanyController extends ZnBaseController {
 				}
 				
 				pZnCompany.setCompanyid(znCompanyService.selectNextPk());
-				pZnCompany.setPasswd(NabiEncode.encodeSha2(pZnCompany.getPasswd() + SubstituteSecurity.ZNCOMPANY_PASSWORD.salt));
+				ZnAuthenticationUser oZnAuthenticationUser = new ZnAuthenticationUser();
+				oZnAuthenticationUser.setUsername(pZnCompany.getBiznumber());
+				pZnCompany.setPasswd(passwordEncoder.encodePassword(pZnCompany.getPasswd(), saltSource.getSalt(oZnAuthenticationUser)));
 				pZnCompany.setIsapproved(NO);
 				pZnCompany.setIsusedautodiscard(NabiValidator.fixNullEx(pZnCompany.getIsusedautodiscard(), NO));
 				pZnCompany.setIsused(YES);
