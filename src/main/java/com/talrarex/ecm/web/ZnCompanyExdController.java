@@ -192,7 +192,10 @@ public class ZnCompanyExdController extends ZnBaseController {
 
 		if(!violations.isEmpty()) { model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations); }
 		else {
-			if(znCompanyExdService.deleteByPrimaryKey(pZnCompanyExd.getCompanyexdid()) < ONE){
+			ZnCompanyExd oZnCompanyExd_Current = znCompanyExdService.selectByPrimaryKey(pZnCompanyExd.getCompanyexdid());
+			if(oZnCompanyExd_Current == null || !String.valueOf(oZnCompanyExd_Current.getCompanyid()).equals(String.valueOf(getUser().getZnCompany().getCompanyid()))){
+				oZnResult.setKey("삭제_오류");
+			} else if(znCompanyExdService.deleteByPrimaryKey(pZnCompanyExd.getCompanyexdid()) < ONE){
 				oZnResult.setKey("삭제_오류");
 			}
 		}
