@@ -220,7 +220,7 @@ public class ZnDbAttributeTypeController extends ZnBaseController {
                     ZnDbAttributeType oZnDbAttributeType_Original =  znDbAttributeTypeService.selectByPrimaryKey(pZnDbAttributeType.getDbattributetypeid());
                     
                     // Disabling is refused while any workplace still uses this attribute type
-                    if (oZnDbAttributeType_Original.getIsused().equals(YES)) {
+                    if (oZnDbAttributeType_Original != null && YES.equals(oZnDbAttributeType_Original.getIsused()) && NO.equals(pZnDbAttributeType.getIsused())) {
                         if (pZnDbAttributeType.getIsused().equals(NO)) {                            
                             
                             List<ZnCompanyWorkplace> oZnCompanyWorkplaceList = znCompanyWorkplaceService.selectByExample(znCompanyWorkplaceBinder.getDefaultSelective(znCompanyWorkplaceBinder.getDefaultFilter(),
