@@ -708,7 +708,7 @@ public class ZnDeptController extends ZnBaseController {
                           _ZnCompany.getCompanyid()
                         , pZnDept.getDeptid()
                         , SubstituteTypes.ZNSYSTEMTRACE_OBJECTTYPE_DEPT.type
-                        , SubstituteTypes.HANDLETYPE_DELETE.type
+                        , SubstituteTypes.HANDLETYPE_UPDATE.type
                 );
 
                 oZnSystemTrace.setContent(
