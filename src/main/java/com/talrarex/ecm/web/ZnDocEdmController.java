@@ -435,6 +435,7 @@ public class ZnDocEdmController extends ZnBaseController {
 			ZnCompany _ZnCompany = getUser().getZnCompany();
 			
 			String[] docIds = NabiValidator.fixNullEx(pZnDocEdm.getDocid(), BLANK).split(DEFAULT);
+			String whenExpiredOption = pZnDocEdm.getWhenexpired();
 			for (String docid : docIds) {
 				oZnResult = new ZnResult();
 				pZnDocEdm.setDocid(docid);
@@ -442,15 +443,14 @@ public class ZnDocEdmController extends ZnBaseController {
 				oZnDocEdm_Original.setWorkplaceId(pZnDocEdm.getWorkplaceId());
 				
 				if(!NabiValidator.fixNullEx(pZnDocEdm.getOwnerid(), BLANK).equals(BLANK)) {
-					ZnDept _ZnDept = getUser().getZnOrganUserResult().getZnDept();
-					ZnUser _ZnUser = getUser().getZnUser();
-					pZnDocEdm.setOwnername(_ZnUser.getName());
-					pZnDocEdm.setOwndeptid(_ZnDept.getDeptid());
-					pZnDocEdm.setOwndeptname(_ZnDept.getName());
+					ZnOrganUserResult znOrganUser_Owner = znCommonService.getOrganUser(_ZnCompany.getCompanyid(), pZnDocEdm.getOwnerid());
+					pZnDocEdm.setOwnername(znOrganUser_Owner.getZnUser().getName());
+					pZnDocEdm.setOwndeptid(znOrganUser_Owner.getZnDept().getDeptid());
+					pZnDocEdm.setOwndeptname(znOrganUser_Owner.getZnDept().getName());
 				}
 				
-				if(!NabiValidator.fixNullEx(pZnDocEdm.getWhenexpired(), BLANK).equals(BLANK)) {
-					String[] options = NabiValidator.fixNullEx(pZnDocEdm.getWhenexpired(), BLANK).split(DEFAULT);
+				if(!NabiValidator.fixNullEx(whenExpiredOption, BLANK).equals(BLANK)) {
+					String[] options = NabiValidator.fixNullEx(whenExpiredOption, BLANK).split(DEFAULT);
 					
 					if(options != null && options.length > ONE) {
 						pZnDocEdm.setWhenexpired(NabiDateUtil.operateDay(oZnDocEdm_Original.getWhenexpired(), 
@@ -543,11 +543,10 @@ public class ZnDocEdmController extends ZnBaseController {
 				oZnResult.setKey("처리_정보_없음"); /** 1. 처리 정보 없음 */
 			} else {
 				if(!NabiValidator.fixNullEx(pZnDocEdm.getOwnerid(), BLANK).equals(BLANK)) {
-					ZnDept _ZnDept = getUser().getZnOrganUserResult().getZnDept();
-					ZnUser _ZnUser = getUser().getZnUser();
-					pZnDocEdm.setOwnername(_ZnUser.getName());
-					pZnDocEdm.setOwndeptid(_ZnDept.getDeptid());
-					pZnDocEdm.setOwndeptname(_ZnDept.getName());
+					ZnOrganUserResult znOrganUser_Owner = znCommonService.getOrganUser(getUser().getZnCompany().getCompanyid(), pZnDocEdm.getOwnerid());
+					pZnDocEdm.setOwnername(znOrganUser_Owner.getZnUser().getName());
+					pZnDocEdm.setOwndeptid(znOrganUser_Owner.getZnDept().getDeptid());
+					pZnDocEdm.setOwndeptname(znOrganUser_Owner.getZnDept().getName());
 				}
 				
 				String[] aDocId = NabiValidator.fixNullEx(whereZnDocEdm.getDocid(), BLANK).split(DEFAULT);
@@ -966,12 +965,12 @@ public class ZnDocEdmController extends ZnBaseController {
 			
 			// 결재 및 결재 대리인 회사 그룹 규칙 관리 추가
 			boolean _ISDELEGATOR = false;
-			params = new HashMap<String, Object>();
-			params.put(SubstituteQueries.COMPANYID.string_type, _ZnCompany.getCompanyid()); 
-			params.put(SubstituteQueries.GROUPTYPEID.string_type, SubstituteTypes.ZNGROUPTYPE_APPROVAL_DELEGAGE_MNG.type); 
-			params.put(SubstituteQueries.ORGANUSERID.string_type, _ZnOrganUserResult.getOrganuserid());
+			Map<String, Object> delegateParams = new HashMap<String, Object>();
+			delegateParams.put(SubstituteQueries.COMPANYID.string_type, _ZnCompany.getCompanyid()); 
+			delegateParams.put(SubstituteQueries.GROUPTYPEID.string_type, SubstituteTypes.ZNGROUPTYPE_APPROVAL_DELEGAGE_MNG.type); 
+			delegateParams.put(SubstituteQueries.ORGANUSERID.string_type, _ZnOrganUserResult.getOrganuserid());
 			
-			if(znManageGroupService.existOrNotByMember(params).equals(YES)) { _ISDELEGATOR = true; /** 결재위임그룹 */ }
+			if(znManageGroupService.existOrNotByMember(delegateParams).equals(YES)) { _ISDELEGATOR = true; /** 결재위임그룹 */ }
 			// 결재 및 결재 대리인 회사 그룹 규칙 관리 추가
 			
 			// 신청자 그룹 및 개인
@@ -1941,7 +1940,8 @@ public class ZnDocEdmController extends ZnBaseController {
 								oZnGroupSb.append(oZnGroup.getGroupid() + SubstituteSeparators.SPACE.separator);
 							}
 							
-            				if(oZnGroupSb.toString().contains(pZnDocEdmList.get(i).getZnNode().getOwnerid())) {
+            				if((SubstituteSeparators.SPACE.separator + oZnGroupSb.toString()).contains(
+            						SubstituteSeparators.SPACE.separator + pZnDocEdmList.get(i).getZnNode().getOwnerid() + SubstituteSeparators.SPACE.separator)) {
 		        				noderight = true; // 접근자 권한 관리 사용(그룹)
                 			}                
             			}
