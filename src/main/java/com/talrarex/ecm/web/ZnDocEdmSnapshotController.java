@@ -340,9 +340,10 @@ public class ZnDocEdmSnapshotController extends ZnBaseController {
 				if (!NabiValidator.fixNullEx(
 						pZnDocEdmSnapshot.getOwnerid(), BLANK)
 						.equals(BLANK)) {
-					pZnDocEdmSnapshot.setOwnername(_ZnOrganUser.getZnUser().getName());
-					pZnDocEdmSnapshot.setOwndeptid(_ZnOrganUser.getZnDept().getDeptid());
-					pZnDocEdmSnapshot.setOwndeptname(_ZnOrganUser.getZnDept().getName());
+					ZnOrganUserResult znOrganUser_Owner = znCommonService.getOrganUser(getUser().getZnCompany().getCompanyid(), pZnDocEdmSnapshot.getOwnerid());
+					pZnDocEdmSnapshot.setOwnername(znOrganUser_Owner.getZnUser().getName());
+					pZnDocEdmSnapshot.setOwndeptid(znOrganUser_Owner.getZnDept().getDeptid());
+					pZnDocEdmSnapshot.setOwndeptname(znOrganUser_Owner.getZnDept().getName());
 				}
 
 				if (znDocEdmSnapshotService
@@ -576,7 +577,7 @@ public class ZnDocEdmSnapshotController extends ZnBaseController {
 				ZnDocEdmSnapshot filter = new ZnDocEdmSnapshot();
 				
 				ZnCompanyWorkplaceResult oZnCompanyWorkplaceResult = 
-						znCommonService.getCompanyWorkplace(pZnDocEdmSnapshot.getObjCompanyId(), pZnDocEdmSnapshot.getWorkplaceId());
+						znCommonService.getCompanyWorkplace(getUser().getZnCompany().getCompanyid(), pZnDocEdmSnapshot.getWorkplaceId());
 				
 				if (oZnCompanyWorkplaceResult != null) {
 					if (oZnCompanyWorkplaceResult.getIsapplieddocright().equals(YES)) {
