@@ -282,11 +282,13 @@ public class ZnDocFileController extends ZnBaseController{
 	 */
 	@RequestMapping(value="updateZnDocFileSelective", method=RequestMethod.POST)
 	@Transactional(propagation=Propagation.REQUIRED, rollbackFor=Throwable.class)
-	public String updateZnDocFileByMultipleSelective(@ModelAttribute @Valid ZnDocFile pZnDocFile, @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
+	public String updateZnDocFileByMultipleSelective(@ModelAttribute @Valid ZnDocFile pZnDocFile, BindingResult docFileBindingResult, @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
 		
 		ZnResult oZnResult = new ZnResult();
 		
-		if(bindingResult.hasErrors()) {
+		if(docFileBindingResult.hasErrors()) {
+			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, docFileBindingResult.getAllErrors());
+		} else if(bindingResult.hasErrors()) {
 			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
 		} else {
 			Validator validator = Validation.buildDefaultValidatorFactory().getValidator();
