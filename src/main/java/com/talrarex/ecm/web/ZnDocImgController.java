@@ -245,9 +245,11 @@ public class ZnDocImgController extends ZnBaseController {
 
 	@RequestMapping(value = "updateZnDocImgSelective" , method = RequestMethod.POST)
 	@Transactional(propagation = Propagation.REQUIRED, rollbackFor = {Throwable.class})
-	public String updateZnDocImgByMultipleSelective(@ModelAttribute @Valid ZnDocImg pZnDocImg, @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model){
+	public String updateZnDocImgByMultipleSelective(@ModelAttribute @Valid ZnDocImg pZnDocImg, BindingResult docImgBindingResult, @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model){
 		final ZnResult oZnResult = new ZnResult();
-        if (bindingResult.hasErrors()) {
+        if (docImgBindingResult.hasErrors()) {
+        	model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, docImgBindingResult.getAllErrors());
+        } else if (bindingResult.hasErrors()) {
         	model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
         } else {
         	
