@@ -318,7 +318,9 @@ public class ZnDocKeywordController extends ZnBaseController {
 
 			if ("정상".equals(oZnResult.getKey())) {
 				ZnDocKeyword oZnDocKeyword_Original = znDocKeywordService.selectByPrimaryKey(pZnDocKeyword);
-				oZnDocKeyword_Original.setWorkplaceId(pZnDocKeyword.getWorkplaceId());
+				if (oZnDocKeyword_Original != null) {
+					oZnDocKeyword_Original.setWorkplaceId(pZnDocKeyword.getWorkplaceId());
+				}
 				if ((znDocKeywordService.deleteByPrimaryKey(pZnDocKeyword)) < ONE) {
 					oZnResult.setKey("삭제_오류");
 				}
