@@ -117,7 +117,7 @@ public class ZnDocNumRuleController extends ZnBaseController {
 						if (znDocNumRuleService.existOrNot(znDocNumRuleBinder.getDefaultZnDocNumRuleExample(pZnDocNumRule)).equals(NO)) {
 							final ZnDocNumRule oZnDocNumRule = new ZnDocNumRule(pZnDocNumRule.getWorkplaceId(), ruleType[i]);
 							oZnDocNumRule.setRules(rules[i]);
-							oZnDocNumRule.setPriority(znDocNumRuleService.selectNextPriority(new ZnDocNumRuleBinder().getPrioritySelective(pZnDocNumRule)));
+							oZnDocNumRule.setPriority(znDocNumRuleService.selectNextPriority(new ZnDocNumRuleBinder().getPrioritySelective(pZnDocNumRule)).add(BigDecimal.valueOf(oZnDocNumRuleList.size())));
 							oZnDocNumRule.setIsused(YES);
 							oZnDocNumRule.setDocnumruleid(NabiGenerateKey.getKey(oZnDocNumRule));
 							oZnDocNumRuleList.add(oZnDocNumRule);
@@ -158,7 +158,7 @@ public class ZnDocNumRuleController extends ZnBaseController {
 						pZnDocNumRule.setDocnumruleid(NabiGenerateKey.getKey(pZnDocNumRule));
 						if (znDocNumRuleService.existOrNot(znDocNumRuleBinder.getDefaultZnDocNumRuleExample(new ZnDocNumRule(pZnDocNumRule.getDocnumruleid()))).equals(NO)) {
 							pZnDocNumRule.setIsused(YES);
-							pZnDocNumRule.setPriority(znDocNumRuleService.selectNextPriority(new ZnDocNumRuleBinder().getPrioritySelective(pZnDocNumRule)));
+							pZnDocNumRule.setPriority(znDocNumRuleService.selectNextPriority(new ZnDocNumRuleBinder().getPrioritySelective(pZnDocNumRule)).add(countSameWorkplace(oZnDocNumRuleList, pZnDocNumRule)));
 							oZnDocNumRuleList.add(pZnDocNumRule);
 						} else {
 							oZnResult.setTargetId(pZnDocNumRule.getDocnumruleid());
@@ -505,5 +505,15 @@ public class ZnDocNumRuleController extends ZnBaseController {
 		oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
 		model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
 		return NabiWebUtil.getReturnPage(pZnDocNumRule.getObjReturn(), ONE);
+	}
+
+	private static BigDecimal countSameWorkplace(final List<ZnDocNumRule> pList, final ZnDocNumRule pZnDocNumRule) {
+		int count = 0;
+		for (final ZnDocNumRule oItem : pList) {
+			if (String.valueOf(oItem.getWorkplaceid()).equals(String.valueOf(pZnDocNumRule.getWorkplaceid()))) {
+				count++;
+			}
+		}
+		return BigDecimal.valueOf(count);
 	}
 }
