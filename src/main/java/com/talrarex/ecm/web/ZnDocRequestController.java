@@ -246,8 +246,8 @@ public class ZnDocRequestController extends ZnBaseController {
 				for ( int i = 0 ; i < aDocId.length ; i++ )
 				{
 					docId = aDocId[i];
-					docVersionId = aDocVersionId[i];
-					docFileVersionId = aDocFileVersionId[i];
+					docVersionId = i < aDocVersionId.length ? aDocVersionId[i] : BLANK;
+					docFileVersionId = i < aDocFileVersionId.length ? aDocFileVersionId[i] : BLANK;
 					ZnDocRequest oZnDocRequest_exist = new ZnDocRequest(companyId,workplaceId,docId,pZnDocRequest.getRequesterid());
 					oZnDocRequest_exist.setRequesttype(pZnDocRequest.getRequesttype());
 					oZnDocRequest_exist.setDocid(NabiValidator.fixNullEx(docId,null));
