@@ -261,7 +261,7 @@ public class ZnDocShareController extends ZnBaseController{
 			ZnDocShare oZnDocShare_Before = znDocShareService.selectByPrimaryKey(new ZnDocShare(pZnDocShare.getWorkplaceid(), pZnDocShare.getDocshareid()));
 
 			if( !NabiValidator.fixNullEx(pZnDocShare.getShareterm(), BLANK).equals(BLANK) &&
-				!oZnDocShare_Before.getShareterm().equals(pZnDocShare.getShareterm())) {
+				oZnDocShare_Before != null && !pZnDocShare.getShareterm().equals(oZnDocShare_Before.getShareterm())) {
 				
 				String[] aShareTerm_After = NabiValidator.fixNullEx(pZnDocShare.getShareterm(), BLANK).split(DEFAULT);
 				
