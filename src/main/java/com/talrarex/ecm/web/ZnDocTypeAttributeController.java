@@ -333,11 +333,13 @@ public class ZnDocTypeAttributeController extends ZnBaseController {
 
     @RequestMapping(value = "updateZnDocTypeAttributeSelective", method = RequestMethod.POST)
     @Transactional(propagation = Propagation.REQUIRED, rollbackFor = {Throwable.class})
-    public String updateZnDocTypeAttributeByMultipleSelective(@ModelAttribute @Valid ZnDocTypeAttribute pZnDocTypeAttribute, @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
+    public String updateZnDocTypeAttributeByMultipleSelective(@ModelAttribute @Valid ZnDocTypeAttribute pZnDocTypeAttribute, BindingResult attributeBindingResult, @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
 
         ZnResult oZnResult = new ZnResult();
 
-        if (bindingResult.hasErrors()) {
+        if (attributeBindingResult.hasErrors()) {
+            model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, attributeBindingResult.getAllErrors());
+        } else if (bindingResult.hasErrors()) {
             model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
         } else {
             oZnResult = NabiWebUtil.isValidParamWithWorkplaceId(pZnDocTypeAttribute, SelectGroup.class);
