@@ -243,9 +243,9 @@ public class ZnDocVersionFileController extends ZnBaseController {
 				String[] 			 settingKey 				= settings.get("key");
 				String[] 			 settingValue 				= settings.get("value");	
 				ZnDocVersionFileKey  oZnDocVersionFileKey_Original = znDocVersionFileService.selectByPrimaryKey(pZnDocVersionFileKey);
-				oZnDocVersionFileKey_Original.setWorkplaceId(pZnDocVersionFileKey.getWorkplaceId());
+				if( oZnDocVersionFileKey_Original != null ) oZnDocVersionFileKey_Original.setWorkplaceId(pZnDocVersionFileKey.getWorkplaceId());
 	    		
-	    		if( znDocVersionFileService.updateByExampleSelective( pZnDocVersionFileKey  , znDocVersionFileBinder.getDefaultSelective( znDocVersionFileBinder.getDefaultFilter(),pZnDynamicWhere.getWhereZnDocVersionFile() , BLANK ) )
+	    		if( oZnDocVersionFileKey_Original == null || znDocVersionFileService.updateByExampleSelective( pZnDocVersionFileKey  , znDocVersionFileBinder.getDefaultSelective( znDocVersionFileBinder.getDefaultFilter(),pZnDynamicWhere.getWhereZnDocVersionFile() , BLANK ) )
 	    		  < ONE ){
 	    			oZnResult.setKey("수정_오류");
 	    		}else{
@@ -287,9 +287,9 @@ public class ZnDocVersionFileController extends ZnBaseController {
 				String[] 			 settingKey 				   = settings.get("key");
 				String[] 			 settingValue 				   = settings.get("value");
 				ZnDocVersionFileKey  oZnDocVersionFileKey_Original = znDocVersionFileService.selectByPrimaryKey(pZnDocVersionFileKey);
-				oZnDocVersionFileKey_Original.setWorkplaceId(pZnDocVersionFileKey.getWorkplaceId());
+				if( oZnDocVersionFileKey_Original != null ) oZnDocVersionFileKey_Original.setWorkplaceId(pZnDocVersionFileKey.getWorkplaceId());
 				
-	    		if( znDocVersionFileService.deleteByPrimaryKey(pZnDocVersionFileKey)
+	    		if( oZnDocVersionFileKey_Original == null || znDocVersionFileService.deleteByPrimaryKey(pZnDocVersionFileKey)
 	    		  < ONE ){
 	    			oZnResult.setKey("삭제_오류");
 	    		}else{
