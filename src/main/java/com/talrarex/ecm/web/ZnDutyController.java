@@ -213,12 +213,17 @@ public class ZnDutyController extends ZnBaseController{
 			if (this.znDutyBinder.isEmptyPk(pZnDuty) || this.znDutyBinder.isEmpty(pZnDuty)) {
 				oZnResult.setKey("처리_정보_누락");
 			} else {
+				// Use the company of the logged-in user instead of the client's value
+				ZnCompany _ZnCompany = getUser().getZnCompany();
+				pZnDuty.setCompanyid(_ZnCompany.getCompanyid());
+				pZnDuty.setStrcompanyid(String.valueOf(_ZnCompany.getCompanyid()));
+
 				String[] aDutyId = NabiValidator.fixNullEx(pZnDuty.getDutyid(), BLANK).split(DEFAULT);
 				if (aDutyId != null) {
 					for(String dutyid : aDutyId) {
 						oZnResult = new ZnResult();
 						pZnDuty.setDutyid(dutyid);
-						if (this.znDutyService.updateByPrimaryKeySelective(pZnDuty) < ONE) {
+						if (!isOwnDuty(dutyid) || this.znDutyService.updateByPrimaryKeySelective(pZnDuty) < ONE) {
 							oZnResult.setKey("수정_오류");
 						}
 						oZnResult.setMessage(this.znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
@@ -264,7 +269,7 @@ public class ZnDutyController extends ZnBaseController{
 			if (this.znDutyBinder.isEmptyPk(pZnDuty)) {
 				oZnResult.setKey("처리_정보_누락");
 			} else {
-				if (this.znDutyService.deleteByPrimaryKey(pZnDuty.getDutyid()) < ONE) {
+				if (!isOwnDuty(pZnDuty.getDutyid()) || this.znDutyService.deleteByPrimaryKey(pZnDuty.getDutyid()) < ONE) {
 					oZnResult.setKey("삭제_오류");					
 				}
 			}
@@ -274,6 +279,11 @@ public class ZnDutyController extends ZnBaseController{
 		model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
 		
 		return NabiWebUtil.getReturnPage(pZnDuty.getObjReturn(), ZERO);
+	}
+
+	private boolean isOwnDuty(String dutyid) {
+		ZnDuty oZnDuty = this.znDutyService.selectByPrimaryKey(dutyid);
+		return oZnDuty != null && String.valueOf(oZnDuty.getCompanyid()).equals(String.valueOf(getUser().getZnCompany().getCompanyid()));
 	}
 
 	@RequestMapping(value="updatePriority", method=RequestMethod.POST)
@@ -288,9 +298,16 @@ public class ZnDutyController extends ZnBaseController{
 			if (this.znDutyBinder.isEmptyPk(pZnDuty) || this.znDutyBinder.isEmpty(pZnDuty)) {
 				oZnResult.setKey("처리_정보_누락");
 			} else {											
+				// Use the company of the logged-in user instead of the client's value
+				ZnCompany _ZnCompany = getUser().getZnCompany();
+				pZnDuty.setCompanyid(_ZnCompany.getCompanyid());
+				pZnDuty.setStrcompanyid(String.valueOf(_ZnCompany.getCompanyid()));
+
 				// Getting current info
 				ZnDuty oZnDuty_Current = this.znDutyService.selectByPrimaryKey(pZnDuty.getDutyid());
-				if (oZnDuty_Current.getPriority().compareTo(pZnDuty.getPriority()) == ZERO) {
+				if (!isOwnDuty(pZnDuty.getDutyid())) {
+					oZnResult.setKey("우선순위_변경_처리_오류");
+				} else if (oZnDuty_Current.getPriority().compareTo(pZnDuty.getPriority()) == ZERO) {
 					// Nothing changed
 					model.addAttribute(SubstituteModelNames.RESULT.modelName, "");
 				} else if (oZnDuty_Current.getPriority().compareTo(pZnDuty.getPriority()) == SubstituteNumbers.MINUS_ONE.num) {
