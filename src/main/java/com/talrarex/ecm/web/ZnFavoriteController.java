@@ -281,7 +281,9 @@ public class ZnFavoriteController
 				ZnFavorite oZnFavorite_Original = znFavoriteService.selectByPrimaryKey(pZnFavorite.getFavoriteid());
 				String pLong_Step = NabiValidator.fixNullEx(pZnFavorite.getParentfavoriteid(),BLANK);
 				if (!pLong_Step.equals(BLANK)) {
-					if (oZnFavorite_Original.getParentfavoriteid().equals(pZnFavorite.getParentfavoriteid())) {
+					if (oZnFavorite_Original == null) {
+						oZnResult.setKey("처리_정보_없음");
+					} else if (oZnFavorite_Original.getParentfavoriteid().equals(pZnFavorite.getParentfavoriteid())) {
 						pZnFavorite.setParentfavoriteid(null);
 						oZnResult.setKey("동일_대상_오류");
 					} 
@@ -422,7 +424,10 @@ public class ZnFavoriteController
 			if ("정상".equals(oZnResult.getKey()) )
 			{
 				ZnFavorite oZnFavorite_Current = znFavoriteService.selectByPrimaryKey(pZnFavorite.getFavoriteid());
-				if ( (oZnFavorite_Current.getPriority().compareTo(pZnFavorite.getPriority())) == ZERO)
+				if (oZnFavorite_Current == null)
+				{
+					oZnResult.setKey("처리_정보_없음");
+				} else if ( (oZnFavorite_Current.getPriority().compareTo(pZnFavorite.getPriority())) == ZERO)
 				{
 					model.addAttribute(SubstituteModelNames.RESULT.modelName, "");
 				} else if ( (oZnFavorite_Current.getPriority().compareTo(pZnFavorite.getPriority())) == SubstituteNumbers.MINUS_ONE.num) {
