@@ -283,9 +283,9 @@ public class ZnFileController extends ZnBaseController {
 					oZnResult.setKey("처리_정보_없음");
 				} else {
 					ZnFile oZnFile_Original = znFileService.selectByPrimaryKey(pZnFile);
-					oZnFile_Original.setWorkplaceId(pZnFile.getWorkplaceId());
+					if (oZnFile_Original != null) oZnFile_Original.setWorkplaceId(pZnFile.getWorkplaceId());
 					
-					if( znFileService.updateByPrimaryKeySelective(pZnFile) <ONE) {										
+					if( oZnFile_Original == null || znFileService.updateByPrimaryKeySelective(pZnFile) <ONE) {										
 						oZnResult.setKey("수정_오류");
 					}
 				}
