@@ -246,11 +246,13 @@ public class ZnFileExdController extends ZnBaseController {
 					oZnResult.setKey("\uc720\ud6a8\uc131_\uac80\uc99d_\uc2e4\ud328");
 				else{
 					ZnFileExd oZnFileExd_Current = znFileExdService.selectByPrimaryKey(pZnFileExd);
-					if(priority.compareTo(pZnFileExd.getPriority()) == ZERO){
+					if(oZnFileExd_Current == null){
+						oZnResult.setKey("\ucc98\ub9ac_\uc815\ubcf4_\uc5c6\uc74c");
+					}else if(oZnFileExd_Current.getPriority().compareTo(pZnFileExd.getPriority()) == ZERO){
 						model.addAttribute(SubstituteModelNames.RESULT.modelName,"");
-					}else if(priority.compareTo(pZnFileExd.getPriority()) == SubstituteNumbers.MINUS_ONE.num){
+					}else if(oZnFileExd_Current.getPriority().compareTo(pZnFileExd.getPriority()) == SubstituteNumbers.MINUS_ONE.num){
 						oZnResult = risePriority(pZnFileExd,oZnFileExd_Current);
-					}else if(priority.compareTo(pZnFileExd.getPriority()) == ONE){
+					}else if(oZnFileExd_Current.getPriority().compareTo(pZnFileExd.getPriority()) == ONE){
 						oZnResult = dropPriority(pZnFileExd,oZnFileExd_Current);
 					}
 				}
@@ -271,6 +273,8 @@ public class ZnFileExdController extends ZnBaseController {
 	private ZnResult risePriority(ZnFileExd pZnFileExd,ZnFileExd oZnFileExd_Current) {
 		ZnResult oZnResult = new ZnResult();
 		Map<String,Object> params = new HashMap<String,Object>();
+		params.put(SubstituteQueries.WORKPLACEID.string_type, pZnFileExd.getWorkplaceId());
+		params.put("fileId", oZnFileExd_Current.getFileid());
 		params.put(SubstituteQueries.START_PRIORITY.string_type, oZnFileExd_Current.getPriority().add(new BigDecimal(ONE)));
 		params.put(SubstituteQueries.END_PRIORITY.string_type, pZnFileExd.getPriority());
 		if(znFileExdService.risePriority(params) > ZERO) {
@@ -292,6 +296,8 @@ public class ZnFileExdController extends ZnBaseController {
 	private ZnResult dropPriority(ZnFileExd pZnFileExd,ZnFileExd oZnFileExd_Current) {
 		ZnResult oZnResult = new ZnResult();
 		Map<String,Object> params = new HashMap<String,Object>();
+		params.put(SubstituteQueries.WORKPLACEID.string_type, pZnFileExd.getWorkplaceId());
+		params.put("fileId", oZnFileExd_Current.getFileid());
 		params.put(SubstituteQueries.START_PRIORITY.string_type, pZnFileExd.getPriority());
 		params.put(SubstituteQueries.END_PRIORITY.string_type, oZnFileExd_Current.getPriority().subtract(new BigDecimal(ONE)));
 		if(znFileExdService.dropPriority(params) > ZERO) {
