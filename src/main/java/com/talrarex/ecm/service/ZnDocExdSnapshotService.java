@@ -83,7 +83,9 @@ public class ZnDocExdSnapshotService extends NabiExtends {
 
     public int updateByPrimaryKeySelective(ZnDocExdSnapshot pZnDocExdSnapshot) {
         ZnDocExdSnapshot oZnDocExdSnapshot_Original = znDocExdSnapshotMapper.selectByPrimaryKey(pZnDocExdSnapshot);
-        oZnDocExdSnapshot_Original.setWorkplaceId(pZnDocExdSnapshot.getWorkplaceId());
+        if (oZnDocExdSnapshot_Original != null) {
+            oZnDocExdSnapshot_Original.setWorkplaceId(pZnDocExdSnapshot.getWorkplaceId());
+        }
 
         int result = znDocExdSnapshotMapper.updateByPrimaryKeySelective(pZnDocExdSnapshot);
         znCommonTraceService.createWorkplaceTrace(pZnDocExdSnapshot,oZnDocExdSnapshot_Original
@@ -130,9 +132,11 @@ public class ZnDocExdSnapshotService extends NabiExtends {
 
     public int deleteByPrimaryKey(ZnDocExdSnapshot pZnDocExdSnapshot) {
         // The row must be read before the delete, since afterwards it is gone and the trace would
-        // have no old values. A missing key throws on the next line and nothing is deleted.
+        // have no old values. A missing key deletes nothing and zero is returned.
         ZnDocExdSnapshot oZnDocExdSnapshot_Original = znDocExdSnapshotMapper.selectByPrimaryKey(pZnDocExdSnapshot);
-        oZnDocExdSnapshot_Original.setWorkplaceId(pZnDocExdSnapshot.getWorkplaceId());
+        if (oZnDocExdSnapshot_Original != null) {
+            oZnDocExdSnapshot_Original.setWorkplaceId(pZnDocExdSnapshot.getWorkplaceId());
+        }
 
         int result = znDocExdSnapshotMapper.deleteByPrimaryKey(pZnDocExdSnapshot);
         znCommonTraceService.createWorkplaceTrace(pZnDocExdSnapshot,oZnDocExdSnapshot_Original
