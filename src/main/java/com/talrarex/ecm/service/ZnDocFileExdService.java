@@ -83,7 +83,9 @@ public class ZnDocFileExdService extends NabiExtends {
 
     public int updateByPrimaryKeySelective(ZnDocFileExd pZnDocFileExd) {
         ZnDocFileExd oZnDocFileExd_Original = znDocFileExdMapper.selectByPrimaryKey(pZnDocFileExd);
-        oZnDocFileExd_Original.setWorkplaceId(pZnDocFileExd.getWorkplaceId());
+        if (oZnDocFileExd_Original != null) {
+            oZnDocFileExd_Original.setWorkplaceId(pZnDocFileExd.getWorkplaceId());
+        }
 
         int result = znDocFileExdMapper.updateByPrimaryKeySelective(pZnDocFileExd);
         znCommonTraceService.createWorkplaceTrace(pZnDocFileExd,oZnDocFileExd_Original
@@ -126,10 +128,12 @@ public class ZnDocFileExdService extends NabiExtends {
     }
 
     public int deleteByPrimaryKey(ZnDocFileExd pZnDocFileExd) {
-        // The row is read before deletion so the trace keeps its contents. A missing key throws
-        // before anything is deleted.
+        // The row is read before deletion so the trace keeps its contents. A missing key deletes
+        // nothing and zero is returned.
         ZnDocFileExd oZnDocFileExd_Original = znDocFileExdMapper.selectByPrimaryKey(pZnDocFileExd);
-        oZnDocFileExd_Original.setWorkplaceId(pZnDocFileExd.getWorkplaceId());
+        if (oZnDocFileExd_Original != null) {
+            oZnDocFileExd_Original.setWorkplaceId(pZnDocFileExd.getWorkplaceId());
+        }
 
         int result = znDocFileExdMapper.deleteByPrimaryKey(pZnDocFileExd);
         znCommonTraceService.createWorkplaceTrace(pZnDocFileExd,oZnDocFileExd_Original
