@@ -167,7 +167,9 @@ public class ZnDocImgService extends NabiExtends {
      */
     public int updateByPrimaryKeySelective(ZnDocImg pZnDocImg) {
         ZnDocImg oZnDocImg_Original = znDocImgMapper.selectByPrimaryKey(pZnDocImg);
-        oZnDocImg_Original.setWorkplaceId(pZnDocImg.getWorkplaceId());
+        if (oZnDocImg_Original != null) {
+            oZnDocImg_Original.setWorkplaceId(pZnDocImg.getWorkplaceId());
+        }
 
         int result = znDocImgMapper.updateByPrimaryKeySelective(pZnDocImg);
 
@@ -225,7 +227,9 @@ public class ZnDocImgService extends NabiExtends {
      */
     public int deleteByPrimaryKey(ZnDocImg pZnDocImg) {
         ZnDocImg oZnDocImg_Original = znDocImgMapper.selectByPrimaryKey(pZnDocImg);
-        oZnDocImg_Original.setWorkplaceId(pZnDocImg.getWorkplaceId());
+        if (oZnDocImg_Original != null) {
+            oZnDocImg_Original.setWorkplaceId(pZnDocImg.getWorkplaceId());
+        }
 
         int result = znDocImgMapper.deleteByPrimaryKey(pZnDocImg);
 
