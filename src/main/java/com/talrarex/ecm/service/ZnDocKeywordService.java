@@ -91,7 +91,9 @@ public class ZnDocKeywordService extends NabiExtends {
      */
     public int updateByPrimaryKeySelective(ZnDocKeyword pZnDocKeyword) {
         ZnDocKeyword oZnDocKeyword_Original = znDocKeywordMapper.selectByPrimaryKey(pZnDocKeyword);
-        oZnDocKeyword_Original.setWorkplaceId(pZnDocKeyword.getWorkplaceId());
+        if (oZnDocKeyword_Original != null) {
+            oZnDocKeyword_Original.setWorkplaceId(pZnDocKeyword.getWorkplaceId());
+        }
         int result = znDocKeywordMapper.updateByPrimaryKeySelective(pZnDocKeyword);
         znCommonTraceService.createWorkplaceTrace(
                 pZnDocKeyword,
@@ -148,11 +150,13 @@ public class ZnDocKeywordService extends NabiExtends {
 
     /**
      * The row is read before deletion because afterwards it no longer exists for the trace. A
-     * missing key gives a null snapshot and fails on the next line before the delete runs.
+     * missing key gives a null snapshot and zero deleted rows.
      */
     public int deleteByPrimaryKey(ZnDocKeyword pZnDocKeyword) {
         ZnDocKeyword oZnDocKeyword_Original = znDocKeywordMapper.selectByPrimaryKey(pZnDocKeyword);
-        oZnDocKeyword_Original.setWorkplaceId(pZnDocKeyword.getWorkplaceId());
+        if (oZnDocKeyword_Original != null) {
+            oZnDocKeyword_Original.setWorkplaceId(pZnDocKeyword.getWorkplaceId());
+        }
         int result = znDocKeywordMapper.deleteByPrimaryKey(pZnDocKeyword);
         znCommonTraceService.createWorkplaceTrace(
                 null,
