@@ -82,11 +82,13 @@ public class ZnDocVersionService extends NabiExtends {
 
     /**
      * Follows the same order as updateByPrimaryKey: read the old row, tag it with the caller's
-     * workplace id, update, then trace. A missing row throws before the update.
+     * workplace id, update, then trace. A missing row updates nothing and zero is returned.
      */
     public int updateByPrimaryKeySelective(ZnDocVersion pZnDocVersion) {
         ZnDocVersion oZnDocVersion_Original = znDocVersionMapper.selectByPrimaryKey(pZnDocVersion);
-        oZnDocVersion_Original.setWorkplaceId(pZnDocVersion.getWorkplaceId());
+        if (oZnDocVersion_Original != null) {
+            oZnDocVersion_Original.setWorkplaceId(pZnDocVersion.getWorkplaceId());
+        }
         int result = znDocVersionMapper.updateByPrimaryKeySelective(pZnDocVersion);
         znCommonTraceService.createWorkplaceTrace(pZnDocVersion,
                                                   oZnDocVersion_Original,
@@ -138,12 +140,13 @@ public class ZnDocVersionService extends NabiExtends {
 
     /**
      * The row has to be read before it is deleted, since afterwards only the trace keeps its
-     * contents. An unknown key throws on the null row, so nothing is deleted and no trace is
-     * written.
+     * contents. An unknown key deletes nothing, so zero is returned and no trace is written.
      */
     public int deleteByPrimaryKey(ZnDocVersion pZnDocVersion) {
         ZnDocVersion oZnDocVersion_Original = znDocVersionMapper.selectByPrimaryKey(pZnDocVersion);
-        oZnDocVersion_Original.setWorkplaceId(pZnDocVersion.getWorkplaceId());
+        if (oZnDocVersion_Original != null) {
+            oZnDocVersion_Original.setWorkplaceId(pZnDocVersion.getWorkplaceId());
+        }
         int result = znDocVersionMapper.deleteByPrimaryKey(pZnDocVersion);
         znCommonTraceService.createWorkplaceTrace(null,
                                                   oZnDocVersion_Original,
