@@ -195,6 +195,16 @@ public class CompanyPlatformJobsTest extends OrganisationTestSupport {
 	}
 
 	@Test
+	public void workplaceTablesMadeAgainAnswerTheError() throws Exception {
+		String wid = call(admin, "/znWorkplace/insert", "workplacetypeid", "100", "name", "Again", "capacity", "10")
+				.path(SubstituteModelNames.ZNWORKPLACE.modelName).path("workplaceid").asText();
+		assertEquals(OK, key(call(user, "/znCommon/createDynamicTables", "workplaceId", wid)));
+		// the tables are there already, so the first creation fails and nothing is dropped
+		assertEquals("동적_테이블_생성_오류", key(call(user, "/znCommon/createDynamicTables", "workplaceId", wid)));
+		assertTrue(list(call(user, "/znCommon/selectColumns", "tablename", "ZN_WORKPLACETRACE_" + wid), SubstituteModelNames.ZNCOLUMNS_LIST, "list").size() > 0);
+	}
+
+	@Test
 	public void companyAccountAndUserGetANewDocNum() throws Exception {
 		// the company account has no post, hence no department; neither has an abbreviation here
 		for (MockHttpSession s : new MockHttpSession[] { company, user }) {

@@ -219,6 +219,14 @@ public class DocumentJobsTest extends DocumentTestSupport {
 	}
 
 	@Test
+	public void deletingWhatIsNotStoredAnswersTheError() throws Exception {
+		assertEquals("삭제_오류", key(call(token, "/znComment/deleteZnComment", "workplaceId", workplaceId, "doccommentid", "none")));
+		assertEquals("삭제_오류", key(call(token, "/znFile/deleteZnFile", "workplaceId", workplaceId, "fileid", "none")));
+		assertEquals("삭제_오류", key(call(token, "/znDocFile/deleteZnDocFile", "workplaceId", workplaceId, "docfileid", "none")));
+		assertEquals("삭제_오류", key(call(token, "/znDocVersion/deleteZnDocVersion", "workplaceId", workplaceId, "docversionid", "none")));
+	}
+
+	@Test
 	public void commentsHandoversAndTransfersAreKept() throws Exception {
 		String docid = register("Talk " + tenant.tag, "talk.txt", "talk");
 		String v = version(docid);

@@ -63,6 +63,12 @@ public class ModelJobsTest extends OrganisationTestSupport {
 	}
 
 	@Test
+	public void documentTypeOfNoStoredRowIsNeitherUpdatedNorDeleted() throws Exception {
+		assertEquals("수정_오류", key(call(tenant.company, "/znDocType/updateZnDocType", "workplaceId", workplace, "doctypeid", "99999", "name", "Gone")));
+		assertEquals("삭제_오류", key(call(tenant.company, "/znDocType/deleteZnDocType", "workplaceId", workplace, "doctypeid", "99999")));
+	}
+
+	@Test
 	public void referenceTypesAreReadAndAdded() throws Exception {
 		assertTrue(names(call(tenant.company, "/znRetention/selectByExample", "isused", "Y").path("znRetentionList").path("list"), "name").contains("영구"));
 		assertTrue(names(call(tenant.company, "/znDbAttributeType/selectByExample", "strdbid", "100").path("znDatabaseList").path("list"), "name")
