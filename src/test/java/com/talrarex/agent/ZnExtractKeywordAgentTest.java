@@ -148,4 +148,71 @@ public class ZnExtractKeywordAgentTest {
 		assertEquals("FILE1 NK KW1", jdbc.queryForObject("SELECT CONCAT_WS(' ', FILEID, EXDNAME, EXDVALUE) FROM ZN_FILEEXD_914030", String.class));
 		assertEquals("DOC1 CLASS1", jdbc.queryForObject("SELECT CONCAT_WS(' ', DOCID, CLASSIFICATIONID) FROM ZN_CLASSDOC_914030", String.class));
 	}
+
+	@Test
+	public void classifiesDocumentOnceThroughTwoFiles() throws Exception {
+		JdbcTemplate jdbc = new JdbcTemplate(dataSource);
+		jdbc.update("INSERT INTO ZN_COMPANYWORKPLACE (COMPANYWORKPLACEID, COMPANYID, WORKPLACEID, ISCREATEDTABLE, ISUSED)"
+				+ " VALUES ('KEYWORD_CW', ?, ?, 'Y', 'Y')", COMPANY, WORKPLACE);
+		ZnDynamicExtend tables = new ZnDynamicExtend();
+		tables.setObjCompanyId(COMPANY);
+		tables.setWorkplaceId(WORKPLACE);
+		znKeywordService.createDdl(tables);
+		znFileExdService.createDdl(tables);
+		znClassDocService.createDdl(tables);
+		ZnKeyword keyword = new ZnKeyword(COMPANY, "KW1");
+		keyword.setWord("budget");
+		keyword.setWordtype("1");
+		keyword.setIsused("Y");
+		assertEquals(1, znKeywordService.insert(keyword));
+		ZnClassKeyword classKeyword = new ZnClassKeyword(WORKPLACE, "CLASS1", "KW1");
+		classKeyword.setClasskeywordid("KEYWORD_CK");
+		classKeyword.setCompanyid(COMPANY);
+		assertEquals(1, znClassKeywordService.insert(classKeyword));
+
+		// two files of document DOC1 hold the keyword
+		for (String id : new String[] { "1", "2" }) {
+			File stored = folder.newFile("FILE" + id);
+			Files.write(stored.toPath(), "Quarterly budget of the sales team".getBytes(StandardCharsets.US_ASCII));
+			ZnLinkFtr queued = new ZnLinkFtr(COMPANY, WORKPLACE, "DOC1", "KEYWORD_FTR" + id);
+			queued.setFileid("FILE" + id);
+			queued.setFiles(stored.getPath());
+			queued.setUsage("2");
+			assertEquals(1, znLinkFtrService.insert(queued));
+		}
+		try {
+			search = SearchServer.start("localhost", 8080);
+			ZnAgent agent = new ZnAgent("KEYWORD_AGENT");
+			agent.setAgenttypeid(new BigDecimal("104"));
+			agent.setRevperiod("3");
+			agent.setRevhour("1");
+			agent.setRevstate("2");
+			assertEquals(1, znAgentService.insert(agent));
+			new ZnBatchScheduler().init(new MockServletConfig(wac.getServletContext(), "batchScheduler"));
+			Scheduler scheduler = new StdSchedulerFactory().getScheduler();
+			JobKey jobKey = new JobKey("job_KEYWORD_AGENT", "test");
+			final CountDownLatch done = new CountDownLatch(1);
+			final JobExecutionException[] failure = new JobExecutionException[1];
+			scheduler.getListenerManager().addJobListener(new JobListenerSupport() {
+				@Override
+				public String getName() {
+					return "done";
+				}
+
+				@Override
+				public void jobWasExecuted(JobExecutionContext context, JobExecutionException jobException) {
+					failure[0] = jobException;
+					done.countDown();
+				}
+			}, KeyMatcher.keyEquals(jobKey));
+			scheduler.triggerJob(jobKey);
+			assertTrue(done.await(60, TimeUnit.SECONDS));
+
+			// the run ends without error, with one classification row for the document, not one per file
+			assertEquals(null, failure[0]);
+			assertEquals("[DOC1 CLASS1]", jdbc.queryForList("SELECT CONCAT_WS(' ', DOCID, CLASSIFICATIONID) FROM ZN_CLASSDOC_914030", String.class).toString());
+		} finally {
+			jdbc.update("DELETE FROM ZN_LINKFTR WHERE FTRID IN ('KEYWORD_FTR1', 'KEYWORD_FTR2')");
+		}
+	}
 }

@@ -166,6 +166,14 @@ public class OrganisationJobsTest extends OrganisationTestSupport {
 	}
 
 	@Test
+	public void accessTraceOfAnIpv4AddressIsRecorded() throws Exception {
+		assertEquals(OK, key(call(tenant.token, "/znAccessTrace/insert", "accesstraceid", "A" + tenant.tag, "objectid", tenant.deptid, "content", "view",
+				"objecttype", "U", "handlername", "Kim", "handledeptid", tenant.deptid, "handledeptname", "Sales", "whenhandled", "20250101", "handletype", "R",
+				"handlerid", tenant.userid, "ipaddress", "10.0.0.1")));
+		assertEquals("10.0.0.1", db.queryForObject("select IPADDRESS from ZN_ACCESSTRACE where OBJECTID = ? and CONTENT = 'view'", String.class, tenant.deptid));
+	}
+
+	@Test
 	public void accessorsAreLookedUpInTheCompany() throws Exception {
 		JsonNode list = call(tenant.token, "/znCommon/selectAccessors", "accessorid", tenant.organuserid + "：" + tenant.deptid).path("znColumnsList");
 		assertEquals("Kim", list.get(0).path("accessorname").getTextValue());

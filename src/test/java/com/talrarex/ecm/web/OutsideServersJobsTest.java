@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 
 import java.io.File;
+import java.net.ServerSocket;
 import java.nio.file.Files;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import org.codehaus.jackson.JsonNode;
 import org.junit.Test;
@@ -15,9 +19,12 @@ import org.springframework.beans.factory.annotation.Autowired;
 import com.sun.net.httpserver.HttpServer;
 import com.talrarex.ecm.service.ZnCommonService;
 import com.talrarex.ecm.util.NabiEncode;
+import com.talrarex.ecm.util.NabiSocket;
+import com.talrarex.ecm.vo.ZnSocket;
 
 import standin.FileServer;
 import standin.SearchServer;
+import standin.SocketDaemon;
 
 /**
  * The document jobs that reach a server outside the program, each against its stand-in in this
@@ -98,6 +105,32 @@ public class OutsideServersJobsTest extends DocumentTestSupport {
 		} finally {
 			db.update("delete from ZN_ORGANSERVER where OBJECTID = ?", deptid);
 			fileServer.stop(0);
+		}
+	}
+
+	@Test
+	public void fileWithAKoreanNameGoesThroughTheSocketDaemon() throws Exception {
+		File dir = Files.createTempDirectory("socket").toFile();
+		File source = new File(dir, "아이콘.png");
+		Files.write(source.toPath(), "icon".getBytes("UTF-8"));
+		final ZnSocket socket = new ZnSocket();
+		socket.setSrcPath(source.getPath());
+		socket.setDesPath(new File(dir, "copy/아이콘.png").getPath());
+		socket.setIsEncrypted("N");
+		ServerSocket daemon = SocketDaemon.start("127.0.0.2", 0, new File("/"));
+		try {
+			socket.setIp("127.0.0.2");
+			socket.setPort(daemon.getLocalPort());
+			// the daemon reads the whole request (its length in bytes) and answers
+			assertTrue(Executors.newSingleThreadExecutor().submit(new Callable<Boolean>() {
+				@Override
+				public Boolean call() {
+					return NabiSocket.sendFile(socket);
+				}
+			}).get(10, TimeUnit.SECONDS));
+			assertTrue(new File(dir, "copy/아이콘.png").isFile());
+		} finally {
+			daemon.close();
 		}
 	}
 }
