@@ -242,4 +242,34 @@ public class DocumentJobsTest extends DocumentTestSupport {
 		assertEquals("Docs", call(token, "/znTransferDoc/selectPageByExample", "workplaceid", workplaceId, "transsrcdeptid", deptid)
 				.path("znTransferDocList").path("lists").path(0).path("transsrcdeptname").getTextValue());
 	}
+
+	@Test
+	public void updateNamesTheOwnerAndShiftsEachDocumentsOwnExpiry() throws Exception {
+		String a = register("ExpA " + tenant.tag, "expa.txt", "a"), b = register("ExpB " + tenant.tag, "expb.txt", "b");
+		assertEquals(OK, key(call(token, "/znDocEdm/update", "workplaceId", workplaceId, "docid", a, "whenexpired", "2030-01-01 00:00:00")));
+		assertEquals(OK, key(call(token, "/znDocEdm/update", "workplaceId", workplaceId, "docid", b, "whenexpired", "2031-06-01 00:00:00")));
+		// both ten days later, and owned by the tenant's user with its name and department
+		assertEquals(OK, key(call(token, "/znDocEdm/update", "workplaceId", workplaceId, "docid", a + "：" + b, "whenexpired", "10：D", "ownerid", tenant.organuserid)));
+		String row = "select concat_ws('|', date_format(WHENEXPIRED, '%Y-%m-%d'), OWNERNAME, OWNDEPTID) from ZN_DOCEDM_" + workplaceId + " where DOCID = ?";
+		assertEquals("2030-01-11|Kim|" + tenant.deptid, db.queryForObject(row, String.class, a));
+		assertEquals("2031-06-11|Kim|" + tenant.deptid, db.queryForObject(row, String.class, b));
+	}
+
+	@Test
+	public void aMemberOfTheApprovingGroupFindsTheRequest() throws Exception {
+		String docid = register("Ask " + tenant.tag, "ask.txt", "ask");
+		assertEquals(OK, key(call(token, "/znDocRequest/insertZnDocRequest", "workplaceId", workplaceId, "docid", docid, "requesttype", "2",
+				"requestreason", "to read", "whenexpired", "2099-01-01 00:00:00")));
+		String group = call(tenant.token, "/znGroup/insertZnGroup", "name", "Approvers", "grouptypeid", "201").path("znGroup").path("groupid").getTextValue();
+		assertEquals(OK, key(call(tenant.token, "/znGroupMember/insertZnGroupMember", "groupid", group, "organuserid", tenant.organuserid)));
+		db.update("update ZN_DOCREQUEST_" + tenant.companyid + " set APPROVERID = ? where DOCID = ?", group, docid);
+		assertEquals(docid, call(tenant.token, "/znDocEdm/selectDocByRequest", "workplaceId", workplaceId, "znDocEdm.objHandleType", "approver",
+				"znDocRequest.requesttype", "2", "znDocEdm.docid", docid).path("znDocList").path("lists").path(0).path("docid").getTextValue());
+	}
+
+	@Test
+	public void aFileFieldOfTheWrongTypeIsAnsweredAsABindingError() throws Exception {
+		JsonNode m = call(token, "/znDocFile/updateZnDocFileSelective", "workplaceId", workplaceId, "priority", "first", "whereZnDocFile.docid", "none");
+		assertEquals("priority", m.path("bindingResult").path(0).path("field").getTextValue());
+	}
 }

@@ -206,4 +206,27 @@ public class OrganisationJobsTest extends OrganisationTestSupport {
 		assertEquals("Kim", list.get(0).path("handlername").getTextValue());
 		assertEquals("Sales", list.get(0).path("handledeptname").getTextValue());
 	}
+
+	@Test
+	public void departmentPriorityChangeIsTracedAsAnUpdate() throws Exception {
+		String p = "P" + tenant.tag, q = "Q" + tenant.tag;
+		assertEquals(OK, key(call(tenant.token, "/znDept/insert", "id", p, "name", "Plan")));
+		assertEquals(OK, key(call(tenant.token, "/znDept/insert", "id", q, "name", "Quality")));
+		String deptQ = db.queryForObject("select DEPTID from ZN_DEPT where ID = ? and COMPANYID = ?", String.class, q, tenant.companyid);
+		int priority = count("select PRIORITY from ZN_DEPT where DEPTID = ?", deptQ);
+		assertEquals(OK, key(call(tenant.token, "/znDept/updatePriority", "deptid", deptQ, "priority", String.valueOf(priority - 1), "name", "Quality")));
+		assertTrue(count("select count(*) from ZN_SYSTEMTRACE where OBJECTID = ? and HANDLETYPE = '03'", deptQ) > 0);
+		assertEquals(0, count("select count(*) from ZN_SYSTEMTRACE where OBJECTID = ? and HANDLETYPE = '04'", deptQ));
+	}
+
+	@Test
+	public void companyExtensionOfAnotherCompanyIsNotDeleted() throws Exception {
+		db.update("insert into ZN_COMPANYEXD values (?, -1, 'floor', '3', 1)", "X" + tenant.tag);
+		try {
+			assertEquals("삭제_오류", key(call(tenant.token, "/znCompanyExd/deleteByPrimaryKey", "companyexdid", "X" + tenant.tag)));
+			assertEquals(1, count("select count(*) from ZN_COMPANYEXD where COMPANYEXDID = ?", "X" + tenant.tag));
+		} finally {
+			db.update("delete from ZN_COMPANYEXD where COMPANYEXDID = ?", "X" + tenant.tag);
+		}
+	}
 }
