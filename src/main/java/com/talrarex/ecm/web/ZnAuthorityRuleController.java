@@ -288,12 +288,13 @@ public class ZnAuthorityRuleController extends ZnBaseController {
     @RequestMapping(value = "updateZnAuthorityRuleSelective", method = RequestMethod.POST)
     public String updateZnAuthorityRuleByMultipleSelective(
             @ModelAttribute @Valid ZnAuthorityRule pZnAuthorityRule,
-            @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere,
             BindingResult pBindingResult,
+            @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere,
+            BindingResult pWhereBindingResult,
             Model pModel) {
         ZnResult oZnResult = new ZnResult();
-        if (pBindingResult.hasErrors()) {
-            pModel.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, pBindingResult.getAllErrors());
+        if (pBindingResult.hasErrors() || pWhereBindingResult.hasErrors()) {
+            pModel.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, pBindingResult.hasErrors() ? pBindingResult.getAllErrors() : pWhereBindingResult.getAllErrors());
         } else {
             // 입력 데이터 유효성 검사
             Validator _Validator = Validation.buildDefaultValidatorFactory().getValidator();
