@@ -568,14 +568,14 @@ public class ZnAssignTaskController extends ZnBaseController {
     */
     @RequestMapping(value="updateZnAssignTaskSelective", method = RequestMethod.POST )
     @Transactional(propagation = Propagation.REQUIRED, rollbackFor = Throwable.class )
-    public String updateZnAssignTaskByMultipleSelective( @ModelAttribute @Valid ZnAssignTask pZnAssignTask,
+    public String updateZnAssignTaskByMultipleSelective( @ModelAttribute @Valid ZnAssignTask pZnAssignTask, BindingResult bindingResult,
                                                         @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere,
-                                                        BindingResult bindingResult, Model model ){
+                                                        BindingResult whereBindingResult, Model model ){
 
         ZnResult oZnResult = new ZnResult();
 
-        if( bindingResult.hasErrors() ){
-            model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors() );
+        if( bindingResult.hasErrors() || whereBindingResult.hasErrors() ){
+            model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.hasErrors() ? bindingResult.getAllErrors() : whereBindingResult.getAllErrors() );
         } else {
             Validator validator = Validation.buildDefaultValidatorFactory().getValidator();
             Set<ConstraintViolation<ZnAssignTask>> violations =
