@@ -410,14 +410,14 @@ public class ZnBinController extends ZnBaseController {
      */
     @RequestMapping(value = "updateZnBinSelective", method = RequestMethod.POST)
     @Transactional(propagation = Propagation.REQUIRED, rollbackFor = Throwable.class)
-    public String updateZnBinByMultipleSelective(@ModelAttribute @Valid ZnBin pZnBin, @ModelAttribute ZnDynamicWhere pZnDynamicWhere, final BindingResult bindingResult, Model model) {
+    public String updateZnBinByMultipleSelective(@ModelAttribute @Valid ZnBin pZnBin, final BindingResult bindingResult, @ModelAttribute ZnDynamicWhere pZnDynamicWhere, final BindingResult whereBindingResult, Model model) {
 
         ZnResult oZnResult = new ZnResult();
 
         // workplaceId 가 필수 파라메터 임	
         pZnBin.setWorkplaceid(pZnBin.getWorkplaceId());
 
-        oZnResult = isValidParam(pZnBin, bindingResult, WorkplaceGroup.class);
+        oZnResult = isValidParam(pZnBin, bindingResult.hasErrors() ? bindingResult : whereBindingResult, WorkplaceGroup.class);
 
         if ("정상".equals(oZnResult.getKey())) {
             // 빈값체크
