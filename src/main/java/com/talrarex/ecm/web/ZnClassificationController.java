@@ -408,11 +408,11 @@ public class ZnClassificationController extends ZnBaseController {
      */
     @RequestMapping(value = "updateZnClassificationSelective", method = RequestMethod.POST)
     @Transactional(propagation = Propagation.REQUIRED, rollbackFor = Throwable.class)
-    public String updateZnClassificationByMultipleSelective(@ModelAttribute @Valid ZnClassification pZnClassification, @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult
+    public String updateZnClassificationByMultipleSelective(@ModelAttribute @Valid ZnClassification pZnClassification, BindingResult bindingResult, @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult whereBindingResult
             , Model model) {
         ZnResult oZnResult = new ZnResult();
-        if (bindingResult.hasErrors()) {
-            model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
+        if (bindingResult.hasErrors() || whereBindingResult.hasErrors()) {
+            model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.hasErrors() ? bindingResult.getAllErrors() : whereBindingResult.getAllErrors());
         } else {
             Validator validator = Validation.buildDefaultValidatorFactory().getValidator();
 
