@@ -290,12 +290,12 @@ public class ZnCodeController extends ZnBaseController {
 
     @RequestMapping(value = "updateZnCodeSelective", method = RequestMethod.POST)
     @Transactional(propagation = Propagation.REQUIRED, rollbackFor = Throwable.class)
-    public String updateZnCodeByMultipleSelective(@ModelAttribute @Valid ZnCode pZnCode,
-                                                @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model){
+    public String updateZnCodeByMultipleSelective(@ModelAttribute @Valid ZnCode pZnCode, BindingResult bindingResult,
+                                                @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult whereBindingResult, Model model){
 
         final ZnResult oZnResult = new ZnResult();
-        if (bindingResult.hasErrors()) {
-            model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
+        if (bindingResult.hasErrors() || whereBindingResult.hasErrors()) {
+            model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.hasErrors() ? bindingResult.getAllErrors() : whereBindingResult.getAllErrors());
         } else {
             Validator validator =
                 Validation.buildDefaultValidatorFactory().getValidator();
