@@ -223,13 +223,14 @@ public class ZnCommentController extends ZnBaseController {
     @Transactional(propagation = Propagation.REQUIRED, rollbackFor = Throwable.class)
     public String updateZnCommentByMultipleSelective(
             @ModelAttribute ZnComment pZnComment
-            , @ModelAttribute ZnDynamicWhere pZnDynamicWhere
             , BindingResult bindingResult
+            , @ModelAttribute ZnDynamicWhere pZnDynamicWhere
+            , BindingResult whereBindingResult
             , Model model
     ) {
         ZnResult oZnResult = new ZnResult();
-        if (bindingResult.hasErrors()) {
-            model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
+        if (bindingResult.hasErrors() || whereBindingResult.hasErrors()) {
+            model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.hasErrors() ? bindingResult.getAllErrors() : whereBindingResult.getAllErrors());
         } else {
             // 변수 존재 유무 체크
             oZnResult = isEmptyParam(pZnComment);
