@@ -127,7 +127,7 @@ public class ZnCodeTypeController extends ZnBaseController {
             else {
                 ZnCompany _ZnCompany = getUser().getZnCompany();
 
-                if (NabiValidator.fixParseBigDecimal(pZnCodeType.getCompanyid()).compareTo(BigDecimal.ZERO) == ZERO)
+                if (_ZnCompany != null || NabiValidator.fixParseBigDecimal(pZnCodeType.getCompanyid()).compareTo(BigDecimal.ZERO) == ZERO)
                     pZnCodeType.setCompanyid(_ZnCompany.getCompanyid());
 
                 pZnCodeType.setPriority(znCodeTypeService.selectNextPriority(znCodeTypeBinder.getDefaultSelective(znCodeTypeBinder.getDefaultFilter(), new ZnCodeType(), SubstituteQueries.ZNCODETYPE_ALIAS.string_type)));
@@ -168,7 +168,7 @@ public class ZnCodeTypeController extends ZnBaseController {
             else {
                 ZnCompany _ZnCompany = getUser().getZnCompany();
 
-                if (NabiValidator.fixParseBigDecimal(pZnCodeType.getCompanyid()).compareTo(BigDecimal.ZERO) == ZERO)
+                if (_ZnCompany != null || NabiValidator.fixParseBigDecimal(pZnCodeType.getCompanyid()).compareTo(BigDecimal.ZERO) == ZERO)
                     pZnCodeType.setCompanyid(_ZnCompany.getCompanyid());
 
                 pZnCodeType.setPriority(znCodeTypeService.selectNextPriority(znCodeTypeBinder.getDefaultSelective(znCodeTypeBinder.getDefaultFilter(), new ZnCodeType(), SubstituteQueries.ZNCODETYPE_ALIAS.string_type)));
@@ -213,9 +213,10 @@ public class ZnCodeTypeController extends ZnBaseController {
                 if (aCodeTypeId != null) {
                     for (String codeTypeId : aCodeTypeId) {
                         pZnCodeType.setCodetypeid(new BigDecimal(codeTypeId));
-                        znCodeTypeService.selectByPrimaryKey(pZnCodeType.getCodetypeid());
+                        ZnCodeType oZnCodeType_Target = znCodeTypeService.selectByPrimaryKey(pZnCodeType.getCodetypeid());
 
-                        if(znCodeTypeService.updateByPrimaryKeySelective(pZnCodeType) < ONE) oZnResult.setKey("\uc218\uc815_\uc624\ub958");
+                        if(oZnCodeType_Target == null || getUser().getZnCompany() != null && NabiValidator.fixParseBigDecimal(oZnCodeType_Target.getCompanyid()).compareTo(NabiValidator.fixParseBigDecimal(getUser().getZnCompany().getCompanyid())) != ZERO
+                            || znCodeTypeService.updateByPrimaryKeySelective(pZnCodeType) < ONE) oZnResult.setKey("\uc218\uc815_\uc624\ub958");
                         oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
                         oZnResultList.add(oZnResult);
                     }
@@ -269,6 +270,11 @@ public class ZnCodeTypeController extends ZnBaseController {
 
             if (!violations.isEmpty()) model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
             else {
+                ZnCompany _ZnCompany = getUser().getZnCompany();
+                if (_ZnCompany != null) {
+                    pZnDynamicWhere.getWhereZnCodeType().setCompanyid(_ZnCompany.getCompanyid());
+                    pZnDynamicWhere.getWhereZnCodeType().setStrcompanyid(String.valueOf(_ZnCompany.getCompanyid()));
+                }
                 if (znCodeTypeService.updateByExampleSelective(
                         pZnCodeType,
                         znCodeTypeBinder.getDefaultSelective(
@@ -323,11 +329,12 @@ public class ZnCodeTypeController extends ZnBaseController {
 
                     /** ZnCode 존재여부 검토 후 삭제 */
                     if (znCodeService.existOrNot(znCodeBinder.getDefaultSelective(znCodeBinder.getDefaultFilter(), new ZnCode(_ZnCompany.getCompanyid(), new BigDecimal(codetypeid)), SubstituteQueries.ZNCODE_ALIAS.string_type)).equals(NO)) {
-                        znCodeTypeService.selectByPrimaryKey(new BigDecimal(codetypeid));
+                        ZnCodeType oZnCodeType_Target = znCodeTypeService.selectByPrimaryKey(new BigDecimal(codetypeid));
 
                         pZnCodeType.setCodetypeid(new BigDecimal(codetypeid));
 
-                        if(znCodeTypeService.deleteByPrimaryKey(pZnCodeType.getCodetypeid()) < ONE) oZnResult.setKey("\uc0ad\uc81c_\uc624\ub958");
+                        if(oZnCodeType_Target == null || NabiValidator.fixParseBigDecimal(oZnCodeType_Target.getCompanyid()).compareTo(NabiValidator.fixParseBigDecimal(getUser().getZnCompany().getCompanyid())) != ZERO
+                            || znCodeTypeService.deleteByPrimaryKey(pZnCodeType.getCodetypeid()) < ONE) oZnResult.setKey("\uc0ad\uc81c_\uc624\ub958");
                     } else {
                         oZnResult.setKey("\uc0ac\uc6a9\uc911");
                         oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
@@ -381,6 +388,11 @@ public class ZnCodeTypeController extends ZnBaseController {
 
             if (!violations.isEmpty()) model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
             else {
+                ZnCompany _ZnCompany = getUser().getZnCompany();
+                if (_ZnCompany != null) {
+                    pZnCodeType.setCompanyid(_ZnCompany.getCompanyid());
+                    pZnCodeType.setStrcompanyid(String.valueOf(_ZnCompany.getCompanyid()));
+                }
                 if (znCodeTypeService.deleteByExample(
                         znCodeTypeBinder.getDefaultSelective(
                                 znCodeTypeBinder.getDefaultFilter(),
@@ -416,7 +428,10 @@ public class ZnCodeTypeController extends ZnBaseController {
             Set<ConstraintViolation<ZnCodeType>> violations = validator.validate(pZnCodeType, new Class[] {SelectGroup.class});
 
             if (!violations.isEmpty()) model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
-            else model.addAttribute(SubstituteModelNames.ZNCODETYPE.modelName, znCodeTypeService.selectByPrimaryKey(pZnCodeType.getCodetypeid()));
+            else {
+                ZnCodeType oZnCodeType = znCodeTypeService.selectByPrimaryKey(pZnCodeType.getCodetypeid());
+                model.addAttribute(SubstituteModelNames.ZNCODETYPE.modelName, oZnCodeType == null || getUser().getZnCompany() == null || NabiValidator.fixParseBigDecimal(oZnCodeType.getCompanyid()).compareTo(NabiValidator.fixParseBigDecimal(getUser().getZnCompany().getCompanyid())) == ZERO ? oZnCodeType : null);
+            }
         }
 
         oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
@@ -447,7 +462,7 @@ public class ZnCodeTypeController extends ZnBaseController {
             else {
                 ZnCompany _ZnCompany = getUser().getZnCompany();
 
-                if (NabiValidator.fixParseBigDecimal(pZnCodeType.getCompanyid()).compareTo(BigDecimal.ZERO) == ZERO) {
+                if (_ZnCompany != null || NabiValidator.fixParseBigDecimal(pZnCodeType.getCompanyid()).compareTo(BigDecimal.ZERO) == ZERO) {
                     pZnCodeType.setCompanyid(_ZnCompany.getCompanyid());
                     pZnCodeType.setStrcompanyid(String.valueOf(_ZnCompany.getCompanyid()));
                 }
@@ -496,7 +511,7 @@ public class ZnCodeTypeController extends ZnBaseController {
             else {
                 ZnCompany _ZnCompany = getUser().getZnCompany();
 
-                if (NabiValidator.fixParseBigDecimal(pZnCodeType.getCompanyid()).compareTo(BigDecimal.ZERO) == ZERO) {
+                if (_ZnCompany != null || NabiValidator.fixParseBigDecimal(pZnCodeType.getCompanyid()).compareTo(BigDecimal.ZERO) == ZERO) {
                     pZnCodeType.setCompanyid(_ZnCompany.getCompanyid());
                     pZnCodeType.setStrcompanyid(String.valueOf(_ZnCompany.getCompanyid()));
                 }
@@ -545,7 +560,7 @@ public class ZnCodeTypeController extends ZnBaseController {
             if (!violations.isEmpty()) model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
             else {
                 ZnCompany _ZnCompany = getUser().getZnCompany();
-                if (NabiValidator.fixParseBigDecimal(pZnCodeType.getCompanyid()).compareTo(BigDecimal.ZERO) == ZERO) {
+                if (_ZnCompany != null || NabiValidator.fixParseBigDecimal(pZnCodeType.getCompanyid()).compareTo(BigDecimal.ZERO) == ZERO) {
                     pZnCodeType.setCompanyid(_ZnCompany.getCompanyid());
                     pZnCodeType.setStrcompanyid(String.valueOf(_ZnCompany.getCompanyid()));
                 }
@@ -604,7 +619,7 @@ public class ZnCodeTypeController extends ZnBaseController {
         else {
             ZnCompany _ZnCompany = getUser().getZnCompany();
 
-            if (NabiValidator.fixParseBigDecimal(pZnCodeType.getCompanyid()).compareTo(BigDecimal.ZERO) == ZERO) {
+            if (_ZnCompany != null || NabiValidator.fixParseBigDecimal(pZnCodeType.getCompanyid()).compareTo(BigDecimal.ZERO) == ZERO) {
                 pZnCodeType.setCompanyid(_ZnCompany.getCompanyid());
                 pZnCodeType.setStrcompanyid(String.valueOf(_ZnCompany.getCompanyid()));
             }
