@@ -260,6 +260,9 @@ public class ZnClassificationService extends NabiExtends {
 
         if (NabiValidator.fixNullEx(znConfigService.getConfig("SUPPORT_HIERACHY_FUNC"), NO).equals(NO)) {
             ZnClassification oZnClassification = new ZnClassification(pZnClassification.getObjCompanyId(), pZnClassification.getClassificationid());
+            if (pZnClassification.getCompanyid() != null) {
+                oZnClassification.setStrcompanyid(String.valueOf(pZnClassification.getCompanyid()));
+            }
             // The first level is the classification itself, looked up by company and id.
             List<ZnClassification> oZnClassificationTemp = znClassificationMapper.selectByExample(znClassificationBinder.getDefaultSelective(znClassificationBinder.getDefaultFilter(), oZnClassification, SubstituteQueries.ZNCLASSIFICATION_ALIAS.string_type));
 
@@ -314,6 +317,9 @@ public class ZnClassificationService extends NabiExtends {
 
         if (NabiValidator.fixNullEx(znConfigService.getConfig("SUPPORT_HIERACHY_FUNC"), NO).equals(NO)) {
             ZnClassification oZnClassification = new ZnClassification(pZnClassification.getObjCompanyId(), pZnClassification.getClassificationid());
+            if (pZnClassification.getCompanyid() != null) {
+                oZnClassification.setStrcompanyid(String.valueOf(pZnClassification.getCompanyid()));
+            }
             List<ZnClassification> oZnClassificationTemp = znClassificationMapper.selectByExample(znClassificationBinder.getDefaultSelective(znClassificationBinder.getDefaultFilter(), oZnClassification, SubstituteQueries.ZNCLASSIFICATION_ALIAS.string_type));
 
             oZnClassificationList = oZnClassificationTemp;
