@@ -183,6 +183,28 @@ public class ModelJobsTest extends OrganisationTestSupport {
 				.path("znClassDocList").path("lists").get(0).path("znClassification").path("name").asText());
 		// a classification holding documents is not switched off
 		assertEquals("분류체계문서_존재함", key(call(tenant.token, "/znClassification/updateZnClassification", "workplaceId", workplace, "classificationid", contracts, "isused", "N")));
+		// nor deleted
+		assertEquals("분류체계문서_존재함", key(call(tenant.token, "/znClassification/deleteZnClassificationSelective", "workplaceId", workplace, "classificationid", contracts)));
+	}
+
+	@Test
+	public void codesAndClassificationsOfAnotherCompanyAreLeftAlone() throws Exception {
+		// rows of another company (-1) whose ids the tenant posts
+		String id = "X" + tenant.tag, type = "-" + tenant.companyid;
+		db.update("insert into ZN_CODETYPE (CODETYPEID, COMPANYID, CODETYPENAME, PRIORITY, ISUSED) values (?, -1, 'Other', 1, 'Y')", type);
+		db.update("insert into ZN_CODE (CODEID, COMPANYID, CODENAME, PARENTCODEID, ISUSED, CODETYPEID, PRIORITY, STEP) values (?, -1, 'Other', 'ROOT', 'Y', ?, 1, 1)", id, type);
+		db.update("insert into ZN_CLASSIFICATION (CLASSIFICATIONID, COMPANYID, NAME, ISUSED, STEP) values (?, -1, 'Other', 'Y', 1)", id);
+		assertEquals("수정_오류", key(call(tenant.company, "/znCode/updateZnCodeSelective", "companyid", "-1", "codename", "Mine", "whereZnCode.codeid", id)));
+		assertEquals("삭제_오류", key(call(tenant.company, "/znCode/deleteZnCodeSelective", "companyid", "-1", "codeid", id)));
+		assertEquals("삭제_오류", key(call(tenant.company, "/znCode/deleteZnCode", "codeid", id)));
+		assertEquals("수정_오류", key(call(tenant.company, "/znCodeType/updateZnCodeTypeSelective", "codetypename", "Mine", "whereZnCodeType.strcodetypeid", type)));
+		assertEquals("존재하지_않음", key(call(tenant.token, "/znClassification/selectZnClassification", "classificationid", id)));
+		call(tenant.token, "/znClassification/deleteZnClassification", "workplaceId", workplace, "classificationid", id);
+		assertEquals("Other Other Other", db.queryForObject("select concat(T.CODETYPENAME, ' ', C.CODENAME, ' ', L.NAME) from ZN_CODETYPE T, ZN_CODE C, ZN_CLASSIFICATION L"
+				+ " where T.CODETYPEID = ? and C.CODEID = ? and L.CLASSIFICATIONID = ?", String.class, type, id, id));
+		db.update("delete from ZN_CODETYPE where CODETYPEID = ?", type);
+		db.update("delete from ZN_CODE where CODEID = ?", id);
+		db.update("delete from ZN_CLASSIFICATION where CLASSIFICATIONID = ?", id);
 	}
 
 	@Test

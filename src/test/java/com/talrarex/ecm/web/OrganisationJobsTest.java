@@ -45,6 +45,16 @@ public class OrganisationJobsTest extends OrganisationTestSupport {
 	}
 
 	@Test
+	public void authorityRulesOfAnotherCompanyAreNeitherReadNorChanged() throws Exception {
+		db.update("insert into ZN_AUTHORITYRULE values (?, -1, '9', 1)", "Y" + tenant.tag);
+		assertTrue(call(tenant.token, "/znAuthorityRule/selectZnAuthorityRule", "authorityruleid", "Y" + tenant.tag).path("znAuthorityRule").isNull());
+		assertEquals("수정_오류", key(call(tenant.token, "/znAuthorityRule/updateZnAuthorityRule", "authorityruleid", "Y" + tenant.tag, "strright", "4")));
+		assertEquals("삭제_오류", key(call(tenant.token, "/znAuthorityRule/deleteZnAuthorityRule", "authorityruleid", "Y" + tenant.tag)));
+		assertEquals(1, count("select `RIGHT` from ZN_AUTHORITYRULE where AUTHORITYRULEID = ?", "Y" + tenant.tag));
+		db.update("delete from ZN_AUTHORITYRULE where AUTHORITYRULEID = ?", "Y" + tenant.tag);
+	}
+
+	@Test
 	public void companyIsFoundAndUpdatedWithoutItsApproval() throws Exception {
 		assertEquals("존재함", key(call(tenant.manager, "/znCompany/existOrNotZnCompany", "biznumber", tenant.biz)));
 		assertEquals("존재하지_않음", key(call(tenant.manager, "/znCompany/existOrNotZnCompany", "biznumber", "none" + tenant.biz)));
