@@ -382,10 +382,12 @@ public class ZnAttributeController extends ZnBaseController {
      */
     @RequestMapping(value = "updateZnAttributeSelective", method = RequestMethod.POST)
     @Transactional(propagation = Propagation.REQUIRED, rollbackFor = Throwable.class)
-    public String updateZnAttributeByMultipleSelective(@ModelAttribute @Valid ZnAttribute pZnAttribute, @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
+    public String updateZnAttributeByMultipleSelective(@ModelAttribute @Valid ZnAttribute pZnAttribute, BindingResult attributeBindingResult, @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
     	/* 결과 객체 */
         ZnResult      oZnResult = new ZnResult();
-        if (bindingResult.hasErrors()) {
+        if (attributeBindingResult.hasErrors()) {
+        	model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, attributeBindingResult.getAllErrors());
+        } else if (bindingResult.hasErrors()) {
         	/* 바인딩 오류 */
         	model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
         } else {
