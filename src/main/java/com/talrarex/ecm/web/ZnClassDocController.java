@@ -385,12 +385,14 @@ public class ZnClassDocController extends ZnBaseController {
      */
     @RequestMapping(value = "updateZnClassDocSelective", method = RequestMethod.POST)
     @Transactional(propagation = Propagation.REQUIRED, rollbackFor= {Throwable.class})
-    public String updateZnClassDocByMultipleSelective(@ModelAttribute ZnClassDoc pZnClassDoc, @ModelAttribute ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
+    public String updateZnClassDocByMultipleSelective(@ModelAttribute ZnClassDoc pZnClassDoc, BindingResult classDocBindingResult, @ModelAttribute ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
         // 결과를 초기화 한다.
         ZnResult oZnResult = new ZnResult();
 
         // 유효성 검증 결과에 오류가 있는지 확인한다.
-        if (bindingResult.hasErrors())  // 검증시 오류가 이는지 확인한다.
+        if (classDocBindingResult.hasErrors())
+            model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, classDocBindingResult.getAllErrors());
+        else if (bindingResult.hasErrors())  // 검증시 오류가 이는지 확인한다.
             model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
         else {
 
