@@ -288,12 +288,15 @@ public class ZnDocApprovalController extends ZnBaseController {
     @Transactional(propagation = Propagation.REQUIRED, rollbackFor = {Throwable.class})
     public String updateZnDocApprovalByMultipleSelective(
             @ModelAttribute ZnDocApproval pZnDocApproval
+            , BindingResult docApprovalBindingResult
             , @ModelAttribute ZnDynamicWhere pZnDynamicWhere
             , BindingResult bindingResult
             , Model model
     ) {
         ZnResult oZnResult = new ZnResult();
-        if (bindingResult.hasErrors()) {
+        if (docApprovalBindingResult.hasErrors()) {
+            model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, docApprovalBindingResult.getAllErrors());
+        } else if (bindingResult.hasErrors()) {
             model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
         } else {
             ZnDocApproval whereZnDocApproval = pZnDynamicWhere.getWhereZnDocApproval();
