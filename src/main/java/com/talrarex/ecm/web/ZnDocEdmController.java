@@ -528,6 +528,7 @@ public class ZnDocEdmController extends ZnBaseController {
 	@Transactional(propagation = Propagation.REQUIRED, rollbackFor = Throwable.class)
 	@RequestMapping(value = "updateSelective", method = RequestMethod.POST)
 	public String updateSelective(@ModelAttribute @Valid ZnDocEdm pZnDocEdm, 
+																BindingResult docEdmBindingResult,
 																@ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, 
 																BindingResult bindingResult, 
 																Model model) {
@@ -535,7 +536,9 @@ public class ZnDocEdmController extends ZnBaseController {
 		ZnResult oZnResult = new ZnResult(); // 반환값 정보 객체 생성
 		List<ZnResult> oZnResultList = new ArrayList<ZnResult>(); // 반환값 정보 객체 생성
 		
-		if(bindingResult.hasErrors()) {
+		if(docEdmBindingResult.hasErrors()) {
+			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, docEdmBindingResult.getAllErrors());
+		} else if(bindingResult.hasErrors()) {
 			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
 		} else {
 			ZnDocEdm whereZnDocEdm = pZnDynamicWhere.getWhereZnDocEdm();
