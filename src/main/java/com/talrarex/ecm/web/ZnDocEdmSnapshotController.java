@@ -366,13 +366,17 @@ public class ZnDocEdmSnapshotController extends ZnBaseController {
 	@Transactional(propagation = Propagation.REQUIRED, rollbackFor = Throwable.class)
 	public String updateSelective(
 			@ModelAttribute @Valid ZnDocEdmSnapshot pZnDocEdmSnapshot,
+			BindingResult docEdmSnapshotBindingResult,
 			@ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere,
 			BindingResult bindingResult, Model model) {
 
 		ZnResult oZnResult = new ZnResult();
 		List<ZnResult> oZnResultList = new ArrayList<ZnResult>();
 
-		if (bindingResult.hasErrors()) {
+		if (docEdmSnapshotBindingResult.hasErrors()) {
+			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName,
+					docEdmSnapshotBindingResult.getAllErrors());
+		} else if (bindingResult.hasErrors()) {
 			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName,
 					bindingResult.getAllErrors());
 		} else {
