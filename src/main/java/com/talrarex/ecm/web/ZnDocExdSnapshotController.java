@@ -254,9 +254,11 @@ public class ZnDocExdSnapshotController extends ZnBaseController {
 	@Deprecated
 	@RequestMapping(value = { "updateZnDocExdSnapshotSelective" }, method = { RequestMethod.POST })
 	@Transactional(propagation = Propagation.REQUIRED, rollbackFor = Throwable.class)
-	public String updateZnDocExdSnapshotByMultipleSelective(@ModelAttribute @Valid ZnDocExdSnapshot pZnDocExdSnapshot, @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
+	public String updateZnDocExdSnapshotByMultipleSelective(@ModelAttribute @Valid ZnDocExdSnapshot pZnDocExdSnapshot, BindingResult docExdSnapshotBindingResult, @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
 		ZnResult oZnResult = new ZnResult();
-		if (bindingResult.hasErrors()) {
+		if (docExdSnapshotBindingResult.hasErrors()) {
+			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, docExdSnapshotBindingResult.getAllErrors());
+		} else if (bindingResult.hasErrors()) {
 			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
 		} else {
 
