@@ -239,12 +239,15 @@ public class ZnDocFileVersionController extends ZnBaseController {
     @RequestMapping(value = "updateZnDocFileVersionSelective", method = RequestMethod.POST)
     @Transactional(propagation = Propagation.REQUIRED, rollbackFor = Throwable.class)
     public String updateZnDocFileVersionByMultipleSelective(@ModelAttribute @Valid ZnDocFileVersion pZnDocFileVersion,
+                                                            BindingResult docFileVersionBindingResult,
                                                             @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere,
                                                             BindingResult bindingResult, Model model) {
 
         ZnResult oZnResult = new ZnResult();
 
-        if (bindingResult.hasErrors()) {
+        if (docFileVersionBindingResult.hasErrors()) {
+            model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, docFileVersionBindingResult.getAllErrors());
+        } else if (bindingResult.hasErrors()) {
             model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
         } else {
             //유효성 검증
