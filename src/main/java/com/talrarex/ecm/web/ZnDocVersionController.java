@@ -253,10 +253,12 @@ public class ZnDocVersionController extends ZnBaseController {
     @Deprecated
     @RequestMapping(value = "updateZnDocVersionSelective", method = RequestMethod.POST)
     @Transactional(propagation = Propagation.REQUIRED, rollbackFor = Throwable.class)
-    public String updateZnDocVersionByMultipleSelective(@ModelAttribute @Valid ZnDocVersion pZnDocVersion, @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
+    public String updateZnDocVersionByMultipleSelective(@ModelAttribute @Valid ZnDocVersion pZnDocVersion, BindingResult docVersionBindingResult, @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
         ZnResult oZnResult = new ZnResult();
 
-        if (bindingResult.hasErrors()) {
+        if (docVersionBindingResult.hasErrors()) {
+            model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, docVersionBindingResult.getAllErrors());
+        } else if (bindingResult.hasErrors()) {
             model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
         } else {
 
