@@ -223,11 +223,14 @@ public class ZnFavoriteDocController extends ZnBaseController {
 
     @RequestMapping(value = "updateZnFavoriteDocSelective", method = RequestMethod.POST)
     @Transactional(propagation = Propagation.REQUIRED, rollbackFor = {Throwable.class})
-    public String updateZnNoticeByMultipleSelective(@ModelAttribute ZnFavoriteDoc pZnFavoriteDoc, @ModelAttribute ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) 
+    public String updateZnNoticeByMultipleSelective(@ModelAttribute ZnFavoriteDoc pZnFavoriteDoc, BindingResult favoriteDocBindingResult, @ModelAttribute ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) 
     {
         ZnResult oZnResult = new ZnResult();
         // binding 통과하지 못한 경우
-        if (bindingResult.hasErrors()) {
+        if (favoriteDocBindingResult.hasErrors()) {
+            model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, favoriteDocBindingResult.getAllErrors());
+        }
+        else if (bindingResult.hasErrors()) {
             // binding 오류 목록을 model에 셋팅한다.
             model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
         }
