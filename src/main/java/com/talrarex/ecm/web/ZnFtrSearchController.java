@@ -302,9 +302,12 @@ public class ZnFtrSearchController extends ZnBaseController {
 	@RequestMapping(value = "updateZnFtrSearchSelective", method = RequestMethod.POST)
 	@Transactional(propagation = Propagation.REQUIRED, rollbackFor = Throwable.class)
 	public String updateZnFtrSearchByMultipleSelective(@ModelAttribute @Valid ZnFtrSearch pZnFtrSearch,
+			BindingResult ftrSearchBindingResult,
 			@ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
 		ZnResult oZnResult = new ZnResult();
-		if (bindingResult.hasErrors()) {
+		if (ftrSearchBindingResult.hasErrors()) {
+			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, ftrSearchBindingResult.getAllErrors());
+		} else if (bindingResult.hasErrors()) {
 			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
 		} else {
 			ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
