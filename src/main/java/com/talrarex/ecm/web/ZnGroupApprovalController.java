@@ -343,10 +343,13 @@ public class ZnGroupApprovalController extends ZnBaseController {
 	@RequestMapping(value = "updateZnGroupApprovalSelective", method = RequestMethod.POST)
 	@Transactional(propagation = Propagation.REQUIRED, rollbackFor = { Throwable.class })
 	public String updateZnGroupApprovalByMultipleSelective(@ModelAttribute @Valid ZnGroupApproval pZnGroupApproval,
+			BindingResult groupApprovalBindingResult,
 			@ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere,
 			BindingResult bindingResult, Model model) {
 		ZnResult oZnResult = new ZnResult();
-		if (bindingResult.hasErrors())
+		if (groupApprovalBindingResult.hasErrors())
+			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, groupApprovalBindingResult.getAllErrors());
+		else if (bindingResult.hasErrors())
 			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
 		else {
 			oZnResult = NabiWebUtil.isValidParam(pZnGroupApproval, UpdateGroup.class);
