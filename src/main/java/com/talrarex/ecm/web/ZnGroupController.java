@@ -429,10 +429,12 @@ public class ZnGroupController extends ZnBaseController {
     @RequestMapping(value = "updateZnGroupSelective", method = RequestMethod.POST)
     @Transactional(propagation = Propagation.REQUIRED, rollbackFor = {Throwable.class})
     public
-    String updateZnGroupByMultipleSelective(@ModelAttribute @Valid ZnGroup pZnGroup, @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
+    String updateZnGroupByMultipleSelective(@ModelAttribute @Valid ZnGroup pZnGroup, BindingResult groupBindingResult, @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
         ZnResult oZnResult = new ZnResult();
 
-        if (bindingResult.hasErrors()) {
+        if (groupBindingResult.hasErrors()) {
+            model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, groupBindingResult.getAllErrors());
+        } else if (bindingResult.hasErrors()) {
             model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
         } else {
             Validator validator = Validation.buildDefaultValidatorFactory().getValidator();
