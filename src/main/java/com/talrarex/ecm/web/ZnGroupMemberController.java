@@ -481,12 +481,15 @@ public class ZnGroupMemberController extends ZnBaseController {
     @Transactional(propagation = Propagation.REQUIRED, rollbackFor = { Throwable.class })
     @RequestMapping(value = "updateZnGroupMemberSelective", method = RequestMethod.POST)
     public String updateZnGroupMemberByMultipleSelective(@ModelAttribute @Valid ZnGroupMemberKey pZnGroupMemberKey, 
+                                                            BindingResult groupMemberKeyBindingResult,
                                                             @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere,
                                                             BindingResult bindingResult, Model model) {
 
 
         ZnResult oZnResult = new ZnResult();
-        if (bindingResult.hasErrors()) {
+        if (groupMemberKeyBindingResult.hasErrors()) {
+            model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, groupMemberKeyBindingResult.getAllErrors());
+        } else if (bindingResult.hasErrors()) {
             
             model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
             
