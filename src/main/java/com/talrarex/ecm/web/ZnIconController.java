@@ -344,9 +344,11 @@ public class ZnIconController extends ZnBaseController {
 
     @RequestMapping(value="updateZnIconSelective", method = RequestMethod.POST)
     @Transactional(propagation=Propagation.REQUIRED, rollbackFor=Throwable.class)
-    public String updateZnIconByMultipleSelective(@ModelAttribute @Valid ZnIcon pZnIcon, @ModelAttribute @Valid  ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
+    public String updateZnIconByMultipleSelective(@ModelAttribute @Valid ZnIcon pZnIcon, BindingResult iconBindingResult, @ModelAttribute @Valid  ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
         ZnResult oZnResult = new ZnResult();
-        if (bindingResult.hasErrors()) {
+        if (iconBindingResult.hasErrors()) {
+            model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, iconBindingResult.getAllErrors());
+        } else if (bindingResult.hasErrors()) {
             model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
         } else if (znIconBinder.isEmpty(pZnIcon) || znIconBinder.isEmpty(pZnDynamicWhere.getWhereZnIcon())) {
             oZnResult.setKey("처리_정보_오류");
