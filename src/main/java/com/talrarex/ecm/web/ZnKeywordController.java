@@ -331,10 +331,12 @@ public class ZnKeywordController extends ZnBaseController {
 	 */
 	@RequestMapping(value = "updateZnKeywordSelective", method = RequestMethod.POST)
 	@Transactional(propagation = Propagation.REQUIRED, rollbackFor = {Throwable.class})
-	public String updateZnKeywordByMultipleSelective(@ModelAttribute @Valid ZnKeyword pZnKeyword, @ModelAttribute ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
+	public String updateZnKeywordByMultipleSelective(@ModelAttribute @Valid ZnKeyword pZnKeyword, BindingResult keywordBindingResult, @ModelAttribute ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
 		ZnResult oZnResult = new ZnResult();
 
-		if (bindingResult.hasErrors()) {
+		if (keywordBindingResult.hasErrors()) {
+			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, keywordBindingResult.getAllErrors());
+		} else if (bindingResult.hasErrors()) {
 			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
 		} else {
 			ZnKeyword whereZnKeyword = pZnDynamicWhere.getWhereZnKeyword();
