@@ -293,9 +293,12 @@ public class ZnLinkFtrController extends ZnBaseController {
 	@RequestMapping(value = "updateZnLinkFtrSelective", method = RequestMethod.POST)
 	@Transactional(propagation = Propagation.REQUIRED, rollbackFor = Throwable.class)
 	public String updateZnLinkFtrByMultipleSelective(@ModelAttribute @Valid ZnLinkFtr pZnLinkFtr,
+			BindingResult linkFtrBindingResult,
 			@ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
 		ZnResult oZnResult = new ZnResult();
-		if (bindingResult.hasErrors()) {
+		if (linkFtrBindingResult.hasErrors()) {
+			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, linkFtrBindingResult.getAllErrors());
+		} else if (bindingResult.hasErrors()) {
 			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
 		} else {
 			Validator validator = Validation.buildDefaultValidatorFactory().getValidator();
