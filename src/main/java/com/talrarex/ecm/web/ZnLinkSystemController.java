@@ -162,12 +162,18 @@ public class ZnLinkSystemController extends ZnBaseController {
 	@RequestMapping(value = "insert", method = RequestMethod.POST)
 	@Transactional(propagation = Propagation.REQUIRED, rollbackFor = Throwable.class)
 	public String insert(@ModelAttribute @Valid ZnLinkSystem pZnLinkSystem, 
+									  BindingResult linkSystemBindingResult,
 									  @ModelAttribute @Valid ZnLinkSystemExdList pZnLinkSystemExdList,
+									  BindingResult linkSystemExdListBindingResult,
 									  @ModelAttribute @Valid ZnLinkSystemTableList pZnLinkSystemTableList, 
 									  BindingResult bindingResult,
 									  Model model) {
 		ZnResult oZnResult = new ZnResult();
-		if (bindingResult.hasErrors()) {
+		if (linkSystemBindingResult.hasErrors()) {
+			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, linkSystemBindingResult.getAllErrors());
+		} else if (linkSystemExdListBindingResult.hasErrors()) {
+			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, linkSystemExdListBindingResult.getAllErrors());
+		} else if (bindingResult.hasErrors()) {
 			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
 		} else if (znLinkSystemBinder.isEmpty(pZnLinkSystem)) {
 			oZnResult.setKey("\uc815\ubcf4_\uc5c6\uc74c");
