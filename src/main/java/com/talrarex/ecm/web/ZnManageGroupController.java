@@ -270,11 +270,15 @@ public class ZnManageGroupController extends ZnBaseController {
 	@Transactional(propagation = Propagation.REQUIRED, rollbackFor = Throwable.class)	
 	public String updateZnManageGroupByMultipleSelective(
 			@ModelAttribute @Valid ZnManageGroup pZnManageGroup, 
+			BindingResult manageGroupBindingResult,
 			@ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
 		
 		ZnResult oZnResult = new ZnResult();
 		
-		if (bindingResult.hasErrors()) {
+		if (manageGroupBindingResult.hasErrors()) {
+			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName,
+					manageGroupBindingResult.getAllErrors());
+		} else if (bindingResult.hasErrors()) {
 			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName,
 					bindingResult.getAllErrors());
 		} else {
