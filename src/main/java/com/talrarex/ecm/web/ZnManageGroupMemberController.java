@@ -283,9 +283,12 @@ public class ZnManageGroupMemberController extends ZnBaseController {
     @Transactional(propagation = Propagation.REQUIRED, rollbackFor = Throwable.class)
     public String updateZnManageGroupMemberByMultipleSelective(
             @ModelAttribute @Valid ZnManageGroupMemberKey pZnManageGroupMemberKey,
+            BindingResult manageGroupMemberKeyBindingResult,
             @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
         ZnResult oZnResult = new ZnResult();
-        if (bindingResult.hasErrors()) {
+        if (manageGroupMemberKeyBindingResult.hasErrors()) {
+            model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, manageGroupMemberKeyBindingResult.getAllErrors());
+        } else if (bindingResult.hasErrors()) {
             model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
         } else {
             Validator validator = Validation.buildDefaultValidatorFactory().getValidator();
