@@ -165,12 +165,15 @@ public class ZnManageTraceController extends ZnBaseController {
 	
 	@RequestMapping(value="updateZnManageTraceSelective", method=RequestMethod.POST)
 	@Transactional(propagation = Propagation.REQUIRED, rollbackFor=Throwable.class)
-	public String updateZnManageTraceByMultipleSelective(@ModelAttribute @Valid ZnManageTrace pZnManageTrace, @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere
+	public String updateZnManageTraceByMultipleSelective(@ModelAttribute @Valid ZnManageTrace pZnManageTrace, BindingResult manageTraceBindingResult, @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere
 			, BindingResult bindingResult, Model model){
 		
 		ZnResult oZnResult = new ZnResult();
 		
-		if (bindingResult.hasErrors()){
+		if (manageTraceBindingResult.hasErrors()){
+			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, manageTraceBindingResult.getAllErrors());
+		}
+		else if (bindingResult.hasErrors()){
 			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
 		}
 		else{
