@@ -240,6 +240,7 @@ public class ZnManagerController extends ZnBaseController {
 	@RequestMapping(value="updateZnManagerSelective", method=RequestMethod.POST)
 	public String updateZnManagerByMultipleSelective(
 			@ModelAttribute @Valid ZnManager pZnManager, 
+			BindingResult managerBindingResult,
 			@ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, 
 			BindingResult bindingResult, 
 			Model model) {
@@ -247,7 +248,9 @@ public class ZnManagerController extends ZnBaseController {
 		ZnResult oZnResult = new ZnResult();
 
 		// Begin Mapping information checking process
-		if(bindingResult.hasErrors()) {
+		if(managerBindingResult.hasErrors()) {
+			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, managerBindingResult.getAllErrors());
+		} else if(bindingResult.hasErrors()) {
 			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
 		} else {
 			Validator validator = Validation.buildDefaultValidatorFactory().getValidator();
