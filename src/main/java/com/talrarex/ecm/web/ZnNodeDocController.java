@@ -413,9 +413,12 @@ public class ZnNodeDocController extends ZnBaseController {
 	@RequestMapping(value = "updateZnNodeDocSelective", method = RequestMethod.POST)
 	@Transactional(propagation = Propagation.REQUIRED, rollbackFor = { Throwable.class })
 	public String updateZnNodeDocByMultipleSelective(@ModelAttribute @Valid ZnNodeDoc pZnNodeDoc,
+			BindingResult nodeDocBindingResult,
 			@ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult pBindingResult, Model mModel) {
 		ZnResult oZnResult = new ZnResult();
-		if (pBindingResult.hasErrors()) {
+		if (nodeDocBindingResult.hasErrors()) {
+			mModel.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, nodeDocBindingResult.getAllErrors());
+		} else if (pBindingResult.hasErrors()) {
 			mModel.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, pBindingResult.getAllErrors());
 		} else {
 			Validator validator = Validation.buildDefaultValidatorFactory().getValidator();
