@@ -386,12 +386,17 @@ public class ZnNoticeController extends ZnBaseController
 	@Transactional(propagation = Propagation.REQUIRED, rollbackFor = Throwable.class)
 	@RequestMapping(value = "updateZnNoticeSelective", method = RequestMethod.POST)
 	public String updateZnNoticeByMultipleSelective(@ModelAttribute @Valid ZnNotice pZnNotice,
+			BindingResult noticeBindingResult,
 			@ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model)
 	{
 		ZnResult oZnResult = new ZnResult();
 
 		// 1. valid
-		if (bindingResult.hasErrors())
+		if (noticeBindingResult.hasErrors())
+		{
+			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, noticeBindingResult.getAllErrors());
+		}
+		else if (bindingResult.hasErrors())
 		{
 			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
 		}
