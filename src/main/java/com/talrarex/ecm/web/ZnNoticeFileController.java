@@ -284,6 +284,7 @@ public class ZnNoticeFileController extends ZnBaseController {
     @RequestMapping(value = "updateZnNoticeFileSelective", method = RequestMethod.POST)
     @Transactional(propagation = Propagation.REQUIRED, rollbackFor = Throwable.class)
     public String updateZnNoticeFileByMultipleSelective(@ModelAttribute @Valid ZnNoticeFile pZnNoticeFile,
+                                                     BindingResult noticeFileBindingResult,
                                                      @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere,
                                                      BindingResult bindingResult,
                                                      Model model) {
@@ -291,7 +292,9 @@ public class ZnNoticeFileController extends ZnBaseController {
         ZnResult oZnResult = new ZnResult();
 
         // With value binding validation
-        if (bindingResult.hasErrors()) {
+        if (noticeFileBindingResult.hasErrors()) {
+            model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, noticeFileBindingResult.getAllErrors());
+        } else if (bindingResult.hasErrors()) {
             model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
         } else {
             // With annotation binding validation
