@@ -253,11 +253,13 @@ public class ZnSearchCondsController extends ZnBaseController {
      */
 	@RequestMapping(value = "updateZnSearchCondsSelective", method = RequestMethod.POST)
 	@Transactional(propagation = Propagation.REQUIRED, rollbackFor = {Throwable.class})
-    public String updateZnSearchCondsByMultipleSelective(@ModelAttribute ZnSearchConds pZnSearchConds, @ModelAttribute ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
+    public String updateZnSearchCondsByMultipleSelective(@ModelAttribute ZnSearchConds pZnSearchConds, BindingResult searchCondsBindingResult, @ModelAttribute ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
 
 	    ZnResult oZnResult = new ZnResult()                  ;
 
-        if (bindingResult.hasErrors()) {
+        if (searchCondsBindingResult.hasErrors()) {
+            model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, searchCondsBindingResult.getAllErrors());
+        } else if (bindingResult.hasErrors()) {
             model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
         } else if (this.znSearchCondsBinder.isEmpty(pZnSearchConds)) {
           oZnResult.setKey("처리_정보_없음");
