@@ -365,11 +365,14 @@ public class ZnTakeOverController extends ZnBaseController {
 	@RequestMapping(value = "updateZnTakeOverSelective", method = RequestMethod.POST)
 	@Transactional(propagation = Propagation.REQUIRED, rollbackFor = Throwable.class)
 	public String updateZnTakeOverByMultipleSelective(@ModelAttribute @Valid ZnTakeOver pZnTakeOver,
+		BindingResult takeOverBindingResult,
 		@ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere,
 		BindingResult bindingResult,
 		Model model) {
 		ZnResult oZnResult = new ZnResult();
-		if (bindingResult.hasErrors()) {
+		if (takeOverBindingResult.hasErrors()) {
+			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, takeOverBindingResult.getAllErrors());
+		} else if (bindingResult.hasErrors()) {
 			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
 		} else {
 			Validator validator = Validation.buildDefaultValidatorFactory().getValidator();
