@@ -612,6 +612,7 @@ public class ZnTaskController extends ZnBaseController {
     @Transactional(propagation = Propagation.REQUIRED, rollbackFor={Throwable.class})
     public String updateZnTaskByMultipleSelective(
 							   @ModelAttribute @Valid ZnTask pZnTask
+							 , BindingResult taskBindingResult
 							 , @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere
 							 , BindingResult bindingResult
 							 , Model model
@@ -619,7 +620,9 @@ public class ZnTaskController extends ZnBaseController {
 		
 		ZnResult oZnResult = new ZnResult();
 
-		if(bindingResult.hasErrors()){
+		if(taskBindingResult.hasErrors()){
+			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, taskBindingResult.getAllErrors());
+		} else if(bindingResult.hasErrors()){
 			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
 		} else {
 	        //Bean Validation
