@@ -237,9 +237,11 @@ public class ZnVolumnController extends ZnBaseController{
 	 */
 	@RequestMapping(value="updateZnVolumnSelective", method={RequestMethod.POST})
 	@Transactional(propagation=Propagation.REQUIRED, rollbackFor={Throwable.class})
-	public String updateZnVolumnByMultipleSelective(@ModelAttribute @Valid ZnVolumn pZnVolumn, @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model){
+	public String updateZnVolumnByMultipleSelective(@ModelAttribute @Valid ZnVolumn pZnVolumn, BindingResult volumnBindingResult, @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model){
 		ZnResult oZnResult = new ZnResult();
-		if(bindingResult.hasErrors()){
+		if(volumnBindingResult.hasErrors()){
+			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, volumnBindingResult.getAllErrors());
+		} else if(bindingResult.hasErrors()){
 			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
 		} else {
 			// 유효성 검사 에러 발생시
