@@ -243,9 +243,11 @@ public class ZnWorkplaceTraceController extends ZnBaseController {
 
     @RequestMapping(value = "updateZnWorkplaceTraceSelective", method = RequestMethod.POST)
     @Transactional(propagation = Propagation.REQUIRED, rollbackFor = {Throwable.class})
-    public String updateZnWorkplaceTraceByMultipleSelective(@ModelAttribute @Valid ZnWorkplaceTrace pZnWorkplaceTrace, @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
+    public String updateZnWorkplaceTraceByMultipleSelective(@ModelAttribute @Valid ZnWorkplaceTrace pZnWorkplaceTrace, BindingResult workplaceTraceBindingResult, @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
         ZnResult oZnResult = new ZnResult();
-        if (bindingResult.hasErrors()) {
+        if (workplaceTraceBindingResult.hasErrors()) {
+            model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, workplaceTraceBindingResult.getAllErrors());
+        } else if (bindingResult.hasErrors()) {
             model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
         } else {
             Validator validator = Validation.buildDefaultValidatorFactory().getValidator();
