@@ -220,6 +220,16 @@ public class ModelJobsTest extends OrganisationTestSupport {
 	}
 
 	@Test
+	public void aSavedSearchFieldOfTheWrongTypeIsAnsweredAsABindingError() throws Exception {
+		assertEquals(OK, key(call(tenant.token, "/znSearchConds/insert", "znSearchConds.condname", "Ranked")));
+		String cond = db.queryForObject("select CONDID from ZN_SEARCHCONDS where OWNERID = ? and CONDNAME = 'Ranked'", String.class, tenant.organuserid);
+		assertEquals("priority", call(tenant.token, "/znSearchConds/updateZnSearchCondsSelective", "priority", "first", "whereZnSearchConds.condid", cond)
+				.path("bindingResult").path(0).path("field").getTextValue());
+		assertEquals(OK, key(call(tenant.token, "/znSearchConds/updateZnSearchCondsSelective", "priority", "3", "whereZnSearchConds.condid", cond)));
+		assertEquals(3, db.queryForObject("select PRIORITY from ZN_SEARCHCONDS where CONDID = ?", Integer.class, cond).intValue());
+	}
+
+	@Test
 	public void documentsQueueForTheFullTextIndex() throws Exception {
 		// the queue and the FTR records are global tables: a document id of this run
 		String doc = "F" + tenant.tag;
