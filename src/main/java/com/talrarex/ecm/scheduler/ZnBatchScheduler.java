@@ -215,7 +215,8 @@ public class ZnBatchScheduler extends HttpServlet{
 							job = JobBuilder.newJob(jobClass).withIdentity(  jobPrefix+oZnAgent.getAgentid() , "test" ).requestRecovery().withDescription( oZnAgent.getZnAgentType().getDescpt() ).usingJobData(oJobDataMap).build();
 
 							// An empty expression means the agent's period fields did not match
-							// any supported period, so no cron trigger is built for it.
+							// any supported period, so no cron trigger is built and the agent is skipped.
+							trigger = null;
 							String cronExpression = NabiValidator.fixNullEx(ZnCronExressManager.composeCronExression(oZnAgent), BLANK);
 							System.out.println(" expression : "+ZnCronExressManager.composeCronExression(oZnAgent)+"\n\n\n");
 							if( cronExpression.length() > ZERO ){
@@ -225,6 +226,9 @@ public class ZnBatchScheduler extends HttpServlet{
 										.withIdentity( triggerPrefix+oZnAgent.getAgentid() , String.valueOf(oZnAgent.getZnAgentType().getAgenttypeid()) )
 										.withSchedule(CronScheduleBuilder.cronSchedule( cronExpression ))
 										.build();
+							}
+							if( trigger == null ){
+								continue;
 							}
 
 							try {
