@@ -112,4 +112,18 @@ public class ZnBatchSchedulerTest {
 		for (ZnAgent agent : agents)
 			assertNotNull(scheduler.getTriggersOfJob(new JobKey("job_" + agent.getAgentid(), "test")).get(0).getNextFireTime());
 	}
+
+	@Test
+	public void agentWhosePeriodBuildsNoScheduleIsSkippedAndTheStartGoesOn() throws Exception {
+		// a daily agent (revperiod 4) with no day builds no cron expression
+		ZnAgent agent = new ZnAgent("SCHEDULER_AGENT_NODAY");
+		agent.setAgenttypeid(new BigDecimal("100"));
+		agent.setRevperiod("4");
+		agent.setRevstate("2");
+		assertEquals(1, znAgentService.insert(agent));
+
+		new ZnBatchScheduler().init(new MockServletConfig(wac.getServletContext(), "batchScheduler"));
+
+		assertTrue(new StdSchedulerFactory().getScheduler().getTriggersOfJob(new JobKey("job_SCHEDULER_AGENT_NODAY", "test")).isEmpty());
+	}
 }
