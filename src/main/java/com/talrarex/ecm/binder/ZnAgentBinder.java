@@ -529,14 +529,18 @@ public class ZnAgentBinder extends NabiExtends {
 				criteria.andRevstateEqualTo(pZnAgent.getRevstate());
 			}
 		}
-		// whenhandled defaults to BETWEEN in getDefaultFilter, so callers relying on that default
-		// must send two values joined by DEFAULT.
+		// whenhandled defaults to BETWEEN in getDefaultFilter: two values joined by DEFAULT give a
+		// range, a single value gives everything from that value on.
 		if (!NabiValidator.fixNullEx(pZnAgent.getWhenhandled(), BLANK).equals(BLANK)) {
 			String whenhandled[];
 			filter = NabiValidator.fixNullEx(pFilter.getWhenhandled(), BLANK);
 			if (filter.equals(SubstituteQueries.BETWEEN.string_type)) {
 				whenhandled = pZnAgent.getWhenhandled().split(DEFAULT);
-				criteria.andWhenhandledBetween(whenhandled[ZERO], whenhandled[ONE]);
+				if (whenhandled.length > ONE) {
+					criteria.andWhenhandledBetween(whenhandled[ZERO], whenhandled[ONE]);
+				} else {
+					criteria.andWhenhandledGreaterThanOrEqualTo(whenhandled[ZERO]);
+				}
 			} else if (filter.equals(SubstituteQueries.EQUAL.string_type)) {
 				criteria.andWhenhandledEqualTo(pZnAgent.getWhenhandled());
 			} else if (filter.equals(SubstituteQueries.IN.string_type)) {
