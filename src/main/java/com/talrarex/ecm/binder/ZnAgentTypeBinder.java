@@ -310,12 +310,15 @@ public class ZnAgentTypeBinder extends NabiExtends {
         StringBuffer orderClause = new StringBuffer();
         if (pZnAgentType.getOrderField() != null && pZnAgentType.getOrder() != null) {
             for (int i = 0; i < pZnAgentType.getOrderField().length; i++) {
+                if (!NabiValidator.isSafeOrder(pZnAgentType.getOrderField()[i], pZnAgentType.getOrder()[i])) {
+                    continue;
+                }
+                if (orderClause.length() > 0) {
+                    orderClause.append(COMMA);
+                }
                 orderClause.append(pZnAgentType.getOrderField()[i]);
                 orderClause.append(SPACE);
                 orderClause.append(pZnAgentType.getOrder()[i]);
-                if (i < pZnAgentType.getOrderField().length - 1) {
-                    orderClause.append(COMMA);
-                }
             }
         } else {
             for (int i = 0; i < SubstituteOrders.ZnAgentType_Priority_Asc.orders.length; i++) {
