@@ -819,13 +819,15 @@ public class ZnAttributeBinder extends NabiExtends {
 		StringBuffer orderClause = new StringBuffer();
 		if (pZnAttribute.getOrderField() != null && pZnAttribute.getOrder() != null) {
 			for (int i = 0; i < pZnAttribute.getOrderField().length; i++) {
+				if (!NabiValidator.isSafeOrder(pZnAttribute.getOrderField()[i], pZnAttribute.getOrder()[i])) {
+					continue;
+				}
+				if (orderClause.length() > 0) {
+					orderClause.append(COMMA);
+				}
 				orderClause.append(pZnAttribute.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnAttribute.getOrder()[i]);
-
-				if (i < pZnAttribute.getOrderField().length - 1) {
-					orderClause.append(COMMA);
-				}
 			}
 		} else {
 			for (int i = 0; i < SubstituteOrders.ZnAttribute_Name_Asc.orders.length; i++) {
