@@ -184,12 +184,15 @@ public class ZnAuthorityRuleBinder extends NabiExtends {
 		StringBuffer orderClause = new StringBuffer();
 		if ((pZnAuthorityRule.getOrderField() != null) && (pZnAuthorityRule.getOrder() != null)) {
 			for (int i = 0; i < pZnAuthorityRule.getOrderField().length; i++) {
+				if (!NabiValidator.isSafeOrder(pZnAuthorityRule.getOrderField()[i], pZnAuthorityRule.getOrder()[i])) {
+					continue;
+				}
+				if (orderClause.length() > 0) {
+					orderClause.append(COMMA);
+				}
 				orderClause.append(pZnAuthorityRule.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnAuthorityRule.getOrder()[i]);
-				if (i < pZnAuthorityRule.getOrderField().length - 1) {
-					orderClause.append(COMMA);
-				}
 			}
 		} else {
 			//기본 정렬 순서
