@@ -232,7 +232,11 @@ public class ZnBinBinder extends NabiExtends {
 			
 			if (filter.equals(SubstituteQueries.BETWEEN.string_type)) {
 				String[] between = pZnBin.getDiscardtime().split(DEFAULT); 
-				criteria.andDiscardtimeBetween(between[ZERO], between[ONE]);
+				if (between.length > ONE) {
+					criteria.andDiscardtimeBetween(between[ZERO], between[ONE]);
+				} else {
+					criteria.andDiscardtimeGreaterThanOrEqualTo(between[ZERO]);
+				}
 			}else
 			if (filter.equals(SubstituteQueries.EQUAL.string_type)) {
 				criteria.andDiscardtimeEqualTo(pZnBin.getDiscardtime());
@@ -298,12 +302,15 @@ public class ZnBinBinder extends NabiExtends {
 		StringBuffer orderClause = new StringBuffer();
 		if (pZnBin.getOrderField() != null && pZnBin.getOrder() != null) {
 			for(int i = 0; i<pZnBin.getOrderField().length; i++){
+				if (!NabiValidator.isSafeOrder(pZnBin.getOrderField()[i], pZnBin.getOrder()[i])){
+					continue;
+				}
+				if (orderClause.length() > 0){
+					orderClause.append(COMMA);
+				}
 				orderClause.append(pZnBin.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnBin.getOrder()[i]);
-				if (i<pZnBin.getOrderField().length -1){
-					orderClause.append(COMMA);
-				}
 			}
 		}else{
 			for(int i = 0; i<SubstituteOrders.ZnBin_WhenDiscarded_Desc.orders.length; i++){
