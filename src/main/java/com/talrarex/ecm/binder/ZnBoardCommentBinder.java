@@ -363,13 +363,17 @@ public class ZnBoardCommentBinder extends NabiExtends
 		{		
 			for(int i=0; i<pZnBoardComment.getOrderField().length; i++)
 			{
-				orderClause.append(pZnBoardComment.getOrderField()[i]);
-				orderClause.append(SPACE);
-				orderClause.append(pZnBoardComment.getOrder()[i]);
-				if(i < pZnBoardComment.getOrderField().length-1)
+				if(!NabiValidator.isSafeOrder(pZnBoardComment.getOrderField()[i], pZnBoardComment.getOrder()[i]))
+				{
+					continue;
+				}
+				if(orderClause.length() > 0)
 				{
 					orderClause.append(COMMA);
 				}
+				orderClause.append(pZnBoardComment.getOrderField()[i]);
+				orderClause.append(SPACE);
+				orderClause.append(pZnBoardComment.getOrder()[i]);
 			}
 		}
 		else
