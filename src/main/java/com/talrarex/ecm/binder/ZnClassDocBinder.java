@@ -197,12 +197,15 @@ public class ZnClassDocBinder extends NabiExtends {
 		StringBuffer orderClause = new StringBuffer();
 		if (null != pZnClassDoc.getOrderField() && null != pZnClassDoc.getOrder()) {
 			for (int i = 0; i < pZnClassDoc.getOrderField().length; i++) {
+				if (!NabiValidator.isSafeOrder(pZnClassDoc.getOrderField()[i], pZnClassDoc.getOrder()[i])) {
+					continue;
+				}
+				if (orderClause.length() > 0) {
+					orderClause.append(COMMA);
+				}
 				orderClause.append(pZnClassDoc.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnClassDoc.getOrder()[i]);
-				if (i < pZnClassDoc.getOrderField().length - 1) {
-					orderClause.append(COMMA);
-				}
 			}
 		}
 		else {
