@@ -192,13 +192,15 @@ public class ZnClassKeywordBinder extends NabiExtends {
 	    
 	    if (pZnClassKeyword.getOrderField() != null && pZnClassKeyword.getOrder() != null) {
 	      for (int i=ZERO; i<pZnClassKeyword.getOrderField().length; i++) {
+	        if (!NabiValidator.isSafeOrder(pZnClassKeyword.getOrderField()[i], pZnClassKeyword.getOrder()[i])) {
+	          continue;
+	        }
+	        if (orderClause.length() > 0) {
+	          orderClause.append(COMMA);
+	        }
 	        orderClause.append(pZnClassKeyword.getOrderField()[i]);
 	        orderClause.append(SPACE);
 	        orderClause.append(pZnClassKeyword.getOrder()[i]);
-	        
-	        if (i<pZnClassKeyword.getOrderField().length-1) {
-	          orderClause.append(COMMA);
-	        }
 	      }
 	    } else {
 	      for (int i=ZERO; i<SubstituteOrders.ZnClassKeyword_Default.orders.length; i++) {
