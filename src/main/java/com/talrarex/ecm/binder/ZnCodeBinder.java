@@ -324,12 +324,15 @@ public class ZnCodeBinder extends NabiExtends {
         StringBuffer orderClause = new StringBuffer();
         if(pZnCode.getOrderField() != null && pZnCode.getOrder() != null){
             for(int i = 0; i < pZnCode.getOrderField().length; i++){
+                if(!NabiValidator.isSafeOrder(pZnCode.getOrderField()[i], pZnCode.getOrder()[i])){
+                    continue;
+                }
+                if(orderClause.length() > 0){
+                    orderClause.append(COMMA);
+                }
                 orderClause.append(pZnCode.getOrderField()[i]);
                 orderClause.append(SPACE);
                 orderClause.append(pZnCode.getOrder()[i]);
-                if(i < pZnCode.getOrderField().length-1){
-                    orderClause.append(COMMA);
-                }
             }
         } else {
             for(int i = 0; i < SubstituteOrders.ZnCode_Priority_Desc.orders.length; i++){
