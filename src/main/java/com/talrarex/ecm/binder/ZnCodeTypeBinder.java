@@ -218,12 +218,15 @@ public class ZnCodeTypeBinder extends NabiExtends {
         StringBuffer orderClause = new StringBuffer();
         if ((pZnCodeType.getOrderField() != null) && (pZnCodeType.getOrder() != null)) {
             for (int i = ZERO; i < pZnCodeType.getOrderField().length; i++) {
+                if (!NabiValidator.isSafeOrder(pZnCodeType.getOrderField()[i], pZnCodeType.getOrder()[i])) {
+                    continue;
+                }
+                if (orderClause.length() > 0) {
+                    orderClause.append(COMMA);
+                }
                 orderClause.append(pZnCodeType.getOrderField()[i]);
                 orderClause.append(SPACE);
                 orderClause.append(pZnCodeType.getOrder()[i]);
-                if (i < (pZnCodeType.getOrderField().length - ONE)) {
-                    orderClause.append(COMMA);
-                }
             }
         } else {
             for (int i = ZERO; i < SubstituteOrders.ZnCodeType_Priority_Desc.orders.length; i++) {
