@@ -190,12 +190,15 @@ public class ZnCompanyCategoryBinder extends NabiExtends {
 
 		if (pZnCompanyCategory.getOrderField() != null && pZnCompanyCategory.getOrder() != null) {
 			for (int i = 0; i < pZnCompanyCategory.getOrderField().length; i++) {
+				if (!NabiValidator.isSafeOrder(pZnCompanyCategory.getOrderField()[i], pZnCompanyCategory.getOrder()[i])) {
+					continue;
+				}
+				if (orderClause.length() > 0) {
+					orderClause.append(COMMA);
+				}
 				orderClause.append(pZnCompanyCategory.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnCompanyCategory.getOrder()[i]);
-				if (i < pZnCompanyCategory.getOrderField().length - 1) {
-					orderClause.append(COMMA);
-				}
 			}
 		} else {
 			for (int i = 0; i < SubstituteOrders.ZnCompanyCategory_Priority_Asc.orders.length; i++) {
