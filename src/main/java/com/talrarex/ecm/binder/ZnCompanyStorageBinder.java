@@ -141,12 +141,15 @@ public class ZnCompanyStorageBinder extends NabiExtends {
 		StringBuffer orderClause = new StringBuffer();
 		if((pZnCompanyStorage.getOrderField() != null) && (pZnCompanyStorage.getOrder() != null)) {
 			for(int i = 0; i < pZnCompanyStorage.getOrderField().length; i++) {
+				if(!NabiValidator.isSafeOrder(pZnCompanyStorage.getOrderField()[i], pZnCompanyStorage.getOrder()[i])) {
+					continue;
+				}
+				if(orderClause.length() > 0) {
+					orderClause.append(COMMA);
+				}
 				orderClause.append(pZnCompanyStorage.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnCompanyStorage.getOrder()[i]);
-				if(i < pZnCompanyStorage.getOrderField().length - 1) {
-					orderClause.append(COMMA);
-				}
 			}
 		} else {
 			for(int i = 0; i < SubstituteOrders.ZnCompanyStorage_Default.orders.length; i++) {
