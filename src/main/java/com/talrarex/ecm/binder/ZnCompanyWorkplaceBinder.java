@@ -18,6 +18,7 @@ import static com.talrarex.ecm.enums.SubstituteQueries.NOT_IN;
 import static com.talrarex.ecm.enums.SubstituteQueries.NOT_LIKE;
 import static com.talrarex.ecm.util.NabiValidator.fixNullEx;
 import static com.talrarex.ecm.util.NabiValidator.fixParseBigDecimal;
+import static com.talrarex.ecm.util.NabiValidator.isSafeOrder;
 
 import com.talrarex.ecm.util.NabiBindFilter;
 import com.talrarex.ecm.util.NabiExtends;
@@ -1049,12 +1050,15 @@ public class ZnCompanyWorkplaceBinder extends NabiExtends {
 		StringBuffer orderClause = new StringBuffer();
 		if(pZnCompanyWorkplace.getOrderField() != null && pZnCompanyWorkplace.getOrder() != null) {
 			for(int i = 0; i < pZnCompanyWorkplace.getOrderField().length; i++ ) {
+				if(!isSafeOrder(pZnCompanyWorkplace.getOrderField()[i], pZnCompanyWorkplace.getOrder()[i])) {
+					continue;
+				}
+				if(orderClause.length() > 0) {
+					orderClause.append(COMMA);
+				}
 				orderClause.append(pZnCompanyWorkplace.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnCompanyWorkplace.getOrder()[i]);
-				if(i < (pZnCompanyWorkplace.getOrderField().length - 1)) {
-					orderClause.append(COMMA);
-				}
 			}
 		} else {
 			for(int i = 0; i < ZnCompanyWorkplace_Priority_Desc.orders.length; i++) {
