@@ -409,11 +409,13 @@ public class ZnDeptBinder extends NabiExtends {
 		StringBuffer					orderClause		=	new StringBuffer();
 		if(pZnDept.getOrderField() != null && pZnDept.getOrder() != null) {
 			for(int i=0; i < pZnDept.getOrderField().length; i++) {
+				if(!NabiValidator.isSafeOrder(pZnDept.getOrderField()[i], pZnDept.getOrder()[i]))
+					continue;
+				if(orderClause.length() > 0)
+					orderClause.append(COMMA);
 				orderClause.append(pZnDept.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnDept.getOrder()[i]);
-				if(i < pZnDept.getOrderField().length - 1)
-					orderClause.append(COMMA);
 			}
 		} else {
 			for(int i=0; i < SubstituteOrders.ZnDept_Priority_Asc.orders.length; i++) {
