@@ -236,13 +236,15 @@ public class ZnDeptExdBinder  extends NabiExtends {
 
 	    if (pZnDeptExd.getOrderField()!=null && pZnDeptExd.getOrder()!=null) {
 		    for (int i=0; i<pZnDeptExd.getOrderField().length; i++) {
+			    if (!NabiValidator.isSafeOrder(pZnDeptExd.getOrderField()[i], pZnDeptExd.getOrder()[i])) {
+			    	continue;
+			    }
+			    if (orderClause.length() > 0) {
+			    	orderClause.append(COMMA);
+			    }
 			    orderClause.append(pZnDeptExd.getOrderField()[i]);
 			    orderClause.append(SPACE);
 			    orderClause.append(pZnDeptExd.getOrder()[i]);
-
-			    if (i<pZnDeptExd.getOrderField().length-1) {
-				    orderClause.append(COMMA);
-			    }
 		    }
 	    } else {
 		    for (int i=0; i<SubstituteOrders.ZnDeptExd_Priority_Asc.orders.length; i++) {
