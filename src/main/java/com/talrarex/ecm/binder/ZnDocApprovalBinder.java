@@ -318,13 +318,15 @@ public class ZnDocApprovalBinder extends NabiExtends {
 	
 		if (pZnDocApproval.getOrderField() != null && pZnDocApproval.getOrder() != null) {
 			for (int i = 0; i < pZnDocApproval.getOrderField().length; i++) {
+				if (!NabiValidator.isSafeOrder(pZnDocApproval.getOrderField()[i], pZnDocApproval.getOrder()[i])) {
+					continue;
+				}
+				if (orderClause.length() > 0) {
+					orderClause.append(COMMA);
+				}
 				orderClause.append(pZnDocApproval.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnDocApproval.getOrder()[i]);
-	
-				if (i < pZnDocApproval.getOrderField().length - 1) {
-					orderClause.append(COMMA);
-				}
 			}
 		} else {
 			for (int i = 0; i < SubstituteOrders.ZnDocApproval_Default.orders.length; i++) {
