@@ -223,12 +223,15 @@ public class ZnDocExdBinder extends NabiExtends {
         StringBuffer orderClause = new StringBuffer();
         if ((pZnDocExd.getOrderField() != null) && (pZnDocExd.getOrder() != null)) {
             for (int i = 0; i < pZnDocExd.getOrderField().length; i++) {
+                if (!NabiValidator.isSafeOrder(pZnDocExd.getOrderField()[i], pZnDocExd.getOrder()[i])) {
+                    continue;
+                }
+                if (orderClause.length() > 0) {
+                    orderClause.append(COMMA);
+                }
                 orderClause.append(pZnDocExd.getOrderField()[i]);
                 orderClause.append(SPACE);
                 orderClause.append(pZnDocExd.getOrder()[i]);
-                if (i < (pZnDocExd.getOrderField().length - 1)) {
-                    orderClause.append(COMMA);
-                }
             }
         } else {
             for (int i = 0; i < SubstituteOrders.ZnDocExd_Priority_Asc.orders.length; i++) {
