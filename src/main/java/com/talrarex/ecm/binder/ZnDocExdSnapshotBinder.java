@@ -218,11 +218,13 @@ public class ZnDocExdSnapshotBinder extends NabiExtends {
         StringBuffer orderClause = new StringBuffer();
         if (pZnDocExdSnapshot.getOrderField() != null && pZnDocExdSnapshot.getOrder() != null) {
             for (int i = 0; i < pZnDocExdSnapshot.getOrderField().length; i++) {
+                if (!NabiValidator.isSafeOrder(pZnDocExdSnapshot.getOrderField()[i], pZnDocExdSnapshot.getOrder()[i]))
+                    continue;
+                if (orderClause.length() > 0)
+                    orderClause.append(COMMA);
                 orderClause.append(pZnDocExdSnapshot.getOrderField()[i]);
                 orderClause.append(SPACE);
                 orderClause.append(pZnDocExdSnapshot.getOrder()[i]);
-                if (i < (pZnDocExdSnapshot.getOrderField().length - 1))
-                    orderClause.append(COMMA);
             }
         } else {
             for (int i = 0; i < SubstituteOrders.ZnDocExdSnapshot_Priority_Asc.orders.length; i++) {
