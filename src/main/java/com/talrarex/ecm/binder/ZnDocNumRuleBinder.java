@@ -272,12 +272,15 @@ public class ZnDocNumRuleBinder extends NabiExtends {
 		StringBuffer orderClause = new StringBuffer();
 		if(pZnDocNumRule.getOrderField()!=null && pZnDocNumRule.getOrder()!=null) {
 			for(int i=0;i<pZnDocNumRule.getOrderField().length;i++) {
+				if(!NabiValidator.isSafeOrder(pZnDocNumRule.getOrderField()[i], pZnDocNumRule.getOrder()[i])) {
+					continue;
+				}
+				if(orderClause.length() > 0) {
+					orderClause.append(COMMA);
+				}
 				orderClause.append(pZnDocNumRule.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnDocNumRule.getOrder()[i]);
-				if(i<pZnDocNumRule.getOrderField().length-1) {
-					orderClause.append(COMMA);
-				}
 			}
 		} else {
 			// Default Order
