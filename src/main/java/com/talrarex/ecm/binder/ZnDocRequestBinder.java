@@ -347,7 +347,11 @@ public class ZnDocRequestBinder extends NabiExtends {
 
 			if (filter.equals(SubstituteQueries.BETWEEN.string_type)) {
 				String[] between = pZnDocRequest.getWhenrequested().split(DEFAULT);
-				criteria.andWhenrequestedBetween(between[ZERO], between[ONE]);
+				if (between.length > ONE) {
+					criteria.andWhenrequestedBetween(between[ZERO], between[ONE]);
+				} else {
+					criteria.andWhenrequestedGreaterThanOrEqualTo(between[ZERO]);
+				}
 			} else if (filter.equals(SubstituteQueries.EQUAL.string_type)) {
 				criteria.andWhenrequestedEqualTo(pZnDocRequest.getWhenrequested());
 			} else if (filter.equals(SubstituteQueries.IN.string_type)) {
@@ -387,7 +391,11 @@ public class ZnDocRequestBinder extends NabiExtends {
 
 			if (filter.equals(SubstituteQueries.BETWEEN.string_type)) {
 				String[] between = pZnDocRequest.getWhenapproved().split(DEFAULT);
-				criteria.andWhenapprovedBetween(between[ZERO], between[ONE]);
+				if (between.length > ONE) {
+					criteria.andWhenapprovedBetween(between[ZERO], between[ONE]);
+				} else {
+					criteria.andWhenapprovedGreaterThanOrEqualTo(between[ZERO]);
+				}
 			} else if (filter.equals(SubstituteQueries.EQUAL.string_type)) {
 				criteria.andWhenapprovedEqualTo(pZnDocRequest.getWhenapproved());
 			} else if (filter.equals(SubstituteQueries.IN.string_type)) {
@@ -427,7 +435,11 @@ public class ZnDocRequestBinder extends NabiExtends {
 
 			if (filter.equals(SubstituteQueries.BETWEEN.string_type)) {
 				String[] between = pZnDocRequest.getWhenexpired().split(DEFAULT);
-				criteria.andWhenexpiredBetween(between[ZERO], between[ONE]);
+				if (between.length > ONE) {
+					criteria.andWhenexpiredBetween(between[ZERO], between[ONE]);
+				} else {
+					criteria.andWhenexpiredGreaterThanOrEqualTo(between[ZERO]);
+				}
 			} else if (filter.equals(SubstituteQueries.EQUAL.string_type)) {
 				criteria.andWhenexpiredEqualTo(pZnDocRequest.getWhenexpired());
 			} else if (filter.equals(SubstituteQueries.IN.string_type)) {
