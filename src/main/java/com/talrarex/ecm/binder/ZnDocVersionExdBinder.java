@@ -230,13 +230,15 @@ public class ZnDocVersionExdBinder extends NabiExtends {
 
         if(pZnDocVersionExd.getOrderField() != null && pZnDocVersionExd.getOrder() != null) {
             for (int i = 0; i < pZnDocVersionExd.getOrderField().length; i ++) {
+                if(!NabiValidator.isSafeOrder(pZnDocVersionExd.getOrderField()[i], pZnDocVersionExd.getOrder()[i])) {
+                    continue;
+                }
+                if(orderClause.length() > 0) {
+                    orderClause.append(COMMA);
+                }
                 orderClause.append(pZnDocVersionExd.getOrderField()[i]);
                 orderClause.append(SPACE);
                 orderClause.append(pZnDocVersionExd.getOrder()[i]);
-
-                if(i < pZnDocVersionExd.getOrderField().length - 1) {
-                    orderClause.append(COMMA);
-                }
             }
         } else {
             for (int i = 0; i < SubstituteOrders.ZnDocVersionExd_Priority_Asc.orders.length; i ++) {
