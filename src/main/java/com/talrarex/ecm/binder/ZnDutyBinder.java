@@ -275,10 +275,11 @@ public class ZnDutyBinder extends NabiExtends {
 		StringBuffer orderClause = new StringBuffer();
 		if (pZnDuty.getOrderField() != null && pZnDuty.getOrder() != null) {
 			for (int i = 0; i < pZnDuty.getOrderField().length; i++) {
+				if (!NabiValidator.isSafeOrder(pZnDuty.getOrderField()[i], pZnDuty.getOrder()[i])) continue;
+				if (orderClause.length() > 0) orderClause.append(COMMA);
 				orderClause.append(pZnDuty.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnDuty.getOrder()[i]);
-				if (i < pZnDuty.getOrderField().length - 1) orderClause.append(COMMA);
 			}
 		} else {
 			for (int i = 0; i < SubstituteOrders.ZnDuty_Priority_Asc.orders.length; i++) {
@@ -308,10 +309,10 @@ public class ZnDutyBinder extends NabiExtends {
 	}
 	
 	public boolean isEmpty(ZnDuty pZnDuty) {
-		String companyid = NabiValidator.fixNullEx(pZnDuty.getStrcompanyid(), String.valueOf(NabiValidator.fixParseBigDecimal(pZnDuty.getCompanyid())));
+		String companyid = NabiValidator.fixNullEx(pZnDuty.getStrcompanyid(), pZnDuty.getCompanyid() == null ? BLANK : String.valueOf(NabiValidator.fixParseBigDecimal(pZnDuty.getCompanyid())));
 		String id = NabiValidator.fixNullEx(pZnDuty.getId(), BLANK);
 		String name = NabiValidator.fixNullEx(pZnDuty.getName(), BLANK);
-		String priority = NabiValidator.fixNullEx(pZnDuty.getStrpriority(), String.valueOf(NabiValidator.fixParseBigDecimal(pZnDuty.getPriority())));
+		String priority = NabiValidator.fixNullEx(pZnDuty.getStrpriority(), pZnDuty.getPriority() == null ? BLANK : String.valueOf(NabiValidator.fixParseBigDecimal(pZnDuty.getPriority())));
 		String isUsed = NabiValidator.fixNullEx(pZnDuty.getIsused(), BLANK);
 		if (
 				companyid.equals(BLANK) &&
