@@ -125,7 +125,7 @@ public class ZnFavoriteBinder extends NabiExtends {
 		// whencreated
 		if(!NabiValidator.fixNullEx( pZnFavorite.getWhencreated(), BLANK).equals(BLANK)) {
 			filter = NabiValidator.fixNullEx(pFilter .getWhencreated(), BLANK);
-			if (filter.equals(SubstituteQueries.BETWEEN.string_type    ))	{ String[] between = pZnFavorite.getWhencreated() 		.split(DEFAULT); criteria.andWhencreatedBetween( between[ZERO], between[ONE] ); }
+			if (filter.equals(SubstituteQueries.BETWEEN.string_type    ))	{ String[] between = pZnFavorite.getWhencreated() 		.split(DEFAULT); if (between.length > ONE) { criteria.andWhencreatedBetween( between[ZERO], between[ONE] ); } else { criteria.andWhencreatedGreaterThanOrEqualTo( between[ZERO] ); } }
 			else if (filter.equals(SubstituteQueries.EQUAL.string_type     ))	{ criteria.andWhencreatedEqualTo(pZnFavorite.getWhencreated()      ); }
 			else if (filter.equals(SubstituteQueries.IN.string_type        ))	{ criteria.andWhencreatedIn(new ArrayList<>(Arrays.asList(pZnFavorite.getWhencreated()   .split(DEFAULT)) ));}
 			else if (filter.equals(SubstituteQueries.GREATER_THAN.string_type           ))	{ criteria.andWhencreatedGreaterThan(pZnFavorite.getWhencreated()); }
@@ -180,8 +180,9 @@ public class ZnFavoriteBinder extends NabiExtends {
 		StringBuffer orderClause = new StringBuffer();
 		if (pZnFavorite.getOrderField() != null && pZnFavorite.getOrder() != null ) {
 			for(int i=0; i < pZnFavorite.getOrderField().length; i++) {
+				if (!NabiValidator.isSafeOrder(pZnFavorite.getOrderField()[i], pZnFavorite.getOrder()[i])) continue;
+				if (orderClause.length() > 0) orderClause.append(COMMA);
 				orderClause.append(pZnFavorite.getOrderField()[i]); orderClause.append(SPACE); orderClause.append(pZnFavorite.getOrder()[i]);
-				if (i < pZnFavorite.getOrderField().length-1) {	orderClause.append(COMMA); }
 			}
 		} else {
 			for(int i=0; i<SubstituteOrders.ZnFvorite_Priority_Asc.orders.length; i++) {
