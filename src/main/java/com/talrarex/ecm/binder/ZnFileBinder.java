@@ -181,7 +181,12 @@ public class ZnFileBinder extends NabiExtends {
 			
 			if( filter.equals(SubstituteQueries.BETWEEN.string_type) ){
 				between = pZnFile.getWhencreated().split(DEFAULT);
-				criteria.andWhencreatedBetween(between[ZERO], between[ONE]);
+				if( between.length > ONE ){
+					criteria.andWhencreatedBetween(between[ZERO], between[ONE]);
+				}
+				else{
+					criteria.andWhencreatedGreaterThanOrEqualTo(between[ZERO]);
+				}
 			}
 			else if( filter.equals(SubstituteQueries.EQUAL.string_type) ){
 				criteria.andWhencreatedEqualTo(pZnFile.getWhencreated());
@@ -639,12 +644,15 @@ public class ZnFileBinder extends NabiExtends {
 		StringBuffer orderClause = new StringBuffer();
 		if(pZnFile.getOrderField() != null && pZnFile.getOrder() != null){
 			for(int i = 0; i < pZnFile.getOrderField().length; i++) {
+				if(!NabiValidator.isSafeOrder(pZnFile.getOrderField()[i], pZnFile.getOrder()[i])) {
+					continue;
+				}
+				if(orderClause.length() > 0) {
+					orderClause.append(COMMA);
+				}
 				orderClause.append(pZnFile.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnFile.getOrder()[i]);
-				if(i < pZnFile.getOrderField().length - 1) {
-					orderClause.append(COMMA);
-				}
 			}
 		} else {
 			for(int i = 0; i < SubstituteOrders.ZnFile_WhenCreated_Asc.orders.length; i++) {
