@@ -229,12 +229,15 @@ public class ZnFileNoteBinder extends NabiExtends {
 		StringBuffer orderClause = new StringBuffer();
 		if (pZnFileNote.getOrderField() != null && pZnFileNote.getOrder() != null) {
 			for (int i = 0; i < pZnFileNote.getOrderField().length; i++) {
+				if (!NabiValidator.isSafeOrder(pZnFileNote.getOrderField()[i], pZnFileNote.getOrder()[i])) {
+					continue;
+				}
+				if (orderClause.length() > 0) {
+					orderClause.append(COMMA);
+				}
 				orderClause.append(pZnFileNote.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnFileNote.getOrder()[i]);
-				if (i < pZnFileNote.getOrderField().length - 1) {
-					orderClause.append(COMMA);
-				}
 			}
 		} else {
 			for (int i = 0; i < SubstituteOrders.ZnFileNote_Default.orders.length; i++) {
