@@ -295,13 +295,17 @@ public class ZnNoticeFileBinder extends NabiExtends
         {
             for (int i = 0; i < pZnNoticeFile.getOrderField().length; i++)
             {
+                if (!NabiValidator.isSafeOrder(pZnNoticeFile.getOrderField()[i], pZnNoticeFile.getOrder()[i]))
+                {
+                    continue;
+                }
+                if (orderClause.length() > 0)
+                {
+                    orderClause.append(COMMA);
+                }
                 orderClause.append(pZnNoticeFile.getOrderField()[i]);
                 orderClause.append(SPACE);
                 orderClause.append(pZnNoticeFile.getOrder()[i]);
-                if (i < pZnNoticeFile.getOrderField().length - 1) 
-                {
-                    orderClause.append( COMMA );
-                }
             }
         }
         else 
