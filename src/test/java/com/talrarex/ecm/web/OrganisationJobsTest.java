@@ -107,6 +107,19 @@ public class OrganisationJobsTest extends OrganisationTestSupport {
 	}
 
 	@Test
+	public void usersAreListedByTheGivenSortFieldAndABlankOneIsLeftOut() throws Exception {
+		call(tenant.company, "/znUser/insert", "id", "sa" + tenant.tag, "name", "Ann", "email", "sa" + tenant.tag + "@co.test");
+		call(tenant.company, "/znUser/insert", "id", "sb" + tenant.tag, "name", "Bob", "email", "sb" + tenant.tag + "@co.test");
+		JsonNode m = call(tenant.token, "/znUser/selectPageByExample", "orderField", "USERS.NAME", "order", "DESC", "orderField", "", "order", "");
+		assertEquals(OK, key(m));
+		String names = "";
+		for (JsonNode user : m.path("znUserList").path("lists")) {
+			names += user.path("name").getTextValue() + ",";
+		}
+		assertTrue(names, names.indexOf("Bob,") < names.indexOf("Ann,") && names.indexOf("Bob,") >= 0);
+	}
+
+	@Test
 	public void hrCodesAreListedInTheirOrder() throws Exception {
 		assertEquals(OK, key(call(tenant.token, "/znDuty/insert", "id", "d1", "name", "Lead")));
 		assertEquals(OK, key(call(tenant.token, "/znDuty/insert", "id", "d2", "name", "Member")));
