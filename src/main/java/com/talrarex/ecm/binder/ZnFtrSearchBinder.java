@@ -327,11 +327,12 @@ public class ZnFtrSearchBinder extends NabiExtends {
 		// Order BY 필드명 리스트를 확인하여 ORDER BY 집합연산자를 작성함.
 		if (pZnFtrSearch.getOrderField() != null && pZnFtrSearch.getOrder() != null) {
 			for (int i = 0; i < pZnFtrSearch.getOrderField().length; i++) {
+				if (!NabiValidator.isSafeOrder(pZnFtrSearch.getOrderField()[i], pZnFtrSearch.getOrder()[i])) continue;
+				if (orderClause.length() > 0)
+					orderClause.append(COMMA);
 				orderClause.append(pZnFtrSearch.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnFtrSearch.getOrder()[i]);
-				if (i < (pZnFtrSearch.getOrderField().length - 1))
-					orderClause.append(COMMA);
 			}				
 		}
 		// if의 인자가 null인 경우 기본값처리하도록 함.
