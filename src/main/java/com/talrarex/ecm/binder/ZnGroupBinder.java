@@ -502,11 +502,12 @@ public class ZnGroupBinder extends NabiExtends {
 		StringBuffer orderClause = new StringBuffer();
 		if(pZnGroup.getOrderField() != null && pZnGroup.getOrder() != null) {
 			for(int i = ZERO; i < pZnGroup.getOrderField().length; i++) {
+				if(!NabiValidator.isSafeOrder(pZnGroup.getOrderField()[i], pZnGroup.getOrder()[i])) continue;
+				if(orderClause.length() > 0)
+					orderClause.append(COMMA);
 				orderClause.append(pZnGroup.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnGroup.getOrder()[i]);
-				if(i < pZnGroup.getOrderField().length - 1)
-					orderClause.append(COMMA);
 			}
 		}
 		else {
