@@ -183,11 +183,12 @@ public class ZnLinkSystemExdBinder extends NabiExtends {
 
 		if (pZnLinkSystemExd.getOrderField() != null && pZnLinkSystemExd.getOrder() != null) {
 			for (int i=0; i < pZnLinkSystemExd.getOrderField().length; i++) {
+				if (!NabiValidator.isSafeOrder(pZnLinkSystemExd.getOrderField()[i], pZnLinkSystemExd.getOrder()[i])) continue;
+				if (orderClause.length() > 0)
+					orderClause.append(COMMA);
 				orderClause.append(pZnLinkSystemExd.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnLinkSystemExd.getOrder()[i]);
-				if (i < pZnLinkSystemExd.getOrderField().length - 1)
-					orderClause.append(COMMA);
 			}
 		} else {
 			for (int i=0; i < SubstituteOrders.ZnLinkSystemExd_Default.orders.length; i++) {
