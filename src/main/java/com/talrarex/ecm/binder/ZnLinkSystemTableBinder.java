@@ -378,15 +378,17 @@ public class ZnLinkSystemTableBinder extends NabiExtends {
 
 			for(int i=0; i<pZnLinkSystemTable.getOrderField().length; i++) {
 
-				orderClause.append(pZnLinkSystemTable.getOrderField()[i]);
-				orderClause.append(SPACE);
-				orderClause.append(pZnLinkSystemTable.getOrder()[i]);
+				if(!NabiValidator.isSafeOrder(pZnLinkSystemTable.getOrderField()[i], pZnLinkSystemTable.getOrder()[i])) continue;
 
-				if(i<pZnLinkSystemTable.getOrderField().length-1) {
+				if(orderClause.length() > 0) {
 
 					orderClause.append(COMMA);
 
 				}
+
+				orderClause.append(pZnLinkSystemTable.getOrderField()[i]);
+				orderClause.append(SPACE);
+				orderClause.append(pZnLinkSystemTable.getOrder()[i]);
 
 			}
 
