@@ -509,13 +509,14 @@ public class ZnMapFieldBinder extends NabiExtends {
 		{
 			for ( int i = 0; i < pZnMapField.getOrderField().length; i++ )
 			{
-				orderClause.append(pZnMapField.getOrderField()[i]); 
-				orderClause.append(SPACE); 
-				orderClause.append(pZnMapField.getOrder()[i]);
-				if ( i < pZnMapField.getOrderField().length - 1 )
+				if (!NabiValidator.isSafeOrder(pZnMapField.getOrderField()[i], pZnMapField.getOrder()[i])) continue;
+				if (orderClause.length() > 0)
 				{
 					orderClause.append(COMMA);
 				}
+				orderClause.append(pZnMapField.getOrderField()[i]); 
+				orderClause.append(SPACE); 
+				orderClause.append(pZnMapField.getOrder()[i]);
 			}
 		}
 		else
