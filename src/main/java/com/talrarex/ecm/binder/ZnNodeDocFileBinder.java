@@ -319,11 +319,12 @@ public class ZnNodeDocFileBinder extends NabiExtends {
 		StringBuffer orderClause = new StringBuffer();
 		if (pZnNodeDocFile.getOrderField() != null && pZnNodeDocFile.getOrder() != null) {
 			for (int i = ZERO; i < pZnNodeDocFile.getOrderField().length; i++) {
+				if (!NabiValidator.isSafeOrder(pZnNodeDocFile.getOrderField()[i], pZnNodeDocFile.getOrder()[i])) continue;
+				if (orderClause.length() > 0)
+					orderClause.append(COMMA);
 				orderClause.append(pZnNodeDocFile.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnNodeDocFile.getOrder()[i]);
-				if (i < pZnNodeDocFile.getOrderField().length - ONE)
-					orderClause.append(COMMA);
 			}
 		} else {
 			for (int i = ZERO; i < SubstituteOrders.ZnNodeDocFile_Default.orders.length; i++) {
