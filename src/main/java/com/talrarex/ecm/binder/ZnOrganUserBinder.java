@@ -422,12 +422,13 @@ public class ZnOrganUserBinder extends NabiExtends {
         StringBuffer orderClause = new StringBuffer();
         if (pZnOrganUser.getOrderField() != null && pZnOrganUser.getOrder() != null) {
             for (int i = 0; i < pZnOrganUser.getOrderField().length; i++) {
+                if (!NabiValidator.isSafeOrder(pZnOrganUser.getOrderField()[i], pZnOrganUser.getOrder()[i])) continue;
+                if (orderClause.length() > 0) {
+                    orderClause.append(COMMA);
+                }
                 orderClause.append(pZnOrganUser.getOrderField()[i]);
                 orderClause.append(SPACE);
                 orderClause.append(pZnOrganUser.getOrder()[i]);
-                if (i < pZnOrganUser.getOrderField().length - 1) {
-                    orderClause.append(COMMA);
-                }
             }
         } else {
             for (int i = 0; i < SubstituteOrders.ZnOrganUser_Default.orders.length; i++) {
