@@ -287,12 +287,13 @@ public class ZnProductBinder extends NabiExtends {
         StringBuffer orderClause = new StringBuffer();
         if ((pZnProduct.getOrderField() != null) && (pZnProduct.getOrder() != null)) {
             for (int i = 0; i < pZnProduct.getOrderField().length; i++) {
+                if (!NabiValidator.isSafeOrder(pZnProduct.getOrderField()[i], pZnProduct.getOrder()[i])) continue;
+                if (orderClause.length() > 0) {
+                    orderClause.append(COMMA);
+                }
                 orderClause.append(pZnProduct.getOrderField()[i]);
                 orderClause.append(SPACE);
                 orderClause.append(pZnProduct.getOrder()[i]);
-                if (i < (pZnProduct.getOrderField().length - 1)) {
-                    orderClause.append(COMMA);
-                }
             }
         } else {
             for (int i = 0; i < SubstituteOrders.ZnProduct_Default.orders.length; i++) {
