@@ -178,12 +178,13 @@ public class ZnRetentionBinder extends NabiExtends {
 		StringBuffer orderClause = new StringBuffer();
 		if (pZnRetention.getOrderField() != null && pZnRetention.getOrder() != null) {
 			for (int i = 0; i < pZnRetention.getOrderField().length; i++) {
+				if (!NabiValidator.isSafeOrder(pZnRetention.getOrderField()[i], pZnRetention.getOrder()[i])) continue;
+				if (orderClause.length() > 0) {
+					orderClause.append(COMMA);
+				}
 				orderClause.append(pZnRetention.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnRetention.getOrder()[i]);
-				if (i < pZnRetention.getOrderField().length - 1) {
-					orderClause.append(COMMA);
-				}
 			}
 		} else {
 			for (int i = 0; i < SubstituteOrders.ZnRetention_Period_Asc.orders.length; i++) {
