@@ -140,12 +140,13 @@ public class ZnSearchCondsExdBinder extends NabiExtends {
         StringBuffer orderClause = new StringBuffer();
         if(pZnSearchCondsExd.getOrderField() != null && pZnSearchCondsExd.getOrder() != null) {
             for (int i = 0; i < pZnSearchCondsExd.getOrderField().length; i++) {
+                if (!NabiValidator.isSafeOrder(pZnSearchCondsExd.getOrderField()[i], pZnSearchCondsExd.getOrder()[i])) continue;
+                if (orderClause.length() > 0) {
+                    orderClause.append(COMMA);
+                }
                 orderClause.append(pZnSearchCondsExd.getOrderField()[i]);
                 orderClause.append(SPACE);
                 orderClause.append(pZnSearchCondsExd.getOrder()[i]);
-                if (i < pZnSearchCondsExd.getOrderField().length - 1) {
-                    orderClause.append(COMMA);
-                }
             }
         } else {
             for (int i = 0; i < SubstituteOrders.ZnSearchCondsExd_Name_Asc.orders.length; i++) {
