@@ -241,12 +241,13 @@ public class ZnSettingCategoryBinder extends NabiExtends {
 
         if (pZnSettingCategory.getOrderField() != null && pZnSettingCategory.getOrder() != null) {
             for (int i = 0; i < pZnSettingCategory.getOrderField().length; i++) {
+                if (!NabiValidator.isSafeOrder(pZnSettingCategory.getOrderField()[i], pZnSettingCategory.getOrder()[i])) continue;
+                if (orderClause.length() > 0) {
+                    orderClause.append(COMMA);
+                }
                 orderClause.append(pZnSettingCategory.getOrderField()[i]);
                 orderClause.append(SPACE);
                 orderClause.append(pZnSettingCategory.getOrder()[i]);
-                if (i < pZnSettingCategory.getOrderField().length - ONE) {
-                    orderClause.append(COMMA);
-                }
             }
         } else {
             for (int i = 0; i < ZnSettingCategory_Priority_Asc.orders.length; i++) {
