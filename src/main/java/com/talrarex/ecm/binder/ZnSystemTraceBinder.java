@@ -450,12 +450,13 @@ public class ZnSystemTraceBinder extends NabiExtends {
 		StringBuffer orderClause = new StringBuffer();
 		if (pZnSystemTrace.getOrderField() != null && pZnSystemTrace.getOrder() != null) {
 			for (int i = 0; i < pZnSystemTrace.getOrderField().length; i++) {
+				if (!NabiValidator.isSafeOrder(pZnSystemTrace.getOrderField()[i], pZnSystemTrace.getOrder()[i])) continue;
+				if (orderClause.length() > 0) { 
+					orderClause.append(COMMA);
+				}
 				orderClause.append(pZnSystemTrace.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnSystemTrace.getOrder()[i]);
-				if (i < pZnSystemTrace.getOrderField().length - 1) { 
-					orderClause.append(COMMA);
-				}
 			}
 			
 		} else { 
