@@ -322,12 +322,13 @@ public class ZnTaskBinder extends NabiExtends {
         StringBuffer orderClause = new StringBuffer();
         if (pZnTask.getOrderField() != null && pZnTask.getOrder() != null) {
             for (int i = 0; i < pZnTask.getOrderField().length; i++) {
+                if (!NabiValidator.isSafeOrder(pZnTask.getOrderField()[i], pZnTask.getOrder()[i])) continue;
+                if (orderClause.length() > 0) {
+                    orderClause.append(COMMA);
+                }
                 orderClause.append(pZnTask.getOrderField()[i]);
                 orderClause.append(SPACE);
                 orderClause.append(pZnTask.getOrder()[i]);
-                if (i < pZnTask.getOrderField().length-1) {
-                    orderClause.append(COMMA);
-                }
             }
         } else {
             for (int i = 0; i < SubstituteOrders.ZnTask_Priority_Asc.orders.length; i++) {
