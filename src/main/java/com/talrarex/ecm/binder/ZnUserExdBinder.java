@@ -213,10 +213,11 @@ public class ZnUserExdBinder extends NabiExtends {
 		StringBuffer orderClause = new StringBuffer();
 		if(pZnUserExd.getOrderField() != null && pZnUserExd.getOrder() != null) {
 			for(int i = 0 ; i < pZnUserExd.getOrderField().length ; i++ ) {
-				orderClause.append(pZnUserExd.getOrderField()[i]); orderClause.append(SPACE); orderClause.append(pZnUserExd.getOrder()[i]);
-				if(i < pZnUserExd.getOrderField().length - 1) {
+				if(!NabiValidator.isSafeOrder(pZnUserExd.getOrderField()[i], pZnUserExd.getOrder()[i])) continue;
+				if(orderClause.length() > 0) {
 					orderClause.append(COMMA);
 				}
+				orderClause.append(pZnUserExd.getOrderField()[i]); orderClause.append(SPACE); orderClause.append(pZnUserExd.getOrder()[i]);
 			}
 		} else {
 			for(int i = 0 ; i < SubstituteOrders.ZnUserExd_Priority_Asc.orders.length ; i++ ) {
