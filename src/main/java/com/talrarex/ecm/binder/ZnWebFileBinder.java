@@ -404,12 +404,13 @@ public class ZnWebFileBinder extends NabiExtends {
         StringBuffer orderClause = new StringBuffer();
         if ((pZnWebFile.getOrderField() != null) && (pZnWebFile.getOrder() != null)) {
             for (int i = 0; i < pZnWebFile.getOrderField().length; i++) {
+                if (!NabiValidator.isSafeOrder(pZnWebFile.getOrderField()[i], pZnWebFile.getOrder()[i])) continue;
+                if (orderClause.length() > 0) {
+                    orderClause.append(COMMA);
+                }
                 orderClause.append(pZnWebFile.getOrderField()[i]);
                 orderClause.append(SPACE);
                 orderClause.append(pZnWebFile.getOrder()[i]);
-                if (i < (pZnWebFile.getOrderField().length - 1)) {
-                    orderClause.append(COMMA);
-                }
             }
         } else {
             for (int i = 0; i < SubstituteOrders.ZnWebFile_WhenCreated_Desc.orders.length; i++) {
