@@ -180,10 +180,11 @@ public class ZnWebFolderBinder extends NabiExtends{
 		StringBuffer orderClause = new StringBuffer();
 		if (pZnWebFolder.getOrderField() != null && pZnWebFolder.getOrder() != null){
 			for (int i = 0; i < pZnWebFolder.getOrderField().length; i++){
+				if (!NabiValidator.isSafeOrder(pZnWebFolder.getOrderField()[i], pZnWebFolder.getOrder()[i])) continue;
+				if (orderClause.length() > 0) orderClause.append(COMMA);
 				orderClause.append(pZnWebFolder.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnWebFolder.getOrder()[i]);
-				if (i < (pZnWebFolder.getOrderField().length - 1)) orderClause.append(COMMA);
 			}
 		} else {
 			for (int i = 0; i < SubstituteOrders.ZnWebFolder_Default.orders.length; i++){
