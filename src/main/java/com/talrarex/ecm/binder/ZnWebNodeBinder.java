@@ -332,12 +332,13 @@ public class ZnWebNodeBinder extends NabiExtends {
 		StringBuffer orderClause = new StringBuffer();
 		if (pZnWebNode.getOrderField() != null && pZnWebNode.getOrder() != null) {
 			for (int i = 0; i < pZnWebNode.getOrderField().length; i++) {
+				if (!NabiValidator.isSafeOrder(pZnWebNode.getOrderField()[i], pZnWebNode.getOrder()[i])) continue;
+				if (orderClause.length() > 0) {
+					orderClause.append(COMMA);
+				}
 				orderClause.append(pZnWebNode.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnWebNode.getOrder()[i]);
-				if (i < pZnWebNode.getOrderField().length - 1) {
-					orderClause.append(COMMA);
-				}
 			}
 		} else {
 			for (int i = 0; i < SubstituteOrders.ZnWebNode_Priority_Asc.orders.length; i++) {
