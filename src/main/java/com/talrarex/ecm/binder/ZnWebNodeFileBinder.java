@@ -135,12 +135,13 @@ public class ZnWebNodeFileBinder extends NabiExtends{
 		StringBuffer orderClause = new StringBuffer();
 		if(pZnWebNodeFile.getOrderField() != null && pZnWebNodeFile.getOrder() != null){
 			for(int i=0 ; i<pZnWebNodeFile.getOrderField().length ; i++){
+				if(!NabiValidator.isSafeOrder(pZnWebNodeFile.getOrderField()[i], pZnWebNodeFile.getOrder()[i])) continue;
+				if(orderClause.length() > 0){
+					orderClause.append(COMMA);
+				}
 				orderClause.append(pZnWebNodeFile.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnWebNodeFile.getOrder()[i]);
-				if(i<pZnWebNodeFile.getOrderField().length-1){
-					orderClause.append(COMMA);
-				}
 			}
 		}else{
 			for(int i=0 ; i<SubstituteOrders.ZnWebNodeFile_Default.orders.length ; i++){
