@@ -577,12 +577,13 @@ public class ZnWorkplaceTraceBinder extends NabiExtends {
 		StringBuffer orderClause = new StringBuffer();
 		if (pZnWorkplaceTrace.getOrderField() != null && pZnWorkplaceTrace.getOrder() != null) {
 			for (int i = 0; i < pZnWorkplaceTrace.getOrderField().length; i++) {
+				if (!NabiValidator.isSafeOrder(pZnWorkplaceTrace.getOrderField()[i], pZnWorkplaceTrace.getOrder()[i])) continue;
+				if (orderClause.length() > 0) {
+					orderClause.append(COMMA);
+				}
 				orderClause.append(pZnWorkplaceTrace.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnWorkplaceTrace.getOrder()[i]);
-				if (i < pZnWorkplaceTrace.getOrderField().length - 1) {
-					orderClause.append(COMMA);
-				}
 			}
 		} else {
 			for (int i = 0; i < SubstituteOrders.ZnWorkplaceTrace_WhenHandled_Desc.orders.length; i++) {
