@@ -266,11 +266,12 @@ public class ZnWorkplaceTypeBinder extends NabiExtends {
 		
 		if(pZnWorkplaceType.getOrderField() != null && pZnWorkplaceType.getOrder() != null) {
 			for(int i = 0; i < pZnWorkplaceType.getOrderField().length; i++) {
+				if(!NabiValidator.isSafeOrder(pZnWorkplaceType.getOrderField()[i], pZnWorkplaceType.getOrder()[i])) continue;
+				if(orderClause.length() > 0)
+						orderClause.append(COMMA);
 						orderClause.append(pZnWorkplaceType.getOrderField()[i]);
 						orderClause.append(SPACE);
 						orderClause.append(pZnWorkplaceType.getOrder()[i]);
-				if(i < pZnWorkplaceType.getOrderField().length-1)
-						orderClause.append(COMMA);
 			}
 		}else {
 			for(int i = 0; i < SubstituteOrders.ZnWorkplaceType_Priority_Asc.orders.length; i++) {
