@@ -180,12 +180,13 @@ public class ZnWorkplaceVolumnBinder extends NabiExtends {
 		StringBuffer orderClause = new StringBuffer();
 		if (pZnWorkplaceVolumn.getOrderField() != null && pZnWorkplaceVolumn.getOrder() != null) {
 			for (int i = 0; i < pZnWorkplaceVolumn.getOrderField().length; i++) {
+				if (!NabiValidator.isSafeOrder(pZnWorkplaceVolumn.getOrderField()[i], pZnWorkplaceVolumn.getOrder()[i])) continue;
+				if (orderClause.length() > 0) {
+					orderClause.append(COMMA);
+				}
 				orderClause.append(pZnWorkplaceVolumn.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnWorkplaceVolumn.getOrder()[i]);
-				if (i < (pZnWorkplaceVolumn.getOrderField().length - 1)) {
-					orderClause.append(COMMA);
-				}
 			}
 		} else {
 			for (int i = 0; i < SubstituteOrders.ZnWorkplaceVolumn_Default.orders.length; i++) {
