@@ -302,7 +302,11 @@ public class ZnAccessTraceBinder extends NabiExtends {
 			filter = pFilter.getWhenhandled();
 			if(filter.equals(SubstituteQueries.BETWEEN.string_type)) {
 				String[] between = pZnAccessTrace.getWhenhandled().split(DEFAULT);
-				criteria.andWhenhandledBetween(between[ZERO], between[ONE]);
+				if(between.length > ONE) {
+					criteria.andWhenhandledBetween(between[ZERO], between[ONE]);
+				} else {
+					criteria.andWhenhandledGreaterThanOrEqualTo(between[ZERO]);
+				}
 			} else if(filter.equals(SubstituteQueries.EQUAL.string_type)) {
 				criteria.andWhenhandledEqualTo(pZnAccessTrace.getWhenhandled());
 			} else if(filter.equals(SubstituteQueries.IN.string_type)) {
