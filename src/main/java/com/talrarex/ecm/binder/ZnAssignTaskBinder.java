@@ -376,7 +376,11 @@ public class ZnAssignTaskBinder extends NabiExtends {
 			filter = NabiValidator.fixNullEx(pFilter.getWhenassigned(), BLANK);
 			if (filter.equals(SubstituteQueries.BETWEEN.string_type)) {
 				String[] between = pZnAssignTask.getWhenassigned().split(DEFAULT);
-				criteria.andWhenassignedBetween(between[ZERO], between[ONE]);
+				if (between.length > ONE) {
+					criteria.andWhenassignedBetween(between[ZERO], between[ONE]);
+				} else {
+					criteria.andWhenassignedGreaterThanOrEqualTo(between[ZERO]);
+				}
 			} else if (filter.equals(SubstituteQueries.EQUAL.string_type)) {
 				criteria.andWhenassignedEqualTo(pZnAssignTask.getWhenassigned());
 			} else if (filter.equals(SubstituteQueries.IN.string_type)) {
@@ -457,7 +461,11 @@ public class ZnAssignTaskBinder extends NabiExtends {
 			filter = NabiValidator.fixNullEx(pFilter.getWhenexpired(), BLANK);
 			if (filter.equals(SubstituteQueries.BETWEEN.string_type)) {
 				String[] between = pZnAssignTask.getWhenexpired().split(DEFAULT);
-				criteria.andWhenexpiredBetween(between[ZERO], between[ONE]);
+				if (between.length > ONE) {
+					criteria.andWhenexpiredBetween(between[ZERO], between[ONE]);
+				} else {
+					criteria.andWhenexpiredGreaterThanOrEqualTo(between[ZERO]);
+				}
 			} else if (filter.equals(SubstituteQueries.EQUAL.string_type)) {
 				criteria.andWhenexpiredEqualTo(pZnAssignTask.getWhenexpired());
 			} else if (filter.equals(SubstituteQueries.IN.string_type)) {
