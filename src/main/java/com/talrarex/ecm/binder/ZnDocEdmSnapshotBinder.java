@@ -493,7 +493,11 @@ public class ZnDocEdmSnapshotBinder extends NabiExtends {
             filter = NabiValidator.fixNullEx(pFilter.getWhenregistered(), BLANK);
             if (filter.equals(SubstituteQueries.BETWEEN.string_type)) {
               String[] between = pZnDocEdmSnapshot.getWhenregistered().split(DEFAULT);
-              criteria.andWhenregisteredBetween(between[ZERO], between[ONE]);
+              if (between.length > ONE) {
+                  criteria.andWhenregisteredBetween(between[ZERO], between[ONE]);
+              } else {
+                  criteria.andWhenregisteredGreaterThanOrEqualTo(between[ZERO]);
+              }
             } else if (filter.equals(SubstituteQueries.EQUAL.string_type)) {
               criteria.andWhenregisteredEqualTo(pZnDocEdmSnapshot.getWhenregistered());
             } else if (filter.equals(SubstituteQueries.IN.string_type)) {
@@ -528,7 +532,11 @@ public class ZnDocEdmSnapshotBinder extends NabiExtends {
             filter = NabiValidator.fixNullEx(pFilter.getWhenexpired(), BLANK);
             if (filter.equals(SubstituteQueries.BETWEEN.string_type)) {
               String[] between = pZnDocEdmSnapshot.getWhenexpired().split(DEFAULT);
-              criteria.andWhenexpiredBetween(between[ZERO], between[ONE]);
+              if (between.length > ONE) {
+                  criteria.andWhenexpiredBetween(between[ZERO], between[ONE]);
+              } else {
+                  criteria.andWhenexpiredGreaterThanOrEqualTo(between[ZERO]);
+              }
             } else if (filter.equals(SubstituteQueries.EQUAL.string_type)) {
               criteria.andWhenexpiredEqualTo(pZnDocEdmSnapshot.getWhenexpired());
             } else if (filter.equals(SubstituteQueries.IN.string_type)) {
