@@ -167,7 +167,11 @@ public class ZnDocImgBinder extends NabiExtends {
             filter = NabiValidator.fixNullEx(pFilter.getWhenregistered(), BLANK);
             if(filter.equals(SubstituteQueries.BETWEEN.string_type)) {
                 String[] between = pZnDocImg.getWhenregistered().split(DEFAULT);
-                criteria.andWhenregisteredBetween(between[ZERO], between[ONE]);
+                if(between.length > ONE) {
+                    criteria.andWhenregisteredBetween(between[ZERO], between[ONE]);
+                } else {
+                    criteria.andWhenregisteredGreaterThanOrEqualTo(between[ZERO]);
+                }
             } else if(filter.equals(SubstituteQueries.EQUAL.string_type)) {
                 criteria.andWhenregisteredEqualTo(pZnDocImg.getWhenregistered());
             } else if(filter.equals(SubstituteQueries.IN.string_type)) {
