@@ -187,7 +187,11 @@ public class ZnNoticeBinder extends NabiExtends {
 
             if (filter.equals(SubstituteQueries.BETWEEN.string_type)){
                 String[] between = pZnNotice.getWhennotified().split(DEFAULT);
-                criteria.andWhennotifiedBetween(between[ZERO], between[ONE]);
+                if(between.length > ONE) {
+                    criteria.andWhennotifiedBetween(between[ZERO], between[ONE]);
+                } else {
+                    criteria.andWhennotifiedGreaterThanOrEqualTo(between[ZERO]);
+                }
             }else if (filter.equals(SubstituteQueries.EQUAL.string_type)){
                 criteria.andWhennotifiedEqualTo(pZnNotice.getWhennotified());
             }else if (filter.equals(SubstituteQueries.IN.string_type)){
