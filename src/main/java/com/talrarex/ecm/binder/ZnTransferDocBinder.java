@@ -336,7 +336,11 @@ public class ZnTransferDocBinder extends NabiExtends{
 			
 			if (filter.equals(SubstituteQueries.BETWEEN.string_type)) {
 				String[] between = pZnTransferDoc.getWhentransfered().split(DEFAULT);
-				criteria.andWhentransferedBetween(between[ZERO], between[ONE]);
+				if (between.length > ONE) {
+					criteria.andWhentransferedBetween(between[ZERO], between[ONE]);
+				} else {
+					criteria.andWhentransferedGreaterThanOrEqualTo(between[ZERO]);
+				}
 			} else if (filter.equals(SubstituteQueries.EQUAL.string_type)) {
 				criteria.andWhentransferedEqualTo(pZnTransferDoc.getWhentransfered());
 			} else if (filter.equals(SubstituteQueries.IN.string_type)) {
@@ -373,7 +377,11 @@ public class ZnTransferDocBinder extends NabiExtends{
 			
 			if (filter.equals(SubstituteQueries.BETWEEN.string_type)) {
 				String[] between = pZnTransferDoc.getWhencreated().split(DEFAULT);
-				criteria.andWhencreatedBetween(between[ZERO], between[ONE]);
+				if (between.length > ONE) {
+					criteria.andWhencreatedBetween(between[ZERO], between[ONE]);
+				} else {
+					criteria.andWhencreatedGreaterThanOrEqualTo(between[ZERO]);
+				}
 			} else if (filter.equals(SubstituteQueries.EQUAL.string_type)) {
 				criteria.andWhencreatedEqualTo(pZnTransferDoc.getWhencreated());
 			} else if (filter.equals(SubstituteQueries.IN.string_type)) {
