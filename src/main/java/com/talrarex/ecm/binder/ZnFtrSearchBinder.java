@@ -276,7 +276,11 @@ public class ZnFtrSearchBinder extends NabiExtends {
 			filter = NabiValidator.fixNullEx(pFilter.getWhenupdated(), BLANK);
 			if (filter.equals(SubstituteQueries.BETWEEN.string_type)) {
 			    String[] between = pZnFtrSearch.getWhenupdated().split(DEFAULT);
-			    criteria.andWhenupdatedBetween(NabiDateUtil.formDate(between[ZERO], ZERO), NabiDateUtil.formDate(between[ONE], ONE));			    
+			    if (between.length > ONE) {
+			    	criteria.andWhenupdatedBetween(NabiDateUtil.formDate(between[ZERO], ZERO), NabiDateUtil.formDate(between[ONE], ONE));
+			    } else {
+			    	criteria.andWhenupdatedGreaterThanOrEqualTo(NabiDateUtil.formDate(between[ZERO], ZERO));
+			    }
 			}
 			else if (filter.equals(SubstituteQueries.EQUAL.string_type)) {
 			    criteria.andWhenupdatedEqualTo(pZnFtrSearch.getWhenupdated());
