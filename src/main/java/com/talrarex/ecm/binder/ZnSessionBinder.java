@@ -160,7 +160,11 @@ public class ZnSessionBinder extends NabiExtends {
 			filter = NabiValidator.fixNullEx(pFilter.getAccesstime(), BLANK);
 			if (filter.equals(SubstituteQueries.BETWEEN.string_type)) {
 				accesstime = pZnSession.getAccesstime().split(DEFAULT);
-				criteria.andAccesstimeBetween(accesstime[ZERO], accesstime[ONE]);
+				if (accesstime.length > ONE) {
+					criteria.andAccesstimeBetween(accesstime[ZERO], accesstime[ONE]);
+				} else {
+					criteria.andAccesstimeGreaterThanOrEqualTo(accesstime[ZERO]);
+				}
 			} else if (filter.equals(SubstituteQueries.EQUAL.string_type)) {
 				criteria.andAccesstimeEqualTo(pZnSession.getAccesstime());
 			} else if (filter.equals(SubstituteQueries.IN.string_type)) {
