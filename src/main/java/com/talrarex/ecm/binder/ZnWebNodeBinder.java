@@ -216,7 +216,11 @@ public class ZnWebNodeBinder extends NabiExtends {
 			filter = NabiValidator.fixNullEx(pFilter.getWhencreated(), BLANK);
 			if (filter.equals(SubstituteQueries.BETWEEN.string_type)) {
 				String[] between = pZnWebNode.getWhencreated().split(DEFAULT);
-				criteria.andWhencreatedBetween(between[ZERO], between[ONE]);
+				if (between.length > ONE) {
+					criteria.andWhencreatedBetween(between[ZERO], between[ONE]);
+				} else {
+					criteria.andWhencreatedGreaterThanOrEqualTo(between[ZERO]);
+				}
 			} else if (filter.equals(SubstituteQueries.EQUAL.string_type)) {
 				criteria.andWhencreatedEqualTo(pZnWebNode.getWhencreated());
 			} else if (filter.equals(SubstituteQueries.IN.string_type)) {
