@@ -416,7 +416,11 @@ public class ZnWorkplaceTraceBinder extends NabiExtends {
 			filter = NabiValidator.fixNullEx(pFilter.getWhenhandled(), BLANK);
 			if (filter.equals(SubstituteQueries.BETWEEN.string_type)) {
 				String[] between = pZnWorkplaceTrace.getWhenhandled().split(DEFAULT);
-				criteria.andWhenhandledBetween(between[ZERO], between[ONE]);
+				if (between.length > ONE) {
+					criteria.andWhenhandledBetween(between[ZERO], between[ONE]);
+				} else {
+					criteria.andWhenhandledGreaterThanOrEqualTo(between[ZERO]);
+				}
 			} else if (filter.equals(SubstituteQueries.EQUAL.string_type)) {
 				criteria.andWhenhandledEqualTo(pZnWorkplaceTrace.getWhenhandled());
 			} else if (filter.equals(SubstituteQueries.IN.string_type)) {
