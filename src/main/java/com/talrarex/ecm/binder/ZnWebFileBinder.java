@@ -194,7 +194,11 @@ public class ZnWebFileBinder extends NabiExtends {
             
             if (filter.equals(SubstituteQueries.BETWEEN.string_type)) {
                 String[] between = pZnWebFile.getWhencreated().split(DEFAULT);
-                criteria.andWhencreatedBetween(between[ZERO], between[ONE]);
+                if (between.length > ONE) {
+                    criteria.andWhencreatedBetween(between[ZERO], between[ONE]);
+                } else {
+                    criteria.andWhencreatedGreaterThanOrEqualTo(between[ZERO]);
+                }
             } else if (filter.equals(SubstituteQueries.EQUAL.string_type)) {
                 criteria.andWhencreatedEqualTo(pZnWebFile.getWhencreated());
             } else if (filter.equals(SubstituteQueries.IN.string_type)) {
@@ -274,8 +278,11 @@ public class ZnWebFileBinder extends NabiExtends {
             
             if (filter.equals(SubstituteQueries.BETWEEN.string_type)) {
                 String[] between = pZnWebFile.getStrfilesize().split(DEFAULT);
-                criteria.andFilesizeBetween(new Double(between[ZERO]),
-                        new Double(between[ONE]));
+                if (between.length > ONE) {
+                    criteria.andFilesizeBetween(new Double(between[ZERO]), new Double(between[ONE]));
+                } else {
+                    criteria.andFilesizeGreaterThanOrEqualTo(new Double(between[ZERO]));
+                }
             } else if (filter.equals(SubstituteQueries.EQUAL.string_type)) {
                 criteria.andFilesizeEqualTo(new Double(pZnWebFile.getStrfilesize()));
             } else if (filter.equals(SubstituteQueries.IN.string_type)) {
