@@ -275,7 +275,11 @@ public class ZnSystemTraceBinder extends NabiExtends {
 		if (!NabiValidator.fixNullEx(pZnSystemTrace.getWhenhandled(),BLANK).equals(BLANK)) {
 			filter = NabiValidator.fixNullEx(pFilter.getWhenhandled(), BLANK);
 			if (filter.equals(SubstituteQueries.BETWEEN.string_type)) { String[] between = pZnSystemTrace.getWhenhandled().split(DEFAULT);
-				criteria.andWhenhandledBetween(between[0], between[1]);
+				if (between.length > ONE) {
+					criteria.andWhenhandledBetween(between[0], between[1]);
+				} else {
+					criteria.andWhenhandledGreaterThanOrEqualTo(between[0]);
+				}
 			} else if (filter.equals(SubstituteQueries.EQUAL.string_type)) {
 				criteria.andWhenhandledEqualTo(pZnSystemTrace.getWhenhandled());
 			} else if (filter.equals(SubstituteQueries.IN.string_type)) {
@@ -502,7 +506,7 @@ public class ZnSystemTraceBinder extends NabiExtends {
 	
 	public boolean isEmpty(ZnSystemTrace pZnSystemTrace) {
 		String objectId = NabiValidator.fixNullEx(pZnSystemTrace.getObjectid(),BLANK);
-		String companyId = NabiValidator.fixNullEx(pZnSystemTrace.getStrcompanyid(),NabiValidator.fixNullEx(String.valueOf(pZnSystemTrace.getCompanyid()),BLANK));
+		String companyId = NabiValidator.fixNullEx(pZnSystemTrace.getStrcompanyid(),pZnSystemTrace.getCompanyid() == null ? BLANK : String.valueOf(pZnSystemTrace.getCompanyid()));
 		String content = NabiValidator.fixNullEx(pZnSystemTrace.getContent(),BLANK);
 		String objectType = NabiValidator.fixNullEx(pZnSystemTrace.getObjecttype(),BLANK);
 		String handlerName = NabiValidator.fixNullEx(pZnSystemTrace.getHandlername(),BLANK);
