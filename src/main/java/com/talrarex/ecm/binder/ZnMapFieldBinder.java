@@ -581,7 +581,7 @@ public class ZnMapFieldBinder extends NabiExtends {
 		String mysystemfieldname = NabiValidator.fixNullEx(pZnMapField.getMysystemfieldname(), BLANK);
 		String linksystemfieldid = NabiValidator.fixNullEx(pZnMapField.getLinksystemfieldid(), BLANK);
 		String refmysystemtableid = NabiValidator.fixNullEx(pZnMapField.getRefmysystemtableid(), BLANK);
-		String priority = NabiValidator.fixNullEx(pZnMapField.getStrpriority(), String.valueOf(NabiValidator.fixParseBigDecimal(pZnMapField.getPriority())));
+		String priority = NabiValidator.fixNullEx(pZnMapField.getStrpriority(), pZnMapField.getPriority() == null ? BLANK : String.valueOf(NabiValidator.fixParseBigDecimal(pZnMapField.getPriority())));
 		String isused = NabiValidator.fixNullEx(pZnMapField.getIsused(), BLANK);
 		
 		if ( mysystemtableid.equals(BLANK) 
