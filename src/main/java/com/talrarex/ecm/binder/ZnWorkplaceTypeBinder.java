@@ -312,7 +312,7 @@ public class ZnWorkplaceTypeBinder extends NabiExtends {
 	public boolean isEmpty(ZnWorkplaceType pZnWorkplaceType) {
 		// toString for BigDecimal
 		String productId 							= NabiValidator.fixNullEx(
-				pZnWorkplaceType.getStrproductid(), NabiValidator.fixNullEx(String.valueOf(pZnWorkplaceType.getProductid()), BLANK));
+				pZnWorkplaceType.getStrproductid(), pZnWorkplaceType.getProductid() == null ? BLANK : String.valueOf(pZnWorkplaceType.getProductid()));
 		String name 							= NabiValidator.fixNullEx(pZnWorkplaceType.getName(), BLANK);
 		String priority 						= NabiValidator.fixNullEx(pZnWorkplaceType.getStrpriority(), BLANK);
 		String isUsed 							= NabiValidator.fixNullEx(pZnWorkplaceType.getIsused(), BLANK);
