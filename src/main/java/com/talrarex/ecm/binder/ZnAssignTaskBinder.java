@@ -507,12 +507,13 @@ public class ZnAssignTaskBinder extends NabiExtends {
 		StringBuffer orderClause = new StringBuffer();
 		if (pZnAssignTask.getOrderField() != null && pZnAssignTask.getOrder() != null) {
 			for (int i = 0; i < pZnAssignTask.getOrderField().length; i++) {
+				if (!NabiValidator.isSafeOrder(pZnAssignTask.getOrderField()[i], pZnAssignTask.getOrder()[i])) continue;
+				if (orderClause.length() > 0) {
+					orderClause.append(COMMA);
+				}
 				orderClause.append(pZnAssignTask.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnAssignTask.getOrder()[i]);
-				if (i < pZnAssignTask.getOrderField().length - 1) {
-					orderClause.append(COMMA);
-				}
 			}
 		} else {
 			for (int i = 0; i < SubstituteOrders.ZnAssignTask_Priority_Asc.orders.length; i++) {
