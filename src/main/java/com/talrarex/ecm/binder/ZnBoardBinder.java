@@ -453,13 +453,13 @@ public class ZnBoardBinder extends NabiExtends {
 		
 		if(pZnBoard.getOrderField() != null && pZnBoard.getOrder() != null) {
 			for(int i = 0; i < pZnBoard.getOrderField().length; i++) {
+				if(!NabiValidator.isSafeOrder(pZnBoard.getOrderField()[i], pZnBoard.getOrder()[i])) continue;
+				if(orderClause.length() > 0) {
+					orderClause.append(COMMA);
+				}
 				orderClause.append(pZnBoard.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnBoard.getOrder()[i]);
-				
-				if(i < pZnBoard.getOrderField().length -1) {
-					orderClause.append(COMMA);
-				}
 			}
 		}else {
 			for(int i = 0; i < SubstituteOrders.ZnBoard_WhenCreated_Desc.orders.length; i++) {
