@@ -209,12 +209,13 @@ public class ZnDbAttributeTypeBinder extends NabiExtends{
 		StringBuffer orderClause = new StringBuffer();
 		if(pZnDbAttributeType.getOrderField() != null && pZnDbAttributeType.getOrder() != null){
 		   for(int i=0; i<pZnDbAttributeType.getOrderField().length; i++){
+			   if(!NabiValidator.isSafeOrder(pZnDbAttributeType.getOrderField()[i], pZnDbAttributeType.getOrder()[i])) continue;
+			   if(orderClause.length() > 0){
+			      orderClause.append(COMMA);   
+			   }
 			   orderClause.append(pZnDbAttributeType.getOrderField()[i]);
 			   orderClause.append(SPACE);
 			   orderClause.append(pZnDbAttributeType.getOrder()[i]);
-			   if(i<pZnDbAttributeType.getOrderField().length-1){
-			      orderClause.append(COMMA);   
-			   }
 		   }		
 		}else{
 		   for(int i=0; i<SubstituteOrders.ZnDbAttribteType_Name_Asc.orders.length; i++){
