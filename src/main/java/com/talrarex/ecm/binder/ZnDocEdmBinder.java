@@ -744,12 +744,13 @@ public class ZnDocEdmBinder extends NabiExtends {
 		StringBuffer orderClause	= new StringBuffer();
 		if(pZnDocEdm.getOrderField() != null && pZnDocEdm.getOrder() != null) {
 			for(int i=0; i< pZnDocEdm.getOrderField().length; i++) {
+				if(!NabiValidator.isSafeOrder(pZnDocEdm.getOrderField()[i], pZnDocEdm.getOrder()[i])) continue;
+				if(orderClause.length() > 0) {
+					orderClause.append(COMMA);
+				}
 				orderClause.append(pZnDocEdm.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnDocEdm.getOrder()[i]);
-				if(i< pZnDocEdm.getOrderField().length-1) {
-					orderClause.append(COMMA);
-				}
 			}
 		}else {
 			for(int i=0; i< SubstituteOrders.ZnDocEdm_WhenRegisted_Desc.orders.length; i++) {
