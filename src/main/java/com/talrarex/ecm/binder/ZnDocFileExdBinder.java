@@ -216,12 +216,13 @@ public class ZnDocFileExdBinder extends NabiExtends {
         StringBuffer orderClause = new StringBuffer();
         if (pZnDocFileExd.getOrderField() != null && pZnDocFileExd.getOrder() != null) {
             for (int i = 0; i < pZnDocFileExd.getOrderField().length; i++) {
+                if (!NabiValidator.isSafeOrder(pZnDocFileExd.getOrderField()[i], pZnDocFileExd.getOrder()[i])) continue;
+                if (orderClause.length() > 0) {
+                    orderClause.append(COMMA);
+                }
                 orderClause.append(pZnDocFileExd.getOrderField()[i]);
                 orderClause.append(SPACE);
                 orderClause.append(pZnDocFileExd.getOrder()[i]);
-                if (i < pZnDocFileExd.getOrderField().length - 1) {
-                    orderClause.append(COMMA);
-                }
             }
         } else {
             for (int i = 0; i < SubstituteOrders.ZnDocFileExd_Priority_Asc.orders.length; i++) {
