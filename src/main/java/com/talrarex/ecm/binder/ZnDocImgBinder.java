@@ -290,12 +290,13 @@ public class ZnDocImgBinder extends NabiExtends {
         StringBuffer orderClause = new StringBuffer();
         if(pZnDocImg.getOrderField() != null && pZnDocImg.getOrder() != null) {
             for(int i = 0; i < pZnDocImg.getOrderField().length; i++) {
+                if(!NabiValidator.isSafeOrder(pZnDocImg.getOrderField()[i], pZnDocImg.getOrder()[i])) continue;
+                if(orderClause.length() > 0) {
+                    orderClause.append(COMMA);
+                }
                 orderClause.append(pZnDocImg.getOrderField()[i]);
                 orderClause.append(SPACE);
                 orderClause.append(pZnDocImg.getOrder()[i]);
-                if(i < pZnDocImg.getOrderField().length - 1) {
-                    orderClause.append(COMMA);
-                }
             }
         } else {
             for(int i = 0; i < SubstituteOrders.ZnDocImg_WhenRegisted_Asc.orders.length; i++) {
