@@ -238,10 +238,11 @@ public class ZnDocShareBinder extends NabiExtends {
 		// If you choose to sort the query, follow the sort order you choose.
 		if(pZnDocShare.getOrderField() != null && pZnDocShare.getOrder() != null) {
 			for(int i = 0; i < pZnDocShare.getOrderField().length; i++) {
+				if (!NabiValidator.isSafeOrder(pZnDocShare.getOrderField()[i], pZnDocShare.getOrder()[i])) continue;
+				if (orderClause.length() > 0) orderClause.append(COMMA);
 				orderClause.append(pZnDocShare.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnDocShare.getOrder()[i]);
-				if (i < pZnDocShare.getOrderField().length - 1) orderClause.append(COMMA);
 			}
 		} else {
 			for(int i = 0; i < SubstituteOrders.ZnDocShare_WhenShared_Desc.orders.length; i++) {
