@@ -258,12 +258,13 @@ public class ZnDocTypeAttributeBinder extends NabiExtends {
     StringBuffer orderClause = new StringBuffer();
     if(pZnDocTypeAttribute.getOrderField() != null && pZnDocTypeAttribute.getOrder() != null) {
       for(int i = 0; i < pZnDocTypeAttribute.getOrderField().length; i++){
+        if(!NabiValidator.isSafeOrder(pZnDocTypeAttribute.getOrderField()[i], pZnDocTypeAttribute.getOrder()[i])) continue;
+        if(orderClause.length() > 0){
+          orderClause.append(COMMA);
+        }
         orderClause.append(pZnDocTypeAttribute.getOrderField()[i]);
         orderClause.append(SPACE);
         orderClause.append(pZnDocTypeAttribute.getOrder()[i]);
-        if(i < pZnDocTypeAttribute.getOrderField().length - 1){
-          orderClause.append(COMMA);
-        }
       }
     }else {
       for(int i = 0; i < SubstituteOrders.ZnDocTypeAttribute_Priority_Asc.orders.length; i++){
