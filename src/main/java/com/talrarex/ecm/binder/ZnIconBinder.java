@@ -219,13 +219,13 @@ public class ZnIconBinder extends NabiExtends {
 		
 		if (pZnIcon.getOrderField() != null && pZnIcon.getOrder() != null) {
 			for(int i=0; i < pZnIcon.getOrderField().length; i++) {
+				if (!NabiValidator.isSafeOrder(pZnIcon.getOrderField()[i], pZnIcon.getOrder()[i])) continue;
+				if (orderClause.length() > 0) {
+					orderClause.append(COMMA);
+				}
 				orderClause.append(pZnIcon.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnIcon.getOrder()[i]);
-				
-				if (i < (pZnIcon.getOrderField().length - ONE)) {
-					orderClause.append(COMMA);
-				}
 			}
 		} else {
 			for(int i=0; i < SubstituteOrders.ZnIcon_Default.orders.length; i++) {
