@@ -312,14 +312,15 @@ public class ZnIconTypeBinder extends NabiExtends {
 
 			for (int i = 0; i < pZnIconType.getOrderField().length; i++) {
 
+				if (!NabiValidator.isSafeOrder(pZnIconType.getOrderField()[i], pZnIconType.getOrder()[i])) continue;
+				if (orderClause.length() > 0) {
+
+					orderClause.append(COMMA);
+				}
 				orderClause.append(pZnIconType.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnIconType.getOrder()[i]);
 
-				if (i < pZnIconType.getOrderField().length - 1) {
-
-					orderClause.append(COMMA);
-				}
 			}
 		} else {
 
