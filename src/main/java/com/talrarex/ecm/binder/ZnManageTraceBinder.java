@@ -250,11 +250,12 @@ public class ZnManageTraceBinder extends NabiExtends {
 		StringBuffer orderClause = new StringBuffer();
 		if(pZnManageTrace.getOrderField() != null && pZnManageTrace.getOrder() != null) {
 			for(int i = ZERO; i < pZnManageTrace.getOrderField().length; i ++) {
+				if(!NabiValidator.isSafeOrder(pZnManageTrace.getOrderField()[i], pZnManageTrace.getOrder()[i])) continue;
+				if(orderClause.length() > 0)
+				orderClause.append(COMMA);
 				orderClause.append(pZnManageTrace.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnManageTrace.getOrder()[i]);
-				if(i < pZnManageTrace.getOrderField().length - ONE)
-				orderClause.append(COMMA);
 			}
 		} else {
 			// Default Order: SubstituteOrders에 지정된 정렬순서 기준으로 Order By Clause Setting
