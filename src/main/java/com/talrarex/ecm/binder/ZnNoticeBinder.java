@@ -385,11 +385,12 @@ public class ZnNoticeBinder extends NabiExtends {
 
         if(pZnNotice.getOrderField() != null && pZnNotice.getOrder() != null) {
             for (int i = 0; i < pZnNotice.getOrderField().length; i++) {
+                if(!NabiValidator.isSafeOrder(pZnNotice.getOrderField()[i], pZnNotice.getOrder()[i])) continue;
+                if(orderClause.length() > 0)
+                    orderClause.append(COMMA);
                 orderClause.append(pZnNotice.getOrderField()[i]);
                 orderClause.append(SPACE);
                 orderClause.append(pZnNotice.getOrder()[i]);
-                if(i < pZnNotice.getOrderField().length - 1)
-                    orderClause.append(COMMA);
             }
         } else {
             for (int i = 0; i < SubstituteOrders.ZnNotice_WhenNotified_Desc.orders.length; i++) {
