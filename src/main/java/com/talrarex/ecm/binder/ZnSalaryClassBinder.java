@@ -284,10 +284,11 @@ public class ZnSalaryClassBinder extends NabiExtends {
         StringBuffer orderClause = new StringBuffer();
         if (pZnSalaryClass.getOrderField() != null && pZnSalaryClass.getOrder() != null) {
             for (int i = 0; i < pZnSalaryClass.getOrderField().length; i++) {
+                if (!NabiValidator.isSafeOrder(pZnSalaryClass.getOrderField()[i], pZnSalaryClass.getOrder()[i])) continue;
+                if (orderClause.length() > 0) orderClause.append(COMMA); // comma
                 orderClause.append(pZnSalaryClass.getOrderField()[i]); // field
                 orderClause.append(SPACE);
                 orderClause.append(pZnSalaryClass.getOrder()[i]); // asc or desc
-                if (i < pZnSalaryClass.getOrderField().length - 1) orderClause.append(COMMA); // comma
             }
         } else {
             for (int i = 0; i < SubstituteOrders.ZnSalaryClass_Priority_Asc.orders.length; i++) {
