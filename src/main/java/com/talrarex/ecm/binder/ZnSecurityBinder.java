@@ -261,12 +261,13 @@ public class ZnSecurityBinder extends NabiExtends {
 		StringBuffer orderClause = new StringBuffer();
 		if (pZnSecurity.getOrderField() != null && pZnSecurity.getOrder() != null) {
 			for (int i = 0; i < pZnSecurity.getOrderField().length; i++) {
+				if (!NabiValidator.isSafeOrder(pZnSecurity.getOrderField()[i], pZnSecurity.getOrder()[i])) continue;
+				if (orderClause.length() > 0) {
+					orderClause.append(COMMA);
+				}
 				orderClause.append(pZnSecurity.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnSecurity.getOrder()[i]);
-				if (i < (pZnSecurity.getOrderField().length - 1)) {
-					orderClause.append(COMMA);
-				}
 			}
 		} else {
 			for (int i = 0; i < SubstituteOrders.ZnSecurity_Priority_Asc.orders.length; i++) {
