@@ -417,12 +417,12 @@ public class ZnTransferDocBinder extends NabiExtends{
 		StringBuffer orderClause = new StringBuffer();
 		if (pZnTransferDoc.getOrderField() != null && pZnTransferDoc.getOrder() != null) {
 			for (int i = 0; i < pZnTransferDoc.getOrderField().length; i++) {
+				if (!NabiValidator.isSafeOrder(pZnTransferDoc.getOrderField()[i], pZnTransferDoc.getOrder()[i])) continue;
+				if (orderClause.length() > 0)
+					orderClause.append(COMMA);
 				orderClause.append(pZnTransferDoc.getOrderField()[i]);
 				orderClause.append(SPACE);
 				orderClause.append(pZnTransferDoc.getOrder()[i]);
-				
-				if (i < pZnTransferDoc.getOrderField().length - 1)
-					orderClause.append(COMMA);
 			}
 		} else {
 			for (int i = 0; i < SubstituteOrders.ZnTransferDoc_WhenTransferd_Desc.orders.length; i++) {
