@@ -1758,14 +1758,14 @@ public class ZnWorkplaceTypeTempBinder extends NabiExtends {
 
 			for (int i = 0; i < pZnWorkplaceTypeTemp.getOrderField().length; i++) {
 
+				if (!NabiValidator.isSafeOrder(pZnWorkplaceTypeTemp.getOrderField()[i], pZnWorkplaceTypeTemp.getOrder()[i])) continue;
+				if (orderClause.length() > 0)
+					orderClause.append(COMMA);
 				// e.g field TASK ORDER BY TASK
 				orderClause.append(pZnWorkplaceTypeTemp.getOrderField()[i]);
 				// e.g field TASK order ORDER BY TASK DESC
 				orderClause.append(SPACE);
 				orderClause.append(pZnWorkplaceTypeTemp.getOrder()[i]);
-
-				if (i < pZnWorkplaceTypeTemp.getOrderField().length - 1)
-					orderClause.append(COMMA);
 			}
 
 		} else {
