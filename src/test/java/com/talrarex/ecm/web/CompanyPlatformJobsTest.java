@@ -167,6 +167,19 @@ public class CompanyPlatformJobsTest extends OrganisationTestSupport {
 	}
 
 	@Test
+	public void serversAreListedByTheirUse() throws Exception {
+		assertEquals(OK, key(call(user, "/znServer/insert", "servertype", "2", "servername", "old", "serverip", "127.0.0.9", "serverport", "81")));
+		String serverid = list(call(user, "/znServer/selectByExample", "servername", "old"), SubstituteModelNames.ZNSERVER_LIST, "list").get(0).path("serverid").getTextValue();
+		assertEquals(OK, key(call(user, "/znServer/updateByPrimaryKeySelective", "serverid", serverid, "isused", "N")));
+		JsonNode unused = list(call(user, "/znServer/selectByExample", "isused", "N"), SubstituteModelNames.ZNSERVER_LIST, "list");
+		assertEquals(1, unused.size());
+		assertEquals(serverid, unused.get(0).path("serverid").getTextValue());
+		for (JsonNode server : list(call(user, "/znServer/selectByExample", "isused", "Y"), SubstituteModelNames.ZNSERVER_LIST, "list")) {
+			assertEquals("Y", server.path("isused").getTextValue());
+		}
+	}
+
+	@Test
 	public void companyStorage() throws Exception {
 		assertEquals(OK, key(call(company, "/znCompanyStorage/insert", "companystorageid", "cs" + biz, "companyid", companyid, "storageid", "s" + biz)));
 		assertEquals("cs" + biz, list(call(company, "/znCompanyStorage/selectByExample", "storageid", "s" + biz), SubstituteModelNames.ZNCOMPANYSTORAGE_LIST, "list")

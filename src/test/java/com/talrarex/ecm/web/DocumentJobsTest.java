@@ -210,6 +210,19 @@ public class DocumentJobsTest extends DocumentTestSupport {
 	}
 
 	@Test
+	public void sharesAreListedByTheirTerm() throws Exception {
+		String docid = register("Term " + tenant.tag, "term.txt", "term");
+		for (String[] share : new String[][] { { organuserid, "P" }, { tenant.organuserid, "T" } }) {
+			assertEquals(OK, key(call(token, "/znDocShare/insert", "strworkplaceid", workplaceId, "workplaceId", workplaceId, "docid", docid,
+					"shareobjectid", share[0], "shareobjecttype", "1", "sharetype", "1", "shareterm", share[1])));
+		}
+		JsonNode shares = call(token, "/znDocShare/selectZnDocShareSelective", "strworkplaceid", workplaceId, "docid", docid, "shareterm", "P")
+				.path("znDocShareList").path("list");
+		assertEquals(1, shares.size());
+		assertEquals("P", shares.path(0).path("shareterm").getTextValue());
+	}
+
+	@Test
 	public void listingsKeepToTheDocumentsTheUserHasRightsTo() throws Exception {
 		String docid = register("Own " + tenant.tag, "own.txt", "own");
 		String[] list = { "workplaceId", workplaceId, "docid", docid };

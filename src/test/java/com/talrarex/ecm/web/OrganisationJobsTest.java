@@ -186,6 +186,9 @@ public class OrganisationJobsTest extends OrganisationTestSupport {
 		String trace = "T" + tenant.tag;
 		assertEquals(OK, key(call(tenant.manager, "/znManageTrace/insertZnManageTrace", "traceid", trace, "handlerid", "admin", "handletype", "01", "content", "c")));
 		assertEquals("c", call(tenant.manager, "/znManageTrace/selectZnManageTrace", "traceid", trace).path("znManageTrace").path("content").getTextValue());
+		// one date under the range filter: from that date on
+		assertEquals(1, call(tenant.manager, "/znManageTrace/selectZnManageTraceSelective", "traceid", trace, "whenhandled", "2000-01-01")
+				.path("znManageTraceList").path("list").size());
 	}
 
 	@Test
