@@ -558,7 +558,9 @@ public class ZnDocTypeAttributeController extends ZnBaseController {
                 ZnDocTypeAttribute oZnDocTypeAttribute_Current = znDocTypeAttributeService.selectByPrimaryKey(pZnDocTypeAttribute);
 
                 // Shift the priorities between the current and the requested position, then store the new one
-                if (oZnDocTypeAttribute_Current.getPriority().compareTo(pZnDocTypeAttribute.getPriority()) == ZERO) {
+                if (oZnDocTypeAttribute_Current == null) {
+                    oZnResult.setKey("처리_정보_없음");
+                } else if (oZnDocTypeAttribute_Current.getPriority().compareTo(pZnDocTypeAttribute.getPriority()) == ZERO) {
                     model.addAttribute(SubstituteModelNames.RESULT.modelName, "");
                 } else if (oZnDocTypeAttribute_Current.getPriority().compareTo(pZnDocTypeAttribute.getPriority()) == SubstituteNumbers.MINUS_ONE.num) {
                     Map<String, Object> params = new HashMap<>();
