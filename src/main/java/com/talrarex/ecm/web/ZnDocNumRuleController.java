@@ -450,7 +450,9 @@ public class ZnDocNumRuleController extends ZnBaseController {
 			if ("정상".equals(oZnResult.getKey())) {
 				pZnDocNumRule.setStrworkplaceid(String.valueOf(pZnDocNumRule.getWorkplaceid()));
 				ZnDocNumRule oZnDocNumRule_Current = znDocNumRuleService.selectByPrimaryKey(pZnDocNumRule.getDocnumruleid());
-				if (oZnDocNumRule_Current.getPriority().compareTo(pZnDocNumRule.getPriority()) == ZERO) {
+				if (oZnDocNumRule_Current == null) {
+					oZnResult.setKey("처리_정보_없음");
+				} else if (oZnDocNumRule_Current.getPriority().compareTo(pZnDocNumRule.getPriority()) == ZERO) {
 					// Not updated
 					model.addAttribute(SubstituteModelNames.RESULT.modelName, "");
 				} else if (oZnDocNumRule_Current.getPriority().compareTo(pZnDocNumRule.getPriority()) == SubstituteNumbers.MINUS_ONE.num) {
