@@ -461,6 +461,11 @@ public class ZnDocRequestController extends ZnBaseController {
 				{
 					pZnDocRequest.setDocrequestid(docrequestid);
 					ZnDocRequest oZnDocRequest_Original = znDocRequestService.selectByPrimaryKey(pZnDocRequest);
+					if ( oZnDocRequest_Original == null )
+					{
+						oZnResult.setKey("수정_오류");
+						continue;
+					}
 					if ( oZnDocRequest_Original.getState().equals(SubstituteStates.ZNDOCREQUEST_REQUESTED.state) &&
 							pZnDocRequest.getState().equals(SubstituteStates.ZNDOCREQUEST_APPROVED.state) )
 					{
