@@ -238,7 +238,7 @@ public class ZnNodeDocFileController extends ZnBaseController {
                 model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
             } else {
                 ZnNodeDocFile oZnNodeDocFile_Original = znNodeDocFileService.selectByPrimaryKey(pZnNodeDocFile);
-                oZnNodeDocFile_Original.setWorkplaceId(pZnNodeDocFile.getWorkplaceId());
+                if (oZnNodeDocFile_Original != null) oZnNodeDocFile_Original.setWorkplaceId(pZnNodeDocFile.getWorkplaceId());
 
                 if(znNodeDocFileService.updateByPrimaryKeySelective(pZnNodeDocFile) < ONE)
                     oZnResult.setKey("수정_오류");
@@ -303,7 +303,7 @@ public class ZnNodeDocFileController extends ZnBaseController {
                 model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
             } else {
                 ZnNodeDocFile oZnNodeDocFile_Original = znNodeDocFileService.selectByPrimaryKey(pZnNodeDocFile);
-                oZnNodeDocFile_Original.setWorkplaceId(pZnNodeDocFile.getWorkplaceId());
+                if (oZnNodeDocFile_Original != null) oZnNodeDocFile_Original.setWorkplaceId(pZnNodeDocFile.getWorkplaceId());
 
                 if(znNodeDocFileService.deleteByPrimaryKey(pZnNodeDocFile) < ONE)
                     oZnResult.setKey("삭제_오류");
