@@ -128,7 +128,7 @@ public class ZnDocExdService extends NabiExtends
 	public int updateByPrimaryKeySelective(ZnDocExd pZnDocExd)
 	{
 		ZnDocExd oZnDocExd_Original = this.znDocExdMapper.selectByPrimaryKey(pZnDocExd);
-		oZnDocExd_Original.setWorkplaceId(pZnDocExd.getWorkplaceId());
+		if (oZnDocExd_Original != null) oZnDocExd_Original.setWorkplaceId(pZnDocExd.getWorkplaceId());
 		
 		int result = this.znDocExdMapper.updateByPrimaryKeySelective(pZnDocExd);
 		
@@ -206,9 +206,9 @@ public class ZnDocExdService extends NabiExtends
 	public int deleteByPrimaryKey(ZnDocExd pZnDocExd)
 	{
 		// The row must be read before it is deleted so the trace keeps its content; a missing key
-		// throws on the next line and nothing is deleted.
+		// gives null and nothing is deleted.
 		ZnDocExd oZnDocExd_Original = this.znDocExdMapper.selectByPrimaryKey(pZnDocExd);
-		oZnDocExd_Original.setWorkplaceId(pZnDocExd.getWorkplaceId());
+		if (oZnDocExd_Original != null) oZnDocExd_Original.setWorkplaceId(pZnDocExd.getWorkplaceId());
 		
 		int result = this.znDocExdMapper.deleteByPrimaryKey(pZnDocExd);
 		
