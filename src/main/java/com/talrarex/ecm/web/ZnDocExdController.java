@@ -192,7 +192,7 @@ public class ZnDocExdController extends ZnBaseController {
 					//
 					// 기존 데이터 조회
 					ZnDocExd oZnDocExd_Original = znDocExdService.selectByPrimaryKey(pZnDocExd);
-					oZnDocExd_Original.setWorkplaceId(pZnDocExd.getWorkplaceId());
+					if (oZnDocExd_Original != null) oZnDocExd_Original.setWorkplaceId(pZnDocExd.getWorkplaceId());
 					//
 					// 기존 데이터에 신규 내용 덮어씌우기
 					if (znDocExdService.updateByPrimaryKeySelective(pZnDocExd) < ONE) {
@@ -253,7 +253,7 @@ public class ZnDocExdController extends ZnBaseController {
 				//
 				// 기존 데이터 조회
 				ZnDocExd oZnDocExd_Original = znDocExdService.selectByPrimaryKey(pZnDocExd);
-				oZnDocExd_Original.setWorkplaceId(pZnDocExd.getWorkplaceId());
+				if (oZnDocExd_Original != null) oZnDocExd_Original.setWorkplaceId(pZnDocExd.getWorkplaceId());
 				//
 				// 데이터 삭제
 				if (znDocExdService.deleteByPrimaryKey(pZnDocExd) < ONE) {
@@ -411,7 +411,7 @@ public class ZnDocExdController extends ZnBaseController {
 				ZnDocExd oZnDocExd_Current = znDocExdService.selectByPrimaryKey(pZnDocExd);
 				//
 				// 우선순위가 현재와 같다면
-				if (oZnDocExd_Current.getPriority().compareTo(pZnDocExd.getPriority()) == ZERO) {
+				if (oZnDocExd_Current == null || oZnDocExd_Current.getPriority().compareTo(pZnDocExd.getPriority()) == ZERO) {
 
 					oZnResult.setKey("처리_정보_없음");
 					//
