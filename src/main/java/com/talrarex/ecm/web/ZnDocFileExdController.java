@@ -362,7 +362,9 @@ public class ZnDocFileExdController extends ZnBaseController {
 
 			if("정상".equals(oZnResult.getKey())) {
 				ZnDocFileExd oZnDocFileExd_Current = znDocFileExdService.selectByPrimaryKey(pZnDocFileExd);
-				if(oZnDocFileExd_Current.getPriority().compareTo(pZnDocFileExd.getPriority()) == ZERO) {
+				if(oZnDocFileExd_Current == null) {
+					oZnResult.setKey("처리_정보_없음");
+				} else if(oZnDocFileExd_Current.getPriority().compareTo(pZnDocFileExd.getPriority()) == ZERO) {
 					model.addAttribute(SubstituteModelNames.RESULT.modelName, "");
 				} else {
 					int chagePriorityRtn = 0;
