@@ -173,12 +173,14 @@ public class ZnWorkplaceVolumnController extends ZnBaseController {
             if (!violations.isEmpty()) {
                 model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
             } else {
-                // This reads the stored priority. If the id has no row, the result is null and the
-                // next line throws, which rolls back the transaction.
+                // This reads the stored priority. If the id has no row, the result is null and
+                // nothing is written.
                 ZnWorkplaceVolumn oZnWorkplaceVolumn_Current = znWorkplaceVolumnService.selectByPrimaryKey(pZnWorkplaceVolumn.getWorkplacevolumnid());
                 // compareTo is used rather than equals, so BigDecimal scale is ignored (2 and 2.0
                 // compare as equal). When the priority is unchanged, nothing is written.
-                if (oZnWorkplaceVolumn_Current.getPriority().compareTo(pZnWorkplaceVolumn.getPriority()) == ZERO) {
+                if (oZnWorkplaceVolumn_Current == null) {
+                    oZnResult.setKey("처리_정보_없음");
+                } else if (oZnWorkplaceVolumn_Current.getPriority().compareTo(pZnWorkplaceVolumn.getPriority()) == ZERO) {
                     // This string value under the RESULT name is overwritten by the ZnResult added
                     // at the end of the method.
                     model.addAttribute(SubstituteModelNames.RESULT.modelName, "");
