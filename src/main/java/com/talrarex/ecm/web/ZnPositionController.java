@@ -331,8 +331,11 @@ public class ZnPositionController extends ZnBaseController {
 
             // 기존정보 불러오기
             ZnPosition oZnPosition_Current = this.znPositionService.selectByPrimaryKey(pZnPosition.getPositionid());
+            if (oZnPosition_Current == null) {
+                oZnResult.setKey("처리_정보_없음");
+            }
             // 동일한 정보라면
-            if (oZnPosition_Current.getPriority().compareTo(pZnPosition.getPriority()) == ZERO) {
+            else if (oZnPosition_Current.getPriority().compareTo(pZnPosition.getPriority()) == ZERO) {
                 model.addAttribute(SubstituteModelNames.RESULT.modelName, "");
             }
             // 우선순위 변경대상이 상위 우선순위인 경우(기존보다 더 큰 값)
