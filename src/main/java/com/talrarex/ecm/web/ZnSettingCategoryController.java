@@ -267,8 +267,12 @@ public class ZnSettingCategoryController extends ZnBaseController {
         		/* 현재 내역 조회 */
         		ZnSettingCategory oZnSettingCategory_Current = znSettingCategoryService.selectByPrimaryKey(pZnSettingCategory.getCategoryid());
         		
+        		if(oZnSettingCategory_Current == null) {
+        			oZnResult.setKey("처리_정보_없음");
+        		}
+        		
         		/* 요청과 현재 순위가 같은 경우는 오류 반환하지 않고 통과 */
-        		if(oZnSettingCategory_Current.getPriority().compareTo(pZnSettingCategory.getPriority()) == ZERO) {
+        		else if(oZnSettingCategory_Current.getPriority().compareTo(pZnSettingCategory.getPriority()) == ZERO) {
         			// Equal priorities need no shift, so nothing is written. This RESULT entry is
         			// overwritten by the ZnResult added at the end of the method, so the reply
         			// still carries the default key.
