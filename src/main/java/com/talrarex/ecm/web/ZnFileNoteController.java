@@ -434,8 +434,11 @@ public class ZnFileNoteController extends ZnBaseController {
 				// 1.Get Before Current Priority
 				ZnFileNote oZnFileNote_Current = znFileNoteService.selectByPrimaryKey(
 						new ZnFileNote(pZnFileNote.getWorkplaceId(), pZnFileNote.getFilenoteid()));
+				if(oZnFileNote_Current == null) {
+					oZnResult.setKey("처리_정보_없음");
+				}
 				// 2-1.Before Priority compare After Priority
-				if(oZnFileNote_Current.getPriority().compareTo(pZnFileNote.getPriority()) == ZERO) {
+				else if(oZnFileNote_Current.getPriority().compareTo(pZnFileNote.getPriority()) == ZERO) {
 					model.addAttribute(SubstituteModelNames.RESULT.modelName, "");
 				} else if(oZnFileNote_Current.getPriority().compareTo(pZnFileNote.getPriority()) == SubstituteNumbers.MINUS_ONE.num) {
 					// 2-2.Update Priority (Priority UP : Priority 낮아짐)
