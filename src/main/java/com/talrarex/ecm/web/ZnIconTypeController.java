@@ -314,8 +314,11 @@ public class ZnIconTypeController extends ZnBaseController {
 				//pk 로 현재 데이터의 우선순위 값 획득
 				ZnIconType oZnIconType_Current = znIconTypeService.selectByPrimaryKey(pZnIconType.getTypeid());
 				
+				if (oZnIconType_Current == null) {
+					oZnResult.setKey("처리_정보_없음");
+				}
 				//결과 없음.
-				if (oZnIconType_Current.getPriority().compareTo(pZnIconType.getPriority()) == 0) {
+				else if (oZnIconType_Current.getPriority().compareTo(pZnIconType.getPriority()) == 0) {
 					// Equal priority means there is nothing to move. This value is replaced at the
 					// end, because the same model name is written again with the result object.
 					model.addAttribute(SubstituteModelNames.RESULT.modelName, "");
