@@ -371,7 +371,9 @@ public class ZnDocVersionExdController extends ZnBaseController{
 			if ("정상".equals(oZnResult.getKey())){
 				ZnDocVersionExd oZnDocVersionExd_Current = znDocVersionExdService.selectByPrimaryKey(pZnDocVersionExd);
 
-				if(oZnDocVersionExd_Current.getPriority().compareTo(pZnDocVersionExd.getPriority()) == ZERO) {
+				if(oZnDocVersionExd_Current == null) {
+					oZnResult.setKey("처리_정보_없음");
+				} else if(oZnDocVersionExd_Current.getPriority().compareTo(pZnDocVersionExd.getPriority()) == ZERO) {
 					model.addAttribute(SubstituteModelNames.RESULT.modelName, "");
 
 				}else {
