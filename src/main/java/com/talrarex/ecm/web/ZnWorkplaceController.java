@@ -603,7 +603,8 @@ public class ZnWorkplaceController extends ZnBaseController {
 			     * 기준이되는 데이터 조회
 			     **********************************************************/
 		    	ZnWorkplace oZnWorkplace_Current = this.znWorkplaceService.selectByPrimaryKey(pZnWorkplace.getWorkplaceid());
-		    	if(oZnWorkplace_Current.getPriority().compareTo(pZnWorkplace.getPriority()) == ZERO) model.addAttribute(SubstituteModelNames.RESULT.modelName, "");
+		    	if(oZnWorkplace_Current == null) oZnResult.setKey("처리_정보_없음");
+		    	else if(oZnWorkplace_Current.getPriority().compareTo(pZnWorkplace.getPriority()) == ZERO) model.addAttribute(SubstituteModelNames.RESULT.modelName, "");
 		    	else if(oZnWorkplace_Current.getPriority().compareTo(pZnWorkplace.getPriority()) == SubstituteNumbers.MINUS_ONE.num) {
 		    		
 		    		Map<String, Object> params = new HashMap<String, Object>();
