@@ -532,7 +532,9 @@ public class ZnDocTypeController extends ZnBaseController {
 
 				ZnDocType oZnDocType_Current = znDocTypeService.selectByPrimaryKey(pZnDocType);
 
-				if(oZnDocType_Current.getPriority().compareTo(pZnDocType.getPriority())==ZERO){
+				if(oZnDocType_Current == null){
+					oZnResult.setKey("처리_정보_없음");
+				} else if(oZnDocType_Current.getPriority().compareTo(pZnDocType.getPriority())==ZERO){
 					model.addAttribute(SubstituteModelNames.RESULT.modelName, "");
 				} else if(oZnDocType_Current.getPriority().compareTo(pZnDocType.getPriority())==SubstituteNumbers.MINUS_ONE.num){
 					Map<String, Object> params = new HashMap<>();
