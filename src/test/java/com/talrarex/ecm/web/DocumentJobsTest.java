@@ -223,6 +223,26 @@ public class DocumentJobsTest extends DocumentTestSupport {
 	}
 
 	@Test
+	public void oneRequestAsksForSeveralDocuments() throws Exception {
+		String first = register("Ask1 " + tenant.tag, "ask1.txt", "one"), second = register("Ask2 " + tenant.tag, "ask2.txt", "two");
+		assertEquals(OK, key(call(tenant.token, "/znDocRequest/insertZnDocRequest", "workplaceId", workplaceId, "docid", first + "：" + second, "requesttype", "2",
+				"requestreason", "to read", "whenexpired", "2099-01-01 00:00:00")));
+		assertEquals(Integer.valueOf(2), db.queryForObject("select count(*) from ZN_DOCREQUEST_" + tenant.companyid + " where DOCID in (?, ?)", Integer.class, first, second));
+	}
+
+	@Test
+	public void fileExtensionsMoveToTheirNewPlace() throws Exception {
+		String fileid = files(register("Exd " + tenant.tag, "exd.txt", "extended")).path(0).path("znFile").path("fileid").getTextValue();
+		for (String value : new String[] { "a", "b", "c" }) {
+			assertEquals(OK, key(call(token, "/znFileExd/insert", "workplaceId", workplaceId, "fileid", fileid, "exdname", "tag", "exdvalue", value)));
+		}
+		String exds = "select %s from ZN_FILEEXD_" + workplaceId + " where FILEID = ? order by PRIORITY";
+		String c = db.queryForList(String.format(exds, "FILEEXDID"), String.class, fileid).get(2);
+		assertEquals(OK, key(call(token, "/znFileExd/updatePriority", "workplaceId", workplaceId, "fileexdid", c, "priority", "1")));
+		assertEquals(java.util.Arrays.asList("c", "a", "b"), db.queryForList(String.format(exds, "EXDVALUE"), String.class, fileid));
+	}
+
+	@Test
 	public void listingsKeepToTheDocumentsTheUserHasRightsTo() throws Exception {
 		String docid = register("Own " + tenant.tag, "own.txt", "own");
 		String[] list = { "workplaceId", workplaceId, "docid", docid };

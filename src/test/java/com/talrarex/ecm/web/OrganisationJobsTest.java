@@ -139,6 +139,21 @@ public class OrganisationJobsTest extends OrganisationTestSupport {
 	}
 
 	@Test
+	public void anotherCompanysDutyStaysAsItIs() throws Exception {
+		String dutyid = "other" + tenant.tag;
+		db.update("insert into ZN_DUTY (DUTYID, ID, COMPANYID, NAME, PRIORITY, ISUSED) values (?, 'o1', 0, 'Other', 1, 'Y')", dutyid);
+		try {
+			assertEquals("수정_오류", call(tenant.token, "/znDuty/updateByPrimaryKeySelective", "dutyid", dutyid, "name", "Mine")
+					.path("results").path(0).path("key").getTextValue());
+			assertEquals("우선순위_변경_처리_오류", key(call(tenant.token, "/znDuty/updatePriority", "dutyid", dutyid, "priority", "2", "name", "Other")));
+			assertEquals("삭제_오류", key(call(tenant.token, "/znDuty/deleteByPrimaryKey", "dutyid", dutyid)));
+			assertEquals(1, count("select count(*) from ZN_DUTY where DUTYID = ? and COMPANYID = 0 and NAME = 'Other' and PRIORITY = 1", dutyid));
+		} finally {
+			db.update("delete from ZN_DUTY where DUTYID = ?", dutyid);
+		}
+	}
+
+	@Test
 	public void groupsAndCooperationTeamsWithApproval() throws Exception {
 		JsonNode m = call(tenant.token, "/znGroup/insertZnGroup", "name", "Mine", "grouptypeid", "201");
 		assertEquals(OK, key(m));
