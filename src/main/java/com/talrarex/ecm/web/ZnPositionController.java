@@ -245,7 +245,7 @@ public class ZnPositionController extends ZnBaseController {
                     oZnResult = new ZnResult();
                     // 관리코드 설정
                     pZnPosition.setPositionid(positionid);
-                    if (znPositionService.updateByPrimaryKeySelective(pZnPosition) < ONE) {
+                    if (!isOwnPosition(positionid) || znPositionService.updateByPrimaryKeySelective(pZnPosition) < ONE) {
                         oZnResult.setKey("수정_오류");
                     }
                     oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), this.getUser().getLang()));
@@ -299,7 +299,7 @@ public class ZnPositionController extends ZnBaseController {
             pZnPosition.setCompanyid(_ZnCompany.getCompanyid());
             pZnPosition.setStrcompanyid(String.valueOf(_ZnCompany.getCompanyid()));
 
-            if (znPositionService.deleteByPrimaryKey(pZnPosition.getPositionid()) < ONE) {
+            if (!isOwnPosition(pZnPosition.getPositionid()) || znPositionService.deleteByPrimaryKey(pZnPosition.getPositionid()) < ONE) {
                 oZnResult.setKey("삭제_오류");
             }
         }
@@ -331,8 +331,8 @@ public class ZnPositionController extends ZnBaseController {
 
             // 기존정보 불러오기
             ZnPosition oZnPosition_Current = this.znPositionService.selectByPrimaryKey(pZnPosition.getPositionid());
-            if (oZnPosition_Current == null) {
-                oZnResult.setKey("처리_정보_없음");
+            if (!isOwnPosition(pZnPosition.getPositionid())) {
+                oZnResult.setKey("우선순위_변경_처리_오류");
             }
             // 동일한 정보라면
             else if (oZnPosition_Current.getPriority().compareTo(pZnPosition.getPriority()) == ZERO) {
@@ -377,5 +377,10 @@ public class ZnPositionController extends ZnBaseController {
         model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
 
         return NabiWebUtil.getReturnPage(pZnPosition.getObjReturn(), ZERO);
+    }
+
+    private boolean isOwnPosition(String positionid) {
+        ZnPosition oZnPosition = this.znPositionService.selectByPrimaryKey(positionid);
+        return oZnPosition != null && String.valueOf(oZnPosition.getCompanyid()).equals(String.valueOf(this.getUser().getZnCompany().getCompanyid()));
     }
 }
