@@ -292,7 +292,7 @@ public class ZnSalaryClassController extends ZnBaseController {
                     for(String salaryclassid: aSalaryClassId) {
                         oZnResult = new ZnResult();
                         pZnSalaryClass.setSalaryclassid(salaryclassid);
-                        if (znSalaryClassService.updateByPrimaryKeySelective(pZnSalaryClass) < ONE) {
+                        if (!isOwnSalaryClass(salaryclassid) || znSalaryClassService.updateByPrimaryKeySelective(pZnSalaryClass) < ONE) {
                             oZnResult.setKey("수정_오류");
                         }
                         oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
@@ -348,7 +348,7 @@ public class ZnSalaryClassController extends ZnBaseController {
                 pZnSalaryClass.setCompanyid(_ZnCompany.getCompanyid());
                 pZnSalaryClass.setStrcompanyid(String.valueOf(_ZnCompany.getCompanyid()));
 
-                if (znSalaryClassService.deleteByPrimaryKey(pZnSalaryClass.getSalaryclassid()) < ONE) {
+                if (!isOwnSalaryClass(pZnSalaryClass.getSalaryclassid()) || znSalaryClassService.deleteByPrimaryKey(pZnSalaryClass.getSalaryclassid()) < ONE) {
                     oZnResult.setKey("삭제_오류");
                 }
             }
@@ -392,7 +392,9 @@ public class ZnSalaryClassController extends ZnBaseController {
                  */
                 ZnSalaryClass oZnSalaryClass_Current
                         = znSalaryClassService.selectByPrimaryKey(pZnSalaryClass.getSalaryclassid());
-                if (oZnSalaryClass_Current.getPriority().compareTo(pZnSalaryClass.getPriority()) == ZERO) {
+                if (!isOwnSalaryClass(pZnSalaryClass.getSalaryclassid())) {
+                    oZnResult.setKey("우선순위_변경_처리_오류");
+                } else if (oZnSalaryClass_Current.getPriority().compareTo(pZnSalaryClass.getPriority()) == ZERO) {
                     // 아무일도 하지 않음
                     model.addAttribute(SubstituteModelNames.RESULT.modelName, "");
                 } else if (oZnSalaryClass_Current.getPriority().compareTo(pZnSalaryClass.getPriority()) == SubstituteNumbers.MINUS_ONE.num) {
@@ -435,6 +437,11 @@ public class ZnSalaryClassController extends ZnBaseController {
         model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
 
         return NabiWebUtil.getReturnPage(pZnSalaryClass.getObjReturn(), ZERO);
+    }
+
+    private boolean isOwnSalaryClass(String salaryclassid) {
+        ZnSalaryClass oZnSalaryClass = znSalaryClassService.selectByPrimaryKey(salaryclassid);
+        return oZnSalaryClass != null && String.valueOf(oZnSalaryClass.getCompanyid()).equals(String.valueOf(getUser().getZnCompany().getCompanyid()));
     }
 
 }
