@@ -131,6 +131,22 @@ public class CompanyPlatformJobsTest extends OrganisationTestSupport {
 	}
 
 	@Test
+	public void workplaceIsNotShrunkBelowWhatItUses() throws Exception {
+		String id = company("u", "100", "전사");
+		assertEquals(OK, key(call(admin, "/znCompany/updateByPrimaryKeySelective", "companyid", id, "isapproved", "2")));
+		String wid = db.queryForObject("select WORKPLACEID from ZN_COMPANYWORKPLACE where COMPANYID = ?", String.class, id);
+		db.update("update ZN_VOLUMN set USEDSIZE = 45 where VOLUMNID = ?", wid);
+		String[] resize = { "znCompany.companyid", id, "znWorkplace.strworkplaceid", wid, "znWorkplace.name", "Main", "znWorkplace.strworkplacetypeid", "100",
+				"znWorkplace.strcapacity", "40" };
+		assertEquals("용량_계산_오류", key(call(admin, "/znCmnService/manageWorkplace", resize)));
+		assertEquals(Integer.valueOf(50), db.queryForObject("select CAPACITY from ZN_WORKPLACE where WORKPLACEID = ?", Integer.class, wid));
+		// a blank capacity keeps the workplace's
+		resize[9] = "";
+		assertEquals(OK, key(call(admin, "/znCmnService/manageWorkplace", resize)));
+		assertEquals(Integer.valueOf(50), db.queryForObject("select TOTALSIZE from ZN_VOLUMN where VOLUMNID = ?", Integer.class, wid));
+	}
+
+	@Test
 	public void productConditionCountsOnlyTheWorkplacesOfTheProduct() throws Exception {
 		// an image workplace has no ZN_DOCEDM_ table to count
 		String id = company("i", "100：104", "전사：Scan");

@@ -9,7 +9,9 @@ import java.io.File;
 import java.nio.file.Files;
 
 import org.codehaus.jackson.JsonNode;
+import org.codehaus.jackson.map.ObjectMapper;
 import org.junit.Test;
+import org.springframework.http.MediaType;
 import org.springframework.test.web.servlet.MvcResult;
 
 /**
@@ -167,6 +169,26 @@ public class DocumentJobsTest extends DocumentTestSupport {
 		assertEquals(OK, key(call(token, "/cmnUpdate/deleteDoc", doc)));
 		assertEquals("403", call(token, "/cmnUpdate/discardDoc", doc).path("exception").getTextValue());
 		assertEquals(1, count("ZN_DOCEDM", docid));
+	}
+
+	@Test
+	public void deletingSeveralDocumentsReportsTheOneThatFailed() throws Exception {
+		String docid = register("Pair " + tenant.tag, "pair.txt", "pair");
+		String v = version(docid);
+		JsonNode m = call(token, "/cmnUpdate/deleteDoc", "workplaceId", workplaceId, "znDocEdm.docid", "none：" + docid, "znDocVersion.docversionid", "none：" + v);
+		assertEquals("해당_문서_없음", key(m));
+		assertEquals("none", m.path("results").path(0).path("targetId").getTextValue());
+		assertEquals("존재함", key(call(token, "/znBin/existOrNot", "workplaceId", workplaceId, "docid", docid)));
+		// a discard without the document's id is refused
+		assertEquals("유효성_검증_실패", key(call(tenant.token, "/cmnUpdate/discardDoc", "workplaceId", workplaceId, "znDocVersion.docversionid", v)));
+	}
+
+	@Test
+	public void uploadWithoutAFileGivesNoHash() throws Exception {
+		String b = "B0undary";
+		MvcResult r = mvc.perform(post("/cmnFile/fileUpload.json").header("nadi_auth_token", token).contentType(MediaType.parseMediaType("multipart/form-data; boundary=" + b))
+				.content(("--" + b + "\r\nContent-Disposition: form-data; name=\"workplaceId\"\r\n\r\n" + workplaceId + "\r\n--" + b + "--\r\n").getBytes("UTF-8"))).andReturn();
+		assertEquals("에러", new ObjectMapper().readTree(r.getResponse().getContentAsString()).path("result").path("key").getTextValue());
 	}
 
 	@Test

@@ -110,6 +110,32 @@ public class ImageDocumentJobsTest extends DocumentTestSupport {
 	}
 
 	@Test
+	public void anAddedPageIsNotMarkedDeleted() throws Exception {
+		String docid = imageDoc("Kept");
+		String writer = token, writerWorkplace = workplaceId, hash;
+		token = imgToken;
+		workplaceId = imgWorkplace;
+		try {
+			hash = upload("kept.png", "kept page").path("resultData").path("hashid").getTextValue();
+		} finally {
+			token = writer;
+			workplaceId = writerWorkplace;
+		}
+		assertEquals(OK, key(call(imgToken, "/cmnUpdate/addFileInDocImg", "workplaceId", imgWorkplace, "znDocFiles[0].docid", docid, "znDocFiles[0].fileid", hash,
+				"znDocFiles[0].orgname", "kept.png")));
+		assertEquals("N", db.queryForObject("select ISDELETED from ZN_DOCFILE_" + imgWorkplace + " where DOCID = ?", String.class, docid));
+	}
+
+	@Test
+	public void aScanWhoseFileFailsLeavesNoPage() throws Exception {
+		String name = "lost" + tenant.tag + ".png";
+		JsonNode m = call(imgToken, "/znCmnRegister/registerDoc", "workplaceId", imgWorkplace, "znDocImgs[0].doctypeid", imgDocType, "znDocImgs[0].taskid", "Lost",
+				"znDocFiles[0].fileid", "L" + tenant.tag, "znDocFiles[0].orgname", name, "znFiles[0].fileid", "L" + tenant.tag);
+		assertEquals("원본_파일_누락", m.path("results").path(0).path("key").getTextValue());
+		assertEquals(Integer.valueOf(0), db.queryForObject("select count(*) from ZN_DOCFILE_" + imgWorkplace + " where ORGNAME = ?", Integer.class, name));
+	}
+
+	@Test
 	public void fileNotesKeepTheirOrder() throws Exception {
 		String[] note = { "workplaceId", imgWorkplace, "objectid", "P" + tenant.tag, "objecttype", "1", "filenote", "first" };
 		assertEquals(OK, key(call(imgToken, "/znFileNote/insert", note)));
