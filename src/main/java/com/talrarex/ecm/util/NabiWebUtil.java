@@ -73,7 +73,14 @@ public class NabiWebUtil {
                 url = objReturn[0];
             }
         }
-        return url;
+        // The client's value is a view name: only a page of SubstituteJSPs is rendered, any other
+        // value (a bean view, a redirect) gives the MAIN page.
+        for (SubstituteJSPs jsp : SubstituteJSPs.values()) {
+            if (jsp.jsp.equals(url)) {
+                return url;
+            }
+        }
+        return SubstituteJSPs.MAIN.jsp;
     }
 
     /**
