@@ -126,4 +126,11 @@ public class AccessJobsTest extends OrganisationTestSupport {
 		assertEquals(OK, key(call(tenant.token, "/znSession/deleteByPrimaryKey", "sessionid", sessionid)));
 		assertEquals("삭제_오류", key(call(tenant.token, "/znSession/deleteByPrimaryKey", "sessionid", sessionid)));
 	}
+
+	@Test
+	public void theAnswerIsTheModelWhateverViewTheClientNames() throws Exception {
+		for (String view : new String[] { "znTextView", "commonExcelView" }) {
+			assertEquals("처리_정보_없음", key(call(tenant.company, "/znSession/selectByExample", "objReturn", view)));
+		}
+	}
 }
