@@ -440,6 +440,13 @@ public class ZnDocEdmController extends ZnBaseController {
 				oZnResult = new ZnResult();
 				pZnDocEdm.setDocid(docid);
 				ZnDocEdm oZnDocEdm_Original = znDocEdmService.selectByPrimaryKey(pZnDocEdm);
+				if(oZnDocEdm_Original == null) { // 수정 오류
+					oZnResult.setKey("수정_오류"); /** 1. 수정 오류 */
+					oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
+					oZnResult.setTargetId(docid);
+					oZnResultList.add(oZnResult);
+					continue;
+				}
 				oZnDocEdm_Original.setWorkplaceId(pZnDocEdm.getWorkplaceId());
 				
 				if(!NabiValidator.fixNullEx(pZnDocEdm.getOwnerid(), BLANK).equals(BLANK)) {
@@ -594,9 +601,9 @@ public class ZnDocEdmController extends ZnBaseController {
 				oZnResult.setKey("처리_정보_없음"); /** 1. 처리 정보 없음 */
 			} else {
 				ZnDocEdm oZnDocEdm_Original = znDocEdmService.selectByPrimaryKey(pZnDocEdm);
-				oZnDocEdm_Original.setWorkplaceId(pZnDocEdm.getWorkplaceId());
+				if(oZnDocEdm_Original != null) oZnDocEdm_Original.setWorkplaceId(pZnDocEdm.getWorkplaceId());
 				
-				if(znDocEdmService.deleteByPrimaryKey(pZnDocEdm) < ONE) {
+				if(oZnDocEdm_Original == null || znDocEdmService.deleteByPrimaryKey(pZnDocEdm) < ONE) {
 					oZnResult.setKey("삭제_오류"); /** 1. 삭제 오류 */
 				} 
 			}
