@@ -256,9 +256,9 @@ public class ZnDocFileController extends ZnBaseController{
 			} else {
 				
 				ZnDocFile oZnDocFile_Original = znDocFileService.selectByPrimaryKey(pZnDocFile);
-				oZnDocFile_Original.setWorkplaceId(pZnDocFile.getWorkplaceId());
+				if(oZnDocFile_Original != null) oZnDocFile_Original.setWorkplaceId(pZnDocFile.getWorkplaceId());
 				if(!znDocFileBinder.isEmpty(pZnDocFile)) {
-					if(znDocFileService.updateByPrimaryKeySelective(pZnDocFile) < ONE) {
+					if(oZnDocFile_Original == null || znDocFileService.updateByPrimaryKeySelective(pZnDocFile) < ONE) {
 						oZnResult.setKey("수정_오류");						
 					}
 				} else {
