@@ -665,8 +665,11 @@ public class ZnDeptController extends ZnBaseController {
 
             ZnDept oZnDept_Current = znDeptService.selectByPrimaryKey(pZnDept.getDeptid());
 
+            if(oZnDept_Current == null) {
+                oZnResult.setKey("\ucc98\ub9ac_\uc815\ubcf4_\uc5c6\uc74c");
+            }
             // 요청 우선순위가 같으면 진행하지 않음
-            if(oZnDept_Current.getPriority().compareTo(pZnDept.getPriority()) == ZERO) {
+            else if(oZnDept_Current.getPriority().compareTo(pZnDept.getPriority()) == ZERO) {
                 model.addAttribute(SubstituteModelNames.RESULT.modelName, "");
             }
             //요청 우선순위가 높으면(상위 이동)
