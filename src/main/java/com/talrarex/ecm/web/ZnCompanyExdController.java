@@ -253,7 +253,9 @@ public class ZnCompanyExdController extends ZnBaseController {
 				ZnCompany _ZnCompany = getUser().getZnCompany();
 
 				ZnCompanyExd oZnCompanyExd_Current = znCompanyExdService.selectByPrimaryKey(pZnCompanyExd.getCompanyexdid());
-				if(oZnCompanyExd_Current.getPriority().compareTo(pZnCompanyExd.getPriority()) == ZERO)
+				if(oZnCompanyExd_Current == null)
+					oZnResult.setKey("처리_정보_없음");
+				else if(oZnCompanyExd_Current.getPriority().compareTo(pZnCompanyExd.getPriority()) == ZERO)
 					model.addAttribute(SubstituteModelNames.RESULT.modelName, "");
 				else if(oZnCompanyExd_Current.getPriority().compareTo(pZnCompanyExd.getPriority()) == SubstituteNumbers.MINUS_ONE.num) {
 					Map<String, Object> params = new HashMap<String, Object>();
