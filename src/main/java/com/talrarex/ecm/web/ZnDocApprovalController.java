@@ -521,7 +521,9 @@ public class ZnDocApprovalController extends ZnBaseController {
                     pZnDocApproval.setObjCompanyId(_ZnCompany.getCompanyid());
                     pZnDocApproval.setStrworkplaceid(String.valueOf(pZnDocApproval.getWorkplaceid()));
                     ZnDocApproval oZnDocApproval_Current = this.znDocApprovalService.selectByPrimaryKey(pZnDocApproval);
-                    if (oZnDocApproval_Current.getPriority().compareTo(pZnDocApproval.getPriority()) == ZERO) {
+                    if (oZnDocApproval_Current == null) {
+                        oZnResult.setKey("처리_정보_없음");
+                    } else if (oZnDocApproval_Current.getPriority().compareTo(pZnDocApproval.getPriority()) == ZERO) {
                         model.addAttribute(SubstituteModelNames.RESULT.modelName, "");
                     } else if (oZnDocApproval_Current.getPriority().compareTo(pZnDocApproval.getPriority()) == SubstituteNumbers.MINUS_ONE.num) {
                         oZnResult = this.raisePriority(pZnDocApproval, oZnDocApproval_Current);
