@@ -549,7 +549,9 @@ public class ZnDocFileController extends ZnBaseController{
 				
 				ZnDocFile oZnDocFile_Current = znDocFileService.selectByPrimaryKey(pZnDocFile);
 				
-				if(oZnDocFile_Current.getPriority().compareTo(pZnDocFile.getPriority()) == ZERO) {
+				if(oZnDocFile_Current == null) {
+					oZnResult.setKey("처리_정보_없음");
+				} else if(oZnDocFile_Current.getPriority().compareTo(pZnDocFile.getPriority()) == ZERO) {
 					model.addAttribute(SubstituteModelNames.RESULT.modelName, "");
 				} else 
 				
