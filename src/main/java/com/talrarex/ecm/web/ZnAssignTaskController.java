@@ -1161,8 +1161,12 @@ public class ZnAssignTaskController extends ZnBaseController {
 				// 업무 정보 읽기
 				ZnAssignTask oZnAssignTask_Current = znAssignTaskService.selectByPrimaryKey(pZnAssignTask);
 
+				if( oZnAssignTask_Current == null ){
+					oZnResult.setKey("처리_정보_없음");
+				}
+
 				// [Case 1] : No Change Case
-				if( oZnAssignTask_Current.getPriority().compareTo(pZnAssignTask.getPriority()) == ZERO ){
+				else if( oZnAssignTask_Current.getPriority().compareTo(pZnAssignTask.getPriority()) == ZERO ){
 					model.addAttribute( SubstituteModelNames.RESULT.modelName, "" );
 
 				}
