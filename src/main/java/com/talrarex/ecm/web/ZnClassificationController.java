@@ -697,7 +697,9 @@ public class ZnClassificationController extends ZnBaseController {
 
                 ZnClassification oZnClassification_Current = znClassificationService.selectByPrimaryKey(pZnClassification.getClassificationid());
 
-                if (oZnClassification_Current.getPriority().compareTo(pZnClassification.getPriority()) == ZERO) {
+                if (oZnClassification_Current == null) {
+                    oZnResult.setKey("처리_정보_없음");
+                } else if (oZnClassification_Current.getPriority().compareTo(pZnClassification.getPriority()) == ZERO) {
                     // 우선순위 변경이 없는 경우
                     model.addAttribute(SubstituteModelNames.RESULT.modelName, "");
                 } else if (oZnClassification_Current.getPriority().compareTo(pZnClassification.getPriority()) == SubstituteNumbers.MINUS_ONE.num) {
