@@ -567,8 +567,11 @@ public class ZnCodeTypeController extends ZnBaseController {
 
                 ZnCodeType oZnCodeType_Current = znCodeTypeService.selectByPrimaryKey(pZnCodeType.getCodetypeid());
 
+                if(oZnCodeType_Current == null) {
+                    oZnResult.setKey("\ucc98\ub9ac_\uc815\ubcf4_\uc5c6\uc74c");
+                }
                 // 동일 순위
-                if(oZnCodeType_Current.getPriority().compareTo(pZnCodeType.getPriority()) == ZERO) {
+                else if(oZnCodeType_Current.getPriority().compareTo(pZnCodeType.getPriority()) == ZERO) {
                     model.addAttribute(SubstituteModelNames.RESULT.modelName, "");
                 } else if(oZnCodeType_Current.getPriority().compareTo(pZnCodeType.getPriority()) == SubstituteNumbers.MINUS_ONE.num) {
                     // 상향 업데이트
