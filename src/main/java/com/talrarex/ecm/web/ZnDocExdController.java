@@ -211,9 +211,11 @@ public class ZnDocExdController extends ZnBaseController {
 	//////////////////////////////////////////////////////////////////////////////
 	@RequestMapping(value = "updateZnDocExdSelective", method = RequestMethod.POST)
 	@Transactional(propagation = Propagation.REQUIRED, rollbackFor = {Throwable.class})
-	public String updateZnDocExdByMultipleSelective(@ModelAttribute ZnDocExd pZnDocExd, @ModelAttribute ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
+	public String updateZnDocExdByMultipleSelective(@ModelAttribute ZnDocExd pZnDocExd, BindingResult docExdBindingResult, @ModelAttribute ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
 		ZnResult oZnResult = new ZnResult();
-		if (bindingResult.hasErrors()) {
+		if (docExdBindingResult.hasErrors()) {
+			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, docExdBindingResult.getAllErrors());
+		} else if (bindingResult.hasErrors()) {
 			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
 		} else {
 			//
