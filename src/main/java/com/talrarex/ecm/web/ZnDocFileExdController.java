@@ -218,10 +218,12 @@ public class ZnDocFileExdController extends ZnBaseController {
 	@Deprecated
 	@RequestMapping(value="updateZnDocFileExdSelective",method=RequestMethod.POST)
 	@Transactional(propagation=Propagation.REQUIRED,rollbackFor={Throwable.class})
-	public String updateZnDocFileExdByMultipleSelective(@ModelAttribute @Valid ZnDocFileExd pZnDocFileExd, @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
+	public String updateZnDocFileExdByMultipleSelective(@ModelAttribute @Valid ZnDocFileExd pZnDocFileExd, BindingResult docFileExdBindingResult, @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
 		ZnResult oZnResult = new ZnResult();
 
-		if(bindingResult.hasErrors()) {
+		if(docFileExdBindingResult.hasErrors()) {
+			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName,docFileExdBindingResult.getAllErrors());
+		} else if(bindingResult.hasErrors()) {
 			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName,bindingResult.getAllErrors());
 		} else {
 			Validator validator = Validation.buildDefaultValidatorFactory().getValidator();
