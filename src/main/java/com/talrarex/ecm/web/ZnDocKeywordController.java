@@ -278,10 +278,13 @@ public class ZnDocKeywordController extends ZnBaseController {
     @RequestMapping(value = "updateZnDocKeywordSelective", method = RequestMethod.POST)
     @Transactional(propagation = Propagation.REQUIRED, rollbackFor = Throwable.class)
 	public String updateZnDocKeywordByMultipleSelective(@ModelAttribute ZnDocKeyword pZnDocKeyword,
+			BindingResult docKeywordBindingResult,
 			@ModelAttribute ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
 		ZnResult oZnResult = new ZnResult();
 
-		if (bindingResult.hasErrors()) {
+		if (docKeywordBindingResult.hasErrors()) {
+			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, docKeywordBindingResult.getAllErrors());
+		} else if (bindingResult.hasErrors()) {
 			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
 		} else {
 			ZnDocKeyword whereZnDocKeyword = pZnDynamicWhere.getWhereZnDocKeyword();
