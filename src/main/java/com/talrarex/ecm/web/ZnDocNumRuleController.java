@@ -312,9 +312,12 @@ public class ZnDocNumRuleController extends ZnBaseController {
 	@RequestMapping(value = "updateZnDocNumRuleSelective", method = RequestMethod.POST)
 	@Transactional(propagation = Propagation.REQUIRED, rollbackFor = Throwable.class)
 	public String updateZnDocNumRuleByMultipleSelective(@ModelAttribute @Valid final ZnDocNumRule pZnDocNumRule,
+			BindingResult docNumRuleBindingResult,
 			@ModelAttribute @Valid final ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
 		ZnResult oZnResult = new ZnResult();
-		if (bindingResult.hasErrors()) {
+		if (docNumRuleBindingResult.hasErrors()) {
+			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, docNumRuleBindingResult.getAllErrors());
+		} else if (bindingResult.hasErrors()) {
 			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
 		} else {
 			pZnDocNumRule.setWorkplaceId(pZnDocNumRule.getWorkplaceid());
