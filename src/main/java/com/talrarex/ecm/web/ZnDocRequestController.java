@@ -503,11 +503,13 @@ public class ZnDocRequestController extends ZnBaseController {
 	@RequestMapping(value = "updateZnDocRequestSelective", method = RequestMethod.POST)
 	@Transactional(propagation = Propagation.REQUIRED, rollbackFor = { Throwable.class })
 	public String updateZnDocRequestByMultipleSelective(
-			@ModelAttribute ZnDocRequest pZnDocRequest, 
+			@ModelAttribute ZnDocRequest pZnDocRequest, BindingResult docRequestBindingResult, 
 			@ModelAttribute ZnDynamicWhere pZnDynamicWhere,
 			BindingResult bindingResult, Model model) {
 		ZnResult oZnResult = new ZnResult();
-		if (bindingResult.hasErrors()) {	// error
+		if (docRequestBindingResult.hasErrors()) {
+			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, docRequestBindingResult.getAllErrors());
+		} else if (bindingResult.hasErrors()) {	// error
 			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
 		} else {
 			ZnDocRequest whereZnDocRequest = pZnDynamicWhere.getWhereZnDocRequest();
