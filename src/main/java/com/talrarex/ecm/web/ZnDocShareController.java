@@ -251,9 +251,12 @@ public class ZnDocShareController extends ZnBaseController{
 	@RequestMapping(value = "updateZnDocShareSelective", method = RequestMethod.POST)
 	@Transactional(propagation = Propagation.REQUIRED, rollbackFor = { Throwable.class })
 	public String updateZnDocShareByMultipleSelective(@ModelAttribute @Valid ZnDocShare pZnDocShare,
+			BindingResult docShareBindingResult,
 			@ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
 		ZnResult oZnResult = new ZnResult();
-		if (bindingResult.hasErrors()) {
+		if (docShareBindingResult.hasErrors()) {
+			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, docShareBindingResult.getAllErrors());
+		} else if (bindingResult.hasErrors()) {
 			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
 		} else if (znDocShareBinder.isEmpty(pZnDynamicWhere.getWhereZnDocShare()) || znDocShareBinder.isEmpty(pZnDocShare)) {
 			oZnResult.setKey("\ucc98\ub9ac_\uc815\ubcf4_\uc5c6\uc74c");
