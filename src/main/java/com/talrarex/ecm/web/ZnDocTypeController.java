@@ -317,10 +317,13 @@ public class ZnDocTypeController extends ZnBaseController {
 	@RequestMapping(value = "updateZnDocTypeSelective", method = RequestMethod.POST)
 	@Transactional(propagation = Propagation.REQUIRED, rollbackFor = { Throwable.class })
 	public String updateZnDocTypeByMultipleSelective(@ModelAttribute @Valid ZnDocType pZnDocType,
+                                                     BindingResult docTypeBindingResult,
                                                      @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
 
 		ZnResult oZnResult = new ZnResult();
-		if(bindingResult.hasErrors()) {
+		if(docTypeBindingResult.hasErrors()) {
+			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, docTypeBindingResult.getAllErrors());
+		} else if(bindingResult.hasErrors()) {
 			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
 		} else {
 			Validator validator =  Validation.buildDefaultValidatorFactory().getValidator();
