@@ -226,10 +226,12 @@ public class ZnDocVersionExdController extends ZnBaseController{
 	@Deprecated
 	@RequestMapping(value = "updateZnDocVersionExdSelective", method = RequestMethod.POST)
 	@Transactional(propagation = Propagation.REQUIRED, rollbackFor = Throwable.class)
-	public String updateZnDocVersionExdByMultipleSelective(@ModelAttribute @Valid ZnDocVersionExd pZnDocVersionExd, @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
+	public String updateZnDocVersionExdByMultipleSelective(@ModelAttribute @Valid ZnDocVersionExd pZnDocVersionExd, BindingResult docVersionExdBindingResult, @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
 
 		ZnResult oZnResult = new ZnResult();
-		if (bindingResult.hasErrors()) {
+		if (docVersionExdBindingResult.hasErrors()) {
+			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, docVersionExdBindingResult.getAllErrors());
+		} else if (bindingResult.hasErrors()) {
 			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
 		}else {
 			Validator validator = Validation.buildDefaultValidatorFactory().getValidator();
