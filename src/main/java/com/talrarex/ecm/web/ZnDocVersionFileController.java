@@ -227,10 +227,12 @@ public class ZnDocVersionFileController extends ZnBaseController {
 	
 	@RequestMapping(value = "updateZnDocVersionFileSelective" , method = RequestMethod.POST)
 	@Transactional( propagation = Propagation.REQUIRED , rollbackFor = { Throwable.class })
-	public String updateZnDocVersionFileByMultipleSelective(@ModelAttribute @Valid ZnDocVersionFileKey pZnDocVersionFileKey, @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
+	public String updateZnDocVersionFileByMultipleSelective(@ModelAttribute @Valid ZnDocVersionFileKey pZnDocVersionFileKey, BindingResult docVersionFileBindingResult, @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
 		ZnResult oZnResult = new ZnResult();
 		
-		if(bindingResult.hasErrors()){
+		if(docVersionFileBindingResult.hasErrors()){
+			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, docVersionFileBindingResult.getAllErrors());
+		}else if(bindingResult.hasErrors()){
 			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, 	bindingResult.getAllErrors());
 		}else{	
 			Validator validator = Validation.buildDefaultValidatorFactory().getValidator();
