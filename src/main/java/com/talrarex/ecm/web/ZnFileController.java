@@ -308,9 +308,11 @@ public class ZnFileController extends ZnBaseController {
 	 */
 	@RequestMapping(value="updateZnFileSelective", method = RequestMethod.POST)	
 	@Transactional(propagation=Propagation.REQUIRED,rollbackFor={Throwable.class})
-	public String updateZnFileByMultipleSelective(@ModelAttribute ZnFile pZnFile, @ModelAttribute ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
+	public String updateZnFileByMultipleSelective(@ModelAttribute ZnFile pZnFile, BindingResult fileBindingResult, @ModelAttribute ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
 		ZnResult oZnResult = new ZnResult();
-		if (bindingResult.hasErrors()) {
+		if (fileBindingResult.hasErrors()) {
+			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, fileBindingResult.getAllErrors());
+		} else if (bindingResult.hasErrors()) {
 			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
 		}else {
 			oZnResult = isEmptyParam(pZnFile);
