@@ -214,9 +214,12 @@ public class ZnFileNoteController extends ZnBaseController {
 	@RequestMapping(value = "updateZnFileNoteSelective", method = RequestMethod.POST)
 	@Transactional(propagation = Propagation.REQUIRED, rollbackFor = Throwable.class)
 	public String updateZnFileNoteByMultipleSelective(@ModelAttribute @Valid ZnFileNote pZnFileNote,
+			BindingResult fileNoteBindingResult,
 			@ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
 		ZnResult oZnResult = new ZnResult();
-		if(bindingResult.hasErrors()) {
+		if(fileNoteBindingResult.hasErrors()) {
+			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, fileNoteBindingResult.getAllErrors());
+		} else if(bindingResult.hasErrors()) {
 			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
 		} else {
 			Validator validator = Validation.buildDefaultValidatorFactory().getValidator();
