@@ -255,12 +255,15 @@ public class ZnNodeDocFileController extends ZnBaseController {
     @Transactional(propagation = Propagation.REQUIRED, rollbackFor = Throwable.class)
     public String updateZnNodeDocFileByMultipleSelective(
             @ModelAttribute @Valid ZnNodeDocFile pZnNodeDocFile,
+            BindingResult nodeDocFileBindingResult,
             @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere,
             BindingResult bindingResult, Model model) {
 
         ZnResult oZnResult = new ZnResult();
 
-        if (bindingResult.hasErrors()) {
+        if (nodeDocFileBindingResult.hasErrors()) {
+            model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, nodeDocFileBindingResult.getAllErrors());
+        } else if (bindingResult.hasErrors()) {
             model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
         } else {
             Validator validator = Validation.buildDefaultValidatorFactory().getValidator();
