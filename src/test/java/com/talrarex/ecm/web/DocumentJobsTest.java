@@ -282,6 +282,14 @@ public class DocumentJobsTest extends DocumentTestSupport {
 	}
 
 	@Test
+	public void changingWhatIsNotStoredAnswersTheError() throws Exception {
+		assertEquals("삭제_오류", key(call(token, "/znDocEdm/delete", "workplaceId", workplaceId, "docid", "none")));
+		assertEquals("수정_오류", call(token, "/znDocEdm/update", "workplaceId", workplaceId, "docid", "none", "title", "None").path("results").path(0).path("key").getTextValue());
+		assertEquals("삭제_오류", key(call(token, "/znDocKeyword/deleteZnDocKeyword", "workplaceId", workplaceId, "docid", "none", "dockeywordid", "none")));
+		assertEquals("수정_오류", key(call(token, "/znDocFile/updateZnDocFile", "workplaceId", workplaceId, "docfileid", "none", "orgname", "none.txt")));
+	}
+
+	@Test
 	public void commentsHandoversAndTransfersAreKept() throws Exception {
 		String docid = register("Talk " + tenant.tag, "talk.txt", "talk");
 		String v = version(docid);

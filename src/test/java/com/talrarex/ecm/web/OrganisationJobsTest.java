@@ -261,6 +261,14 @@ public class OrganisationJobsTest extends OrganisationTestSupport {
 	}
 
 	@Test
+	public void priorityOfWhatIsNotStoredAnswersNoData() throws Exception {
+		assertEquals("처리_정보_없음", key(call(tenant.token, "/znDept/updatePriority", "deptid", "none", "priority", "1", "name", "None")));
+		assertEquals("처리_정보_없음", key(call(tenant.token, "/znCodeType/updatePriority", "codetypeid", "999999999", "priority", "1")));
+		assertEquals("처리_정보_없음", key(call(tenant.token, "/znClassification/updatePriority", "classificationid", "none", "priority", "1")));
+		assertEquals("처리_정보_없음", key(call(tenant.token, "/znCompanyExd/updatePriority", "companyexdid", "none", "priority", "1")));
+	}
+
+	@Test
 	public void companyExtensionOfAnotherCompanyIsNotDeleted() throws Exception {
 		db.update("insert into ZN_COMPANYEXD values (?, -1, 'floor', '3', 1)", "X" + tenant.tag);
 		try {
