@@ -68,7 +68,9 @@ public class ZnCompanyExdController extends ZnBaseController {
 
 		if(!violations.isEmpty()) { model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations); }
 		else {
-			model.addAttribute(SubstituteModelNames.ZNCOMPANYEXD.modelName, znCompanyExdService.selectByPrimaryKey(pZnCompanyExd.getCompanyexdid()));
+			ZnCompanyExd oZnCompanyExd = znCompanyExdService.selectByPrimaryKey(pZnCompanyExd.getCompanyexdid());
+			if(oZnCompanyExd != null && !String.valueOf(oZnCompanyExd.getCompanyid()).equals(String.valueOf(getUser().getZnCompany().getCompanyid()))) oZnCompanyExd = null;
+			model.addAttribute(SubstituteModelNames.ZNCOMPANYEXD.modelName, oZnCompanyExd);
 		}
 
 		oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
@@ -165,7 +167,11 @@ public class ZnCompanyExdController extends ZnBaseController {
 
 			if(!violations.isEmpty()) model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
 			else {
-				if(znCompanyExdService.updateByPrimaryKeySelective(pZnCompanyExd) < ONE){
+				ZnCompanyExd oZnCompanyExd_Current = znCompanyExdService.selectByPrimaryKey(pZnCompanyExd.getCompanyexdid());
+				pZnCompanyExd.setCompanyid(getUser().getZnCompany().getCompanyid());
+				if(oZnCompanyExd_Current == null || !String.valueOf(oZnCompanyExd_Current.getCompanyid()).equals(String.valueOf(getUser().getZnCompany().getCompanyid()))){
+					oZnResult.setKey("수정_오류");
+				} else if(znCompanyExdService.updateByPrimaryKeySelective(pZnCompanyExd) < ONE){
 					oZnResult.setKey("수정_오류");
 				}
 			}
@@ -253,7 +259,7 @@ public class ZnCompanyExdController extends ZnBaseController {
 				ZnCompany _ZnCompany = getUser().getZnCompany();
 
 				ZnCompanyExd oZnCompanyExd_Current = znCompanyExdService.selectByPrimaryKey(pZnCompanyExd.getCompanyexdid());
-				if(oZnCompanyExd_Current == null)
+				if(oZnCompanyExd_Current == null || !String.valueOf(oZnCompanyExd_Current.getCompanyid()).equals(String.valueOf(getUser().getZnCompany().getCompanyid())))
 					oZnResult.setKey("처리_정보_없음");
 				else if(oZnCompanyExd_Current.getPriority().compareTo(pZnCompanyExd.getPriority()) == ZERO)
 					model.addAttribute(SubstituteModelNames.RESULT.modelName, "");
