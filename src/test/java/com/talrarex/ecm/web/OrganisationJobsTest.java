@@ -269,11 +269,13 @@ public class OrganisationJobsTest extends OrganisationTestSupport {
 	}
 
 	@Test
-	public void companyExtensionOfAnotherCompanyIsNotDeleted() throws Exception {
+	public void companyExtensionOfAnotherCompanyIsNeitherReadNorChanged() throws Exception {
 		db.update("insert into ZN_COMPANYEXD values (?, -1, 'floor', '3', 1)", "X" + tenant.tag);
 		try {
 			assertEquals("삭제_오류", key(call(tenant.token, "/znCompanyExd/deleteByPrimaryKey", "companyexdid", "X" + tenant.tag)));
-			assertEquals(1, count("select count(*) from ZN_COMPANYEXD where COMPANYEXDID = ?", "X" + tenant.tag));
+			assertEquals("수정_오류", key(call(tenant.token, "/znCompanyExd/updateByPrimaryKeySelective", "companyexdid", "X" + tenant.tag, "exdname", "floor", "exdvalue", "4")));
+			assertTrue(call(tenant.token, "/znCompanyExd/selectByPrimaryKey", "companyexdid", "X" + tenant.tag).path("znCompanyExd").isNull());
+			assertEquals(1, count("select count(*) from ZN_COMPANYEXD where COMPANYEXDID = ? and EXDVALUE = '3'", "X" + tenant.tag));
 		} finally {
 			db.update("delete from ZN_COMPANYEXD where COMPANYEXDID = ?", "X" + tenant.tag);
 		}
