@@ -697,7 +697,7 @@ public class ZnClassificationController extends ZnBaseController {
 
                 ZnClassification oZnClassification_Current = znClassificationService.selectByPrimaryKey(pZnClassification.getClassificationid());
 
-                if (oZnClassification_Current == null) {
+                if (oZnClassification_Current == null || !String.valueOf(oZnClassification_Current.getCompanyid()).equals(String.valueOf(pZnClassification.getCompanyid()))) {
                     oZnResult.setKey("처리_정보_없음");
                 } else if (oZnClassification_Current.getPriority().compareTo(pZnClassification.getPriority()) == ZERO) {
                     // 우선순위 변경이 없는 경우
