@@ -587,7 +587,9 @@ public class ZnCodeController extends ZnBaseController {
 
                 // 우선순위가 변경되었는지를 확인
 
-                if (oZnCode_Current.getPriority().compareTo(pZnCode.getPriority()) == ZERO) {
+                if (oZnCode_Current == null || !String.valueOf(oZnCode_Current.getCompanyid()).equals(String.valueOf(pZnCode.getCompanyid()))) {
+                    oZnResult.setKey("처리_정보_없음");
+                } else if (oZnCode_Current.getPriority().compareTo(pZnCode.getPriority()) == ZERO) {
                     model.addAttribute(SubstituteModelNames.RESULT.modelName, "");
                 } else if (oZnCode_Current.getPriority().compareTo(pZnCode.getPriority()) == SubstituteNumbers.MINUS_ONE.num){ // 현재 우선순위 < 변경할려는 우선순위
                     // 현재 우선순위 + 1 부터 변경할 우선순위 까지의 범위를 조정
