@@ -567,7 +567,7 @@ public class ZnCodeTypeController extends ZnBaseController {
 
                 ZnCodeType oZnCodeType_Current = znCodeTypeService.selectByPrimaryKey(pZnCodeType.getCodetypeid());
 
-                if(oZnCodeType_Current == null) {
+                if(oZnCodeType_Current == null || !String.valueOf(oZnCodeType_Current.getCompanyid()).equals(String.valueOf(pZnCodeType.getCompanyid()))) {
                     oZnResult.setKey("\ucc98\ub9ac_\uc815\ubcf4_\uc5c6\uc74c");
                 }
                 // 동일 순위
