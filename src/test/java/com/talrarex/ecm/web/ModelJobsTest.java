@@ -200,8 +200,11 @@ public class ModelJobsTest extends OrganisationTestSupport {
 		assertEquals("수정_오류", key(call(tenant.company, "/znCodeType/updateZnCodeTypeSelective", "codetypename", "Mine", "whereZnCodeType.strcodetypeid", type)));
 		assertEquals("존재하지_않음", key(call(tenant.token, "/znClassification/selectZnClassification", "classificationid", id)));
 		call(tenant.token, "/znClassification/deleteZnClassification", "workplaceId", workplace, "classificationid", id);
+		assertEquals("처리_정보_없음", key(call(tenant.company, "/znCode/updatePriority", "codeid", id, "priority", "2")));
+		assertEquals("처리_정보_없음", key(call(tenant.company, "/znCodeType/updatePriority", "codetypeid", type, "priority", "2")));
+		assertEquals("처리_정보_없음", key(call(tenant.token, "/znClassification/updatePriority", "classificationid", id, "priority", "2")));
 		assertEquals("Other Other Other", db.queryForObject("select concat(T.CODETYPENAME, ' ', C.CODENAME, ' ', L.NAME) from ZN_CODETYPE T, ZN_CODE C, ZN_CLASSIFICATION L"
-				+ " where T.CODETYPEID = ? and C.CODEID = ? and L.CLASSIFICATIONID = ?", String.class, type, id, id));
+				+ " where T.CODETYPEID = ? and C.CODEID = ? and L.CLASSIFICATIONID = ? and T.COMPANYID = -1 and C.COMPANYID = -1 and L.COMPANYID = -1", String.class, type, id, id));
 		db.update("delete from ZN_CODETYPE where CODETYPEID = ?", type);
 		db.update("delete from ZN_CODE where CODEID = ?", id);
 		db.update("delete from ZN_CLASSIFICATION where CLASSIFICATIONID = ?", id);
