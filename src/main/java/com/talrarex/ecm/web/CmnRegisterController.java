@@ -536,6 +536,7 @@ public class CmnRegisterController extends ZnBaseController {
 						} else {
 							oZnDocVersionExd.setObjDocId(pZnDocEdm.getDocid());
 							oZnDocVersionExd.setWorkplaceId(pZnUnitedVO.getWorkplaceId());
+							oZnDocVersionExd.setDocversionid(pZnDocVersion.getDocversionid());
 							// docversionexdId 생성
 							oZnDocVersionExd.setDocversionexdid(NabiGenerateKey.getKey(oZnDocVersionExd));
 							if (znDocVersionExdService.insert(oZnDocVersionExd) < ONE) {
