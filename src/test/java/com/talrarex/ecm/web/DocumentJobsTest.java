@@ -335,4 +335,20 @@ public class DocumentJobsTest extends DocumentTestSupport {
 		JsonNode m = call(token, "/znDocFile/updateZnDocFileSelective", "workplaceId", workplaceId, "priority", "first", "whereZnDocFile.docid", "none");
 		assertEquals("priority", m.path("bindingResult").path(0).path("field").getTextValue());
 	}
+
+	@Test
+	public void aVersionAttributeIsStoredUnderTheNewVersion() throws Exception {
+		assertEquals(OK, key(call(tenant.company, "/znAttribute/insertZnAttribute", "workplaceId", workplaceId, "dbattributetypeid", "x", "name", "Ref", "fieldname", "REF")));
+		String attributeid = db.queryForObject("select ATTRIBUTEID from ZN_ATTRIBUTE_" + tenant.companyid + " where NAME = 'Ref'", String.class);
+		assertEquals(OK, key(call(tenant.company, "/znDocTypeAttribute/insertZnDocTypeAttribute", "workplaceId", workplaceId, "doctypeid", "100", "attributeid", attributeid)));
+		String attribute = db.queryForObject("select DOCTYPEATTRIBUTEID from ZN_DOCTYPEATTRIBUTE_" + tenant.companyid + " where ATTRIBUTEID = ?", String.class, attributeid);
+		JsonNode up = upload("ref.txt", "ref");
+		String hash = up.path("resultData").path("hashid").getTextValue();
+		assertEquals(OK, key(call(token, "/znCmnRegister/registerDoc", "workplaceId", workplaceId, "znDocEdm.title", "Ref " + tenant.tag, "znDocEdm.doctypeid", "100",
+				"znDocEdm.isopen", "N", "znDocEdm.securitylevel", securityOfWriter(), "znNodeDoc.nodeid", folder, "znFiles[0].fileid", hash,
+				"znFiles[0].isencrypted", up.path("resultData").path("isencrypted").getTextValue(), "znFiles[0].filesize", up.path("resultData").path("size").asText(),
+				"znDocFiles[0].fileid", hash, "znDocFiles[0].orgname", "ref.txt", "znDocVersionExd[0].doctypeattributeid", attribute, "znDocVersionExd[0].exdvalue", "R-1")));
+		String docid = db.queryForObject("select DOCID from ZN_DOCEDM_" + workplaceId + " where TITLE = ?", String.class, "Ref " + tenant.tag);
+		assertEquals(version(docid), db.queryForObject("select DOCVERSIONID from ZN_DOCVERSIONEXD_" + workplaceId + " where EXDVALUE = 'R-1'", String.class));
+	}
 }
