@@ -69,7 +69,7 @@ public class ZnCompanyExdController extends ZnBaseController {
 		if(!violations.isEmpty()) { model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations); }
 		else {
 			ZnCompanyExd oZnCompanyExd = znCompanyExdService.selectByPrimaryKey(pZnCompanyExd.getCompanyexdid());
-			if(oZnCompanyExd != null && !String.valueOf(oZnCompanyExd.getCompanyid()).equals(String.valueOf(getUser().getZnCompany().getCompanyid()))) oZnCompanyExd = null;
+			if(oZnCompanyExd != null && isOfOtherCompany(oZnCompanyExd)) oZnCompanyExd = null;
 			model.addAttribute(SubstituteModelNames.ZNCOMPANYEXD.modelName, oZnCompanyExd);
 		}
 
@@ -169,7 +169,7 @@ public class ZnCompanyExdController extends ZnBaseController {
 			else {
 				ZnCompanyExd oZnCompanyExd_Current = znCompanyExdService.selectByPrimaryKey(pZnCompanyExd.getCompanyexdid());
 				pZnCompanyExd.setCompanyid(getUser().getZnCompany().getCompanyid());
-				if(oZnCompanyExd_Current == null || !String.valueOf(oZnCompanyExd_Current.getCompanyid()).equals(String.valueOf(getUser().getZnCompany().getCompanyid()))){
+				if(oZnCompanyExd_Current == null || isOfOtherCompany(oZnCompanyExd_Current)){
 					oZnResult.setKey("수정_오류");
 				} else if(znCompanyExdService.updateByPrimaryKeySelective(pZnCompanyExd) < ONE){
 					oZnResult.setKey("수정_오류");
@@ -199,7 +199,7 @@ public class ZnCompanyExdController extends ZnBaseController {
 		if(!violations.isEmpty()) { model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations); }
 		else {
 			ZnCompanyExd oZnCompanyExd_Current = znCompanyExdService.selectByPrimaryKey(pZnCompanyExd.getCompanyexdid());
-			if(oZnCompanyExd_Current == null || !String.valueOf(oZnCompanyExd_Current.getCompanyid()).equals(String.valueOf(getUser().getZnCompany().getCompanyid()))){
+			if(oZnCompanyExd_Current == null || isOfOtherCompany(oZnCompanyExd_Current)){
 				oZnResult.setKey("삭제_오류");
 			} else if(znCompanyExdService.deleteByPrimaryKey(pZnCompanyExd.getCompanyexdid()) < ONE){
 				oZnResult.setKey("삭제_오류");
@@ -259,7 +259,7 @@ public class ZnCompanyExdController extends ZnBaseController {
 				ZnCompany _ZnCompany = getUser().getZnCompany();
 
 				ZnCompanyExd oZnCompanyExd_Current = znCompanyExdService.selectByPrimaryKey(pZnCompanyExd.getCompanyexdid());
-				if(oZnCompanyExd_Current == null || !String.valueOf(oZnCompanyExd_Current.getCompanyid()).equals(String.valueOf(getUser().getZnCompany().getCompanyid())))
+				if(oZnCompanyExd_Current == null || isOfOtherCompany(oZnCompanyExd_Current))
 					oZnResult.setKey("처리_정보_없음");
 				else if(oZnCompanyExd_Current.getPriority().compareTo(pZnCompanyExd.getPriority()) == ZERO)
 					model.addAttribute(SubstituteModelNames.RESULT.modelName, "");
@@ -289,5 +289,14 @@ public class ZnCompanyExdController extends ZnBaseController {
 		oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
         model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
 		return(NabiWebUtil.getReturnPage(pZnCompanyExd.getObjReturn(), ZERO));
+	}
+
+	/**
+	 * 회사 확장 정보가 로그인한 회사의 것이 아닌지
+	 * @param pZnCompanyExd
+	 * @return
+	 */
+	private boolean isOfOtherCompany(ZnCompanyExd pZnCompanyExd) {
+		return !String.valueOf(pZnCompanyExd.getCompanyid()).equals(String.valueOf(getUser().getZnCompany().getCompanyid()));
 	}
 }
