@@ -2676,6 +2676,7 @@ public class CmnUpdateController extends ZnBaseController {
 
 								if (pZnUnitedVO.getZnDocFileExds() != null) {
 									List<ZnDocFileExd> oZnDocFileExdList = new ArrayList<ZnDocFileExd>();
+									String docFilePosition = String.valueOf(Arrays.asList(pZnUnitedVO.getZnDocFiles()).indexOf(oZnDocFile));
 
 									for (int j = ZERO; j < pZnUnitedVO.getZnDocFileExds().length; j++) {
 										// A doc-file extension is taken only when its docfileid
@@ -2683,7 +2684,7 @@ public class CmnUpdateController extends ZnBaseController {
 										// as text. For example, an element whose docfileid is "2"
 										// goes to the third doc file, and that value is then
 										// overwritten with the real key.
-										if (NabiValidator.fixNullEx(pZnUnitedVO.getZnDocFileExds()[j].getDocfileid(), BLANK).equals(String.valueOf(Arrays.asList(pZnUnitedVO.getZnDocFiles()).indexOf(oZnDocFile))) == false) continue;
+										if (NabiValidator.fixNullEx(pZnUnitedVO.getZnDocFileExds()[j].getDocfileid(), BLANK).equals(docFilePosition) == false) continue;
 
 										pZnUnitedVO.getZnDocFileExds()[j].setWorkplaceId(pZnUnitedVO.getWorkplaceId());
 										pZnUnitedVO.getZnDocFileExds()[j].setDocfileid(oZnDocFile.getDocfileid());
