@@ -699,6 +699,12 @@ public class ZnGroupApprovalController extends ZnBaseController {
 					for (String groupapprovalid : Groupapprovalids) {
 						ZnGroupApproval oZnGroupApproval_Original = this.znGroupApprovalService
 								.selectByPrimaryKey(new ZnGroupApproval(_ZnCompany.getCompanyid(), groupapprovalid));
+						if (oZnGroupApproval_Original == null) {
+							oZnResultList.add(new ZnResult("승인_변경_오류", 
+									this.znMessageService.getMessage("승인_변경_오류", this.getUser().getLang()),
+									groupapprovalid));
+							continue;
+						}
 						ZnGroup oZnGroup = this.znGroupService.selectByPrimaryKey(
 								new ZnGroup(_ZnCompany.getCompanyid(), oZnGroupApproval_Original.getGroupid()));
 						oZnGroup.setIsused(YES);
@@ -777,6 +783,18 @@ public class ZnGroupApprovalController extends ZnBaseController {
 					for (String groupapprovalid : Groupapprovalids) {
 						ZnGroupApproval oZnGroupApproval_Original = this.znGroupApprovalService
 								.selectByPrimaryKey(new ZnGroupApproval(_ZnCompany.getCompanyid(), groupapprovalid));
+						if (NabiValidator.fixNullEx(pZnGroupApproval.getReturnreason(), BLANK).equals(BLANK)) {
+							oZnResultList.add(new ZnResult("반려사유_누락", 
+									this.znMessageService.getMessage("반려사유_누락", this.getUser().getLang()),
+									groupapprovalid));
+							continue;
+						}
+						if (oZnGroupApproval_Original == null) {
+							oZnResultList.add(new ZnResult("승인_변경_오류", 
+									this.znMessageService.getMessage("승인_변경_오류", this.getUser().getLang()),
+									groupapprovalid));
+							continue;
+						}
 						// 그룹 멤버 삭제
 						if (this.znGroupMemberService.deleteByExample(this.znGroupMemberBinder.getDefaultSelective(
 								this.znGroupMemberBinder.getDefaultFilter(),

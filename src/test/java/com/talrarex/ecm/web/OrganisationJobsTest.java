@@ -172,6 +172,28 @@ public class OrganisationJobsTest extends OrganisationTestSupport {
 	}
 
 	@Test
+	public void cooperationTeamReturnedWithoutAReasonStays() throws Exception {
+		assertEquals(OK, key(call(tenant.token, "/znGroupApproval/requestCooperationTeam", "znGroup.name", "Kept",
+				"znGroupMembers[0].organuserid", tenant.organuserid)));
+		String approval = null, group = null;
+		for (JsonNode a : call(tenant.token, "/znGroupApproval/selectZnGroupApprovalIncludingSub", "isapproved", "N").path("znGroupApprovalList").path("lists")) {
+			if ("Kept".equals(a.path("znGroup").path("name").getTextValue())) {
+				approval = a.path("groupapprovalid").getTextValue();
+				group = a.path("groupid").getTextValue();
+			}
+		}
+		try {
+			JsonNode m = call(tenant.token, "/znGroupApproval/returnCooperationTeam", "groupapprovalid", approval);
+			assertEquals("반려사유_누락", m.path("results").get(0).path("key").getTextValue());
+			assertEquals(1, count("select count(*) from ZN_GROUP_" + tenant.companyid + " where GROUPID = ?", group));
+			assertEquals(OK, key(call(tenant.token, "/znGroupApproval/returnCooperationTeam", "groupapprovalid", approval, "returnreason", "No")));
+			assertEquals(0, count("select count(*) from ZN_GROUP_" + tenant.companyid + " where GROUPID = ?", group));
+		} finally {
+			db.update("delete from ZN_GROUPAPPROVAL_" + tenant.companyid + " where GROUPAPPROVALID = ?", approval);
+		}
+	}
+
+	@Test
 	public void manageGroupsKnowTheirMembers() throws Exception {
 		assertEquals("존재함", key(call(tenant.token, "/znManageGroup/existOrNotByMember", "grouptypeid", "100")));
 		assertEquals("존재하지_않음", key(call(tenant.token, "/znManageGroup/existOrNotByMember", "grouptypeid", "104")));
