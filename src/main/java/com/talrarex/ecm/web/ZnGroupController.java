@@ -176,6 +176,8 @@ public class ZnGroupController extends ZnBaseController {
 
         if (bindingResult.hasErrors()) {
             model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
+
+            oZnResult.setKey("\ucc98\ub9ac\uac00_\uc2e4\ud328\ud588\uc2b5\ub2c8\ub2e4");
         } else {
             oZnResult = NabiWebUtil.isValidParam(pZnGroup, InsertGroup.class);
 
@@ -284,6 +286,8 @@ public class ZnGroupController extends ZnBaseController {
 
         if ("\uc815\uc0c1".equals(oZnResult.getKey())) {
             model.addAttribute(ZNGROUP, pZnGroup);
+        } else if (bindingResult.hasErrors()) {
+            model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
         }
 
         oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
@@ -371,6 +375,17 @@ public class ZnGroupController extends ZnBaseController {
                 pZnGroup.setPriority(znGroupService.selectNextPriority(new ZnGroupBinder().getPrioritySelective(pZnGroup, SubstituteQueries.ZNGROUP_ALIAS.string_type)));
 
                 pZnGroup.setIsused(YES);
+
+        /*
+                STEP 구하기
+        */
+                if (!NabiValidator.fixNullEx(pZnGroup.getParentgroupid(), BLANK).equals(BLANK)) {
+                    ZnGroup oZnGroup_Parant = znGroupService.selectByPrimaryKey(new ZnGroup(_ZnCompany.getCompanyid(), pZnGroup.getParentgroupid()));
+
+                    if (oZnGroup_Parant != null) {
+                        pZnGroup.setStep(oZnGroup_Parant.getStep().add(BigDecimal.ONE));
+                    }
+                }
 
                 /*
                     그룹ID

@@ -194,6 +194,14 @@ public class OrganisationJobsTest extends OrganisationTestSupport {
 	}
 
 	@Test
+	public void groupIsMadeUnderItsParentAndNotOnAFieldThatDoesNotBind() throws Exception {
+		assertEquals("처리가_실패했습니다", key(call(tenant.token, "/znGroup/insertZnGroup", "name", "Bad", "grouptypeid", "201", "priority", "abc")));
+		String parent = call(tenant.token, "/znGroup/insertZnGroup", "name", "Parent", "grouptypeid", "201").path("znGroup").path("groupid").getTextValue();
+		JsonNode child = call(tenant.token, "/znGroup/insertZnGroupSelective", "name", "Child", "grouptypeid", "201", "parentgroupid", parent);
+		assertEquals(1, count("select count(*) from ZN_GROUP_" + tenant.companyid + " where GROUPID = ? and STEP = 2", child.path("znGroup").path("groupid").getTextValue()));
+	}
+
+	@Test
 	public void manageGroupsKnowTheirMembers() throws Exception {
 		assertEquals("존재함", key(call(tenant.token, "/znManageGroup/existOrNotByMember", "grouptypeid", "100")));
 		assertEquals("존재하지_않음", key(call(tenant.token, "/znManageGroup/existOrNotByMember", "grouptypeid", "104")));
