@@ -560,7 +560,7 @@ public class ZnGroupMemberController extends ZnBaseController {
                 if(znGroupMemberService.deleteByExample(
                         znGroupMemberBinder.getDefaultSelective(
                                 znGroupMemberBinder.getDefaultFilter(), 
-                                new ZnGroupMemberKey(_ZnCompany.getCompanyid(),_GROUPID), SubstituteQueries.ZNGROUPMEMBER_ALIAS.string_type)) < ONE){
+                                new ZnGroupMemberKey(_ZnCompany.getCompanyid(),_GROUPID), SubstituteQueries.ZNGROUPMEMBER_ALIAS.string_type)) < ZERO){
                     oZnResult.setKey("삭제_오류");
                 }else{
                     // 삭제 이후 insert

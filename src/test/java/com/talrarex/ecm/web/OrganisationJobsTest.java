@@ -202,6 +202,13 @@ public class OrganisationJobsTest extends OrganisationTestSupport {
 	}
 
 	@Test
+	public void memberListOfAGroupWithoutMembersIsSet() throws Exception {
+		String group = call(tenant.token, "/znGroup/insertZnGroup", "name", "Empty", "grouptypeid", "201").path("znGroup").path("groupid").getTextValue();
+		assertEquals(OK, key(call(tenant.token, "/znGroupMember/updateZnGroupMemberList", "list[0].groupid", group, "list[0].organuserid", tenant.organuserid)));
+		assertEquals(1, count("select count(*) from ZN_GROUPMEMBER_" + tenant.companyid + " where GROUPID = ?", group));
+	}
+
+	@Test
 	public void manageGroupsKnowTheirMembers() throws Exception {
 		assertEquals("존재함", key(call(tenant.token, "/znManageGroup/existOrNotByMember", "grouptypeid", "100")));
 		assertEquals("존재하지_않음", key(call(tenant.token, "/znManageGroup/existOrNotByMember", "grouptypeid", "104")));
