@@ -22,6 +22,7 @@ import com.talrarex.ecm.vo.ZnResult;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -182,6 +183,7 @@ public class ZnGroupTypeController extends ZnBaseController
 		if (bindingResult.hasErrors()) { model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors()); }
 		else {
 			if (pZnGroupTypeList != null) {
+				Set<ConstraintViolation<ZnGroupType>> oViolations = new HashSet<>();
 				for (ZnGroupType pZnGroupType : pZnGroupTypeList.getList()) {
 					// Each item gets its own result tagged with its key so failures can be matched
 					// back to rows.
@@ -195,13 +197,14 @@ public class ZnGroupTypeController extends ZnBaseController
 						Validator validator = Validation.buildDefaultValidatorFactory().getValidator();
 						Set<ConstraintViolation<ZnGroupType>> violations = validator.validate(pZnGroupType, new Class[] { SelectGroup.class });
 
-						if (!violations.isEmpty()) { model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations); }
+						if (!violations.isEmpty()) { oViolations.addAll(violations); oZnResult.setKey("수정_오류"); }
 						else if (znGroupTypeService.updateByPrimaryKeySelective(znGroupTypeBinder.getUpdateSelective(pZnGroupType)) < ONE) { oZnResult.setKey("수정_오류"); }
 					}
 
 					oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
 					oZnResultList.add(oZnResult);
 				}
+				if (!oViolations.isEmpty()) { model.addAttribute(SubstituteModelNames.VIOLATION.modelName, oViolations); }
 			}
 		}
 		

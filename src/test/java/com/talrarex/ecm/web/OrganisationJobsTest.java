@@ -209,6 +209,12 @@ public class OrganisationJobsTest extends OrganisationTestSupport {
 	}
 
 	@Test
+	public void groupTypeListItemWithoutItsIdIsNotUpdated() throws Exception {
+		JsonNode m = call(tenant.manager, "/znGroupType/updateZnGroupTypeList", "list[0].name", "미지정");
+		assertEquals("수정_오류", m.path("results").path(0).path("key").getTextValue());
+	}
+
+	@Test
 	public void manageGroupsKnowTheirMembers() throws Exception {
 		assertEquals("존재함", key(call(tenant.token, "/znManageGroup/existOrNotByMember", "grouptypeid", "100")));
 		assertEquals("존재하지_않음", key(call(tenant.token, "/znManageGroup/existOrNotByMember", "grouptypeid", "104")));
