@@ -517,10 +517,11 @@ public class ZnIconController extends ZnBaseController {
                         item.write( new File(UPLOAD_DIRECTORY + File.separator + orgfilename));
                     }
                 }
+                status = "OK";
             } catch (Exception e) {
                 e.printStackTrace();
+                status = "ERR";
             }
-            status = "OK";
         } else {
             status = "ERR";
         }
