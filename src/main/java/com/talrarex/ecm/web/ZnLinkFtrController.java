@@ -559,7 +559,7 @@ public class ZnLinkFtrController extends ZnBaseController {
 					se.append(SubstituteSeparators.LEFT_CURLY_BRACKET.separator);
 					se.append(NabiValidator.fixNullEx(SubstituteLinks.FTR_FIELD_DOCTYPEID.key, ""));
 					se.append(COLON + SubstituteSeparators.LEFT_ROUND_BRACKET.separator);
-					se.append(pZnUnitedVO.getZnLinkFtr().getDoctypeid());
+					se.append(toSearchTerm(pZnUnitedVO.getZnLinkFtr().getDoctypeid()));
 					se.append(SubstituteSeparators.RIGHT_ROUND_BRACKET.separator);
 					se.append(COLON + "100" + COLON + "15");
 					se.append(SubstituteSeparators.RIGHT_CURLY_BRACKET.separator);
@@ -570,11 +570,11 @@ public class ZnLinkFtrController extends ZnBaseController {
 					se.append(SubstituteSeparators.LEFT_CURLY_BRACKET.separator);
 					se.append(NabiValidator.fixNullEx(SubstituteLinks.FTR_FIELD_TITLE.key, ""));
 					se.append(COLON + SubstituteSeparators.LEFT_ROUND_BRACKET.separator);
-					se.append(pZnUnitedVO.getZnLinkFtr().getTitle());
+					se.append(toSearchTerm(pZnUnitedVO.getZnLinkFtr().getTitle()));
 					
 					if (!NabiValidator.fixNullEx(pZnUnitedVO.getZnLinkFtr().getOriginaltitle(), BLANK).equals(BLANK)) {
 						se.append(SubstituteSeparators.SPACE.separator);
-						se.append(pZnUnitedVO.getZnLinkFtr().getOriginaltitle());	
+						se.append(toSearchTerm(pZnUnitedVO.getZnLinkFtr().getOriginaltitle()));	
 					}
 					se.append(SubstituteSeparators.RIGHT_ROUND_BRACKET.separator);
 					se.append(COLON + "100" + COLON + "15");
@@ -586,7 +586,7 @@ public class ZnLinkFtrController extends ZnBaseController {
 					se.append(SubstituteSeparators.LEFT_CURLY_BRACKET.separator);
 					se.append(NabiValidator.fixNullEx(SubstituteLinks.FTR_FIELD_OWNERNAME.key, ""));
 					se.append(COLON + SubstituteSeparators.LEFT_ROUND_BRACKET.separator);
-					se.append(pZnUnitedVO.getZnLinkFtr().getOwnername());
+					se.append(toSearchTerm(pZnUnitedVO.getZnLinkFtr().getOwnername()));
 					se.append(SubstituteSeparators.RIGHT_ROUND_BRACKET.separator);
 					se.append(COLON + "100" + COLON + "15");
 					se.append(SubstituteSeparators.RIGHT_CURLY_BRACKET.separator);
@@ -597,7 +597,7 @@ public class ZnLinkFtrController extends ZnBaseController {
 					se.append(SubstituteSeparators.LEFT_CURLY_BRACKET.separator);
 					se.append(NabiValidator.fixNullEx(SubstituteLinks.FTR_FIELD_OWNDEPTNAME.key, ""));
 					se.append(COLON + SubstituteSeparators.LEFT_ROUND_BRACKET.separator);
-					se.append(pZnUnitedVO.getZnLinkFtr().getOwndeptname());
+					se.append(toSearchTerm(pZnUnitedVO.getZnLinkFtr().getOwndeptname()));
 					se.append(SubstituteSeparators.RIGHT_ROUND_BRACKET.separator);
 					se.append(COLON + "100" + COLON + "15");
 					se.append(SubstituteSeparators.RIGHT_CURLY_BRACKET.separator);
@@ -608,7 +608,7 @@ public class ZnLinkFtrController extends ZnBaseController {
 					se.append(SubstituteSeparators.LEFT_CURLY_BRACKET.separator);
 					se.append(NabiValidator.fixNullEx(SubstituteLinks.FTR_FIELD_FILE.key, ""));
 					se.append(COLON + SubstituteSeparators.LEFT_ROUND_BRACKET.separator);
-					se.append(NabiValidator.fixNullEx(pZnUnitedVO.getZnLinkFtr().getFiles(), BLANK));
+					se.append(toSearchTerm(pZnUnitedVO.getZnLinkFtr().getFiles()));
 					se.append(SubstituteSeparators.RIGHT_ROUND_BRACKET.separator);
 					se.append(COLON + "100" + COLON + "15");
 					se.append(SubstituteSeparators.RIGHT_CURLY_BRACKET.separator);
@@ -705,6 +705,24 @@ public class ZnLinkFtrController extends ZnBaseController {
 		oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), pZnUnitedVO.getObjLang()));
 		model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
 		return NabiWebUtil.getReturnPage(pZnUnitedVO.getObjReturn(), ZERO);
+	}
+
+	/**
+	 * 검색어의 쿼리 구문 문자(괄호, 구분자)를 공백으로 바꾼다. 검색 엔진은 이 문자들에서 단어를 나누므로 찾는 단어는 그대로이다.
+	 *
+	 * @param value
+	 *            검색어
+	 * @return 구문 문자가 공백으로 바뀐 검색어
+	 */
+	private String toSearchTerm(String value) {
+		String term = NabiValidator.fixNullEx(value, BLANK);
+		String[] marks = { SubstituteSeparators.LEFT_CURLY_BRACKET.separator,
+				SubstituteSeparators.RIGHT_CURLY_BRACKET.separator, SubstituteSeparators.LEFT_ROUND_BRACKET.separator,
+				SubstituteSeparators.RIGHT_ROUND_BRACKET.separator, COLON };
+		for (String mark : marks) {
+			term = term.replace(mark, SubstituteSeparators.SPACE.separator);
+		}
+		return term;
 	}
 
 	/**
