@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import javax.annotation.Resource;
 import javax.servlet.http.HttpServletRequest;
@@ -90,7 +91,12 @@ public class ZnLinkSystemController extends ZnBaseController {
 		} else {
 			ZnCompany _ZnCompany = getUser().getZnCompany();
 			pZnLinkSystem.setCompanyid(_ZnCompany.getCompanyid());
-			model.addAttribute(SubstituteModelNames.ZNLINKSYSTEM.modelName, znLinkSystemService.selectByPrimaryKey(pZnLinkSystem.getLinksystemid()));
+			ZnLinkSystem oZnLinkSystem = znLinkSystemService.selectByPrimaryKey(pZnLinkSystem.getLinksystemid());
+			if (oZnLinkSystem != null && !Objects.equals(_ZnCompany.getCompanyid(), oZnLinkSystem.getCompanyid())) {
+				oZnResult.setKey("\ucc98\ub9ac_\uc815\ubcf4_\uc624\ub958");
+			} else {
+				model.addAttribute(SubstituteModelNames.ZNLINKSYSTEM.modelName, oZnLinkSystem);
+			}
 		}
 		oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
 		model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
@@ -258,8 +264,9 @@ public class ZnLinkSystemController extends ZnBaseController {
 				for (String linksystemid : aLinkSystemId) {
 					oZnResult = new ZnResult();
 					pZnLinkSystem.setLinksystemid(linksystemid);
-					znLinkSystemService.selectByPrimaryKey(pZnLinkSystem.getLinksystemid());
-					if (znLinkSystemService.updateByPrimaryKeySelective(pZnLinkSystem) < ONE) {
+					ZnLinkSystem oZnLinkSystem = znLinkSystemService.selectByPrimaryKey(pZnLinkSystem.getLinksystemid());
+					if (oZnLinkSystem == null || !Objects.equals(_ZnCompany.getCompanyid(), oZnLinkSystem.getCompanyid())
+							|| znLinkSystemService.updateByPrimaryKeySelective(pZnLinkSystem) < ONE) {
 						oZnResult.setKey("\uc218\uc815_\uc624\ub958");
 					} 
 					oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
@@ -278,7 +285,8 @@ public class ZnLinkSystemController extends ZnBaseController {
 			}
 		}
 		if (isFullySucceessful) {
-			model.addAttribute(SubstituteModelNames.RESULT.modelName, new ZnResult());
+			oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
+			model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
 		} else {
 			model.addAttribute(SubstituteModelNames.RESULTS.modelName, oZnResultListError);
 		}
@@ -309,7 +317,9 @@ public class ZnLinkSystemController extends ZnBaseController {
 					oZnResult.setKey("\ucc98\ub9ac_\uc815\ubcf4_\uc624\ub958");
 				} else {
 					pZnLinkSystem.setCompanyid(_ZnCompany.getCompanyid());
-					if (znLinkSystemService.updateByPrimaryKeySelective(pZnLinkSystem) < ONE) {
+					ZnLinkSystem oZnLinkSystem = znLinkSystemService.selectByPrimaryKey(pZnLinkSystem.getLinksystemid());
+					if (oZnLinkSystem == null || !Objects.equals(_ZnCompany.getCompanyid(), oZnLinkSystem.getCompanyid())
+							|| znLinkSystemService.updateByPrimaryKeySelective(pZnLinkSystem) < ONE) {
 						oZnResult.setKey("\uc218\uc815_\uc624\ub958");
 					} 
 				}
@@ -352,7 +362,10 @@ public class ZnLinkSystemController extends ZnBaseController {
 		} else {
 			ZnCompany _ZnCompany = getUser().getZnCompany();
 			pZnLinkSystem.setCompanyid(_ZnCompany.getCompanyid());
-			if (znLinkSystemService.deleteByPrimaryKey(pZnLinkSystem.getLinksystemid()) < ONE) {
+			ZnLinkSystem oZnLinkSystem = znLinkSystemService.selectByPrimaryKey(pZnLinkSystem.getLinksystemid());
+			if (oZnLinkSystem == null || !Objects.equals(_ZnCompany.getCompanyid(), oZnLinkSystem.getCompanyid())) {
+				oZnResult.setKey("\uc0ad\uc81c_\uc624\ub958");
+			} else if (znLinkSystemService.deleteByPrimaryKey(pZnLinkSystem.getLinksystemid()) < ONE) {
 				oZnResult.setKey("\uc0ad\uc81c_\uc624\ub958");
 			} 
 		}

@@ -291,6 +291,25 @@ public class ModelJobsTest extends OrganisationTestSupport {
 	}
 
 	@Test
+	public void linkSystemsOfAnotherCompanyAreLeftAlone() throws Exception {
+		// a link system of another company (-1) whose id the tenant posts
+		String id = "X" + tenant.tag;
+		db.update("insert into ZN_LINKSYSTEM (LINKSYSTEMID, NAME, COMPANYID, ISUSED) values (?, 'Other', -1, 'Y')", id);
+		JsonNode m = call(tenant.token, "/znLinkSystem/selectByPrimaryKey", "linksystemid", id);
+		assertEquals("처리_정보_오류", key(m));
+		assertTrue(m.path("znLinkSystem").path("name").isMissingNode() || m.path("znLinkSystem").path("name").isNull());
+		assertEquals("수정_오류", call(tenant.token, "/znLinkSystem/updateByPrimaryKeySelective", "linksystemid", id, "name", "Mine")
+				.path("results").path(0).path("key").getTextValue());
+		assertEquals("수정_오류", call(tenant.token, "/znLinkSystem/updateZnLinkSystemList", "list[0].linksystemid", id, "list[0].name", "Mine")
+				.path("results").path(0).path("key").getTextValue());
+		assertEquals("삭제_오류", key(call(tenant.token, "/znLinkSystem/deleteByPrimaryKey", "linksystemid", id)));
+		assertEquals("Other -1", db.queryForObject("select concat(NAME, ' ', COMPANYID) from ZN_LINKSYSTEM where LINKSYSTEMID = ?", String.class, id));
+		db.update("delete from ZN_LINKSYSTEM where LINKSYSTEMID = ?", id);
+		// an update without its id answers its error
+		assertEquals("처리_정보_오류", key(call(tenant.token, "/znLinkSystem/updateByPrimaryKeySelective", "name", "Mine")));
+	}
+
+	@Test
 	public void callingSystemsGenerateDocumentsWithoutLogin() throws Exception {
 		assertEquals("연계시스템_정보_없음", key(open("objCompanyId", tenant.companyid, "objUserId", tenant.userid)));
 		call(tenant.token, "/znLinkSystem/insert", "name", "Bare" + tenant.tag, "workplaceid", workplace, "list[0].linkexdname", "INVOKER_SIP");
