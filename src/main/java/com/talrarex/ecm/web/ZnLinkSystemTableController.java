@@ -7,11 +7,13 @@ import com.talrarex.ecm.enums.SubstituteModelNames;
 import com.talrarex.ecm.enums.SubstituteQueries;
 import com.talrarex.ecm.enums.SubstituteTypes;
 import com.talrarex.ecm.service.ZnCommonTraceService;
+import com.talrarex.ecm.service.ZnLinkSystemService;
 import com.talrarex.ecm.service.ZnLinkSystemTableService;
 import com.talrarex.ecm.service.ZnMessageService;
 import com.talrarex.ecm.util.NabiValidator;
 import com.talrarex.ecm.util.NabiWebUtil;
 import com.talrarex.ecm.valid.NabiGenerateKey;
+import com.talrarex.ecm.vo.ZnLinkSystem;
 import com.talrarex.ecm.vo.ZnLinkSystemTable;
 import com.talrarex.ecm.vo.ZnLinkSystemTableList;
 import com.talrarex.ecm.vo.ZnResult;
@@ -20,6 +22,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import javax.annotation.Resource;
 import javax.servlet.http.HttpServletRequest;
@@ -54,6 +57,9 @@ public class ZnLinkSystemTableController extends ZnBaseController {
     @Resource
     private ZnLinkSystemTableBinder znLinkSystemTableBinder;
 
+    @Resource
+    private ZnLinkSystemService znLinkSystemService;
+
     @RequestMapping(value = "selectByPrimaryKey", method = RequestMethod.POST)
     public String selectByPrimaryKey(@ModelAttribute @Valid ZnLinkSystemTable pZnLinkSystemTable,
                                      BindingResult bindingResult, Model model) {
@@ -65,10 +71,13 @@ public class ZnLinkSystemTableController extends ZnBaseController {
         } else if (znLinkSystemTableBinder.isEmptyPk(pZnLinkSystemTable)) {
             oZnResult.setKey("처리_정보_누락");
         } else {
-            getUser().getZnCompany();
+            ZnLinkSystemTable oZnLinkSystemTable = znLinkSystemTableService.selectByPrimaryKey(pZnLinkSystemTable.getLinksystemtableid());
 
-            model.addAttribute(SubstituteModelNames.ZNLINKSYSTEM.modelName,
-                    znLinkSystemTableService.selectByPrimaryKey(pZnLinkSystemTable.getLinksystemtableid()));
+            if (isOfOtherCompany(oZnLinkSystemTable)) {
+                oZnResult.setKey("처리_정보_오류");
+            } else {
+                model.addAttribute(SubstituteModelNames.ZNLINKSYSTEM.modelName, oZnLinkSystemTable);
+            }
         }
 
         // The message is looked up in the user's language from whatever key the result holds, even
@@ -152,8 +161,10 @@ public class ZnLinkSystemTableController extends ZnBaseController {
             getUser().getZnCompany();
 
             // The insert goes ahead only when no row matches the default filter built from the
-            // submitted fields. Any match yields "아이디_중복_오류".
-            if (znLinkSystemTableService.existOrNot(znLinkSystemTableBinder.getDefaultSelective(znLinkSystemTableBinder.getDefaultFilter(), pZnLinkSystemTable, SubstituteQueries.ZNLINKSYSTEMTABLE_ALIAS.string_type)).equals(NO)) {
+            // submitted fields. Any match yields "아이디_중복_오류"; a link system of another company "등록_오류".
+            if (isOfOtherCompany(pZnLinkSystemTable)) {
+                oZnResult.setKey("등록_오류");
+            } else if (znLinkSystemTableService.existOrNot(znLinkSystemTableBinder.getDefaultSelective(znLinkSystemTableBinder.getDefaultFilter(), pZnLinkSystemTable, SubstituteQueries.ZNLINKSYSTEMTABLE_ALIAS.string_type)).equals(NO)) {
                 // isused and the generated key are set only after the duplicate check, so the
                 // check runs on the caller's fields alone.
                 pZnLinkSystemTable.setIsused(YES);
@@ -207,10 +218,10 @@ public class ZnLinkSystemTableController extends ZnBaseController {
                     // The id field on the shared input object is overwritten on each pass. After
                     // the loop it holds the last id, not the original joined string.
                     pZnLinkSystemTable.setLinksystemtableid(linksystemtableid);
-                    znLinkSystemTableService.selectByPrimaryKey(pZnLinkSystemTable.getLinksystemtableid());
+                    ZnLinkSystemTable oZnLinkSystemTable = znLinkSystemTableService.selectByPrimaryKey(pZnLinkSystemTable.getLinksystemtableid());
 
-                    // A row count below ONE for one id marks only that id as "수정_오류".
-                    if (znLinkSystemTableService.updateByPrimaryKeySelective(pZnLinkSystemTable) < ONE) {
+                    // A row count below ONE for one id, or a table or link system of another company, marks only that id as "수정_오류".
+                    if (isOfOtherCompany(oZnLinkSystemTable) || isOfOtherCompany(pZnLinkSystemTable) || znLinkSystemTableService.updateByPrimaryKeySelective(pZnLinkSystemTable) < ONE) {
                         oZnResult.setKey("수정_오류");
                     }
 
@@ -223,8 +234,8 @@ public class ZnLinkSystemTableController extends ZnBaseController {
         }
 
         // A result counts as failed when its key is anything other than "정상". Only failed entries
-        // go into the model, under RESULTS; if none failed, a single fresh ZnResult goes under
-        // RESULT instead.
+        // go into the model, under RESULTS; if none failed, oZnResult goes under RESULT instead,
+        // with the request-level error key when no id was processed.
         boolean isFullySucceessful = true;
 
         List<ZnResult> oZnResultListError = new ArrayList<>();
@@ -239,7 +250,8 @@ public class ZnLinkSystemTableController extends ZnBaseController {
         }
 
         if (isFullySucceessful) {
-            model.addAttribute(SubstituteModelNames.RESULT.modelName, new ZnResult());
+            oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
+            model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
         } else {
             model.addAttribute(SubstituteModelNames.RESULTS.modelName, oZnResultListError);
         }
@@ -264,10 +276,10 @@ public class ZnLinkSystemTableController extends ZnBaseController {
 
             getUser().getZnCompany();
 
-            znLinkSystemTableService.selectByPrimaryKey(pZnLinkSystemTable.getLinksystemtableid());
+            ZnLinkSystemTable oZnLinkSystemTable = znLinkSystemTableService.selectByPrimaryKey(pZnLinkSystemTable.getLinksystemtableid());
 
-            // A row count below ONE, meaning no row with this id, is reported as "삭제_오류".
-            if (znLinkSystemTableService.deleteByPrimaryKey(pZnLinkSystemTable.getLinksystemtableid()) < ONE) {
+            // A row count below ONE, meaning no row with this id, or a table of another company is reported as "삭제_오류".
+            if (isOfOtherCompany(oZnLinkSystemTable) || znLinkSystemTableService.deleteByPrimaryKey(pZnLinkSystemTable.getLinksystemtableid()) < ONE) {
                 oZnResult.setKey("삭제_오류");
             }
         }
@@ -293,7 +305,9 @@ public class ZnLinkSystemTableController extends ZnBaseController {
             // linksystemid.
             ZnLinkSystemTable oZnLinkSystemTable = znLinkSystemTableService.selectByPrimaryKey(pZnLinkSystemTable.getLinksystemtableid());
 
-            if (oZnLinkSystemTable.getLocationtype().equals(SubstituteTypes.ZNLINKSYSTEMTABLE_LOCATIONTYPE_LOCAL.type)) {
+            if (isOfOtherCompany(oZnLinkSystemTable)) {
+                oZnResult.setKey("처리_정보_오류");
+            } else if (oZnLinkSystemTable.getLocationtype().equals(SubstituteTypes.ZNLINKSYSTEMTABLE_LOCATIONTYPE_LOCAL.type)) {
                 Map<String, Object> params = new HashMap<>();
 
                 params.put(SubstituteQueries.OBJTABLE.string_type, oZnLinkSystemTable.getLinktablename());
@@ -329,5 +343,11 @@ public class ZnLinkSystemTableController extends ZnBaseController {
         model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
 
         return NabiWebUtil.getReturnPage(pZnLinkSystemTable.getObjReturn(), ZERO);
+    }
+
+    /** Whether the table's link system is found and belongs to another company than the login's. */
+    private boolean isOfOtherCompany(ZnLinkSystemTable pZnLinkSystemTable) {
+        ZnLinkSystem oZnLinkSystem = pZnLinkSystemTable == null ? null : znLinkSystemService.selectByPrimaryKey(pZnLinkSystemTable.getLinksystemid());
+        return oZnLinkSystem != null && !Objects.equals(getUser().getZnCompany().getCompanyid(), oZnLinkSystem.getCompanyid());
     }
 }

@@ -307,6 +307,20 @@ public class ModelJobsTest extends OrganisationTestSupport {
 		db.update("delete from ZN_LINKSYSTEM where LINKSYSTEMID = ?", id);
 		// an update without its id answers its error
 		assertEquals("처리_정보_오류", key(call(tenant.token, "/znLinkSystem/updateByPrimaryKeySelective", "name", "Mine")));
+		assertEquals("처리_정보_오류", key(call(tenant.token, "/znLinkSystemTable/updateByPrimaryKeySelective", "linkhandletype", "A")));
+	}
+
+	@Test
+	public void linkTablesOfAnotherCompanyAreLeftAlone() throws Exception {
+		// a table of another company's (-1) link system, whose id the tenant posts
+		String id = "Y" + tenant.tag, table = "T" + tenant.tag;
+		db.update("insert into ZN_LINKSYSTEM (LINKSYSTEMID, NAME, COMPANYID, ISUSED) values (?, 'Other', -1, 'Y')", id);
+		db.update("insert into ZN_LINKSYSTEMTABLE (LINKSYSTEMTABLEID, LINKSYSTEMID, LINKTABLENAME, ISUSED) values (?, ?, 'OTHER', 'Y')", table, id);
+		assertEquals("처리_정보_오류", key(call(tenant.token, "/znLinkSystemTable/selectByPrimaryKey", "linksystemtableid", table)));
+		assertEquals("삭제_오류", key(call(tenant.token, "/znLinkSystemTable/deleteByPrimaryKey", "linksystemtableid", table)));
+		assertEquals("OTHER", db.queryForObject("select LINKTABLENAME from ZN_LINKSYSTEMTABLE where LINKSYSTEMTABLEID = ?", String.class, table));
+		db.update("delete from ZN_LINKSYSTEMTABLE where LINKSYSTEMTABLEID = ?", table);
+		db.update("delete from ZN_LINKSYSTEM where LINKSYSTEMID = ?", id);
 	}
 
 	@Test
