@@ -188,6 +188,7 @@ public class ZnManageGroupController extends ZnBaseController {
 			if(!violations.isEmpty()) {
 				model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
 			} else {
+				pZnManageGroup.setCompanyid(getUser().getZnCompany().getCompanyid());
 				pZnManageGroup.setPriority(this.znManageGroupService.selectNextPriority( 
 							this.znManageGroupBinder.getDefaultSelective(
 									this.znManageGroupBinder.getDefaultFilter(),
@@ -241,7 +242,10 @@ public class ZnManageGroupController extends ZnBaseController {
 				model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
 			} else {
 				
-				if(this.znManageGroupService.updateByPrimaryKeySelective(pZnManageGroup) < ONE) {
+				ZnManageGroup oZnManageGroup = this.znManageGroupService.selectByPrimaryKey(pZnManageGroup.getManagegroupid());
+				if(oZnManageGroup == null
+						|| !String.valueOf(getUser().getZnCompany().getCompanyid()).equals(String.valueOf(oZnManageGroup.getCompanyid()))
+						|| this.znManageGroupService.updateByPrimaryKeySelective(pZnManageGroup) < ONE) {
 					oZnResult.setKey("수정_오류");
 				}			
 			}
@@ -291,6 +295,7 @@ public class ZnManageGroupController extends ZnBaseController {
 				model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
 			} else {
 				
+				pZnDynamicWhere.getWhereZnManageGroup().setStrcompanyid(String.valueOf(getUser().getZnCompany().getCompanyid()));
 				if(this.znManageGroupService.updateByExampleSelective( 
 						pZnManageGroup,
 						this.znManageGroupBinder.getDefaultSelective(
@@ -339,7 +344,10 @@ public class ZnManageGroupController extends ZnBaseController {
 				model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
 			} else {
 				
-				if(this.znManageGroupService.deleteByPrimaryKey(pZnManageGroup.getManagegroupid()) < ONE) {
+				ZnManageGroup oZnManageGroup = this.znManageGroupService.selectByPrimaryKey(pZnManageGroup.getManagegroupid());
+				if(oZnManageGroup == null
+						|| !String.valueOf(getUser().getZnCompany().getCompanyid()).equals(String.valueOf(oZnManageGroup.getCompanyid()))
+						|| this.znManageGroupService.deleteByPrimaryKey(pZnManageGroup.getManagegroupid()) < ONE) {
 					oZnResult.setKey("삭제_오류");
 				}			
 			}
@@ -382,6 +390,7 @@ public class ZnManageGroupController extends ZnBaseController {
 				model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
 			} else {
 				
+				pZnManageGroup.setStrcompanyid(String.valueOf(getUser().getZnCompany().getCompanyid()));
 				if(this.znManageGroupService.deleteByExample(
 						this.znManageGroupBinder.getDefaultSelective(
 								this.znManageGroupBinder.getDefaultFilter(), 

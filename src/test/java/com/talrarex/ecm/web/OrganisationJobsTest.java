@@ -229,6 +229,18 @@ public class OrganisationJobsTest extends OrganisationTestSupport {
 	}
 
 	@Test
+	public void manageGroupsAreMadeInTheLoginsCompanyAndThoseOfAnotherStay() throws Exception {
+		assertEquals(OK, key(call(tenant.token, "/znManageGroup/insertZnManageGroupSelective", "name", "S" + tenant.tag, "grouptypeid", "104")));
+		assertEquals(tenant.companyid, db.queryForObject("select COMPANYID from ZN_MANAGEGROUP where NAME = ?", String.class, "S" + tenant.tag));
+		db.update("insert into ZN_MANAGEGROUP (MANAGEGROUPID, NAME, ISUSED, GROUPTYPEID, COMPANYID) values (?, ?, 'Y', 104, -1)", "X" + tenant.tag, "X" + tenant.tag);
+		call(tenant.token, "/znManageGroup/updateZnManageGroupSelective", "descpt", "changed", "whereZnManageGroup.name", "X" + tenant.tag);
+		assertEquals("삭제_오류", key(call(tenant.token, "/znManageGroup/deleteZnManageGroupSelective", "name", "X" + tenant.tag)));
+		assertEquals("삭제_오류", key(call(tenant.token, "/znManageGroup/deleteZnManageGroup", "managegroupid", "X" + tenant.tag)));
+		assertEquals(1, count("select count(*) from ZN_MANAGEGROUP where MANAGEGROUPID = ? and DESCPT is null", "X" + tenant.tag));
+		db.update("delete from ZN_MANAGEGROUP where MANAGEGROUPID = ?", "X" + tenant.tag);
+	}
+
+	@Test
 	public void serviceManagerAddsAManager() throws Exception {
 		String id = "m" + tenant.tag;
 		assertEquals(OK, key(call(tenant.manager, "/znManager/insertZnManager", "managerid", id, "managername", "Park", "passwd", "pw")));
