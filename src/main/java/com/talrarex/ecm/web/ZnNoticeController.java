@@ -47,6 +47,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Controller;
 import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.ui.Model;
 import org.springframework.validation.BindingResult;
 import org.springframework.web.bind.annotation.ModelAttribute;
@@ -271,6 +272,10 @@ public class ZnNoticeController extends ZnBaseController
 					}
 				}
 
+				if (!oZnResult.getKey().equals("\uc815\uc0c1"))
+				{
+					TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
+				}
 				if (oZnResult.getKey().equals("\uc815\uc0c1"))
 				{
 					if (znNoticeService.insert(pZnNotice) < ZERO)
@@ -351,9 +356,20 @@ public class ZnNoticeController extends ZnBaseController
 
 				// 3. select original data before updating
 				ZnNotice oZnNotice_Original = znNoticeService.selectByPrimaryKey(pZnNotice.getNoticeid());
+				if (oZnNotice_Original != null)
+				{
+					pZnNotice.setCompanyid(oZnNotice_Original.getCompanyid());
+					pZnNotice.setNotifierid(oZnNotice_Original.getNotifierid());
+					pZnNotice.setNotifiername(oZnNotice_Original.getNotifiername());
+				}
 
 				// 4. update db
-				if (znNoticeService.updateByPrimaryKeySelective(pZnNotice) < ZERO)
+				if (oZnNotice_Original == null || !String.valueOf(oZnNotice_Original.getCompanyid())
+						.equals(String.valueOf(getUser().getZnCompany().getCompanyid())))
+				{
+					oZnResult.setKey("\ucc98\ub9ac_\uc815\ubcf4_\uc5c6\uc74c");
+				}
+				else if (znNoticeService.updateByPrimaryKeySelective(pZnNotice) < ZERO)
 				{
 					oZnResult.setKey("\uc218\uc815_\uc624\ub958");
 				}
@@ -409,6 +425,8 @@ public class ZnNoticeController extends ZnBaseController
 			}
 			else
 			{
+				pZnDynamicWhere.getWhereZnNotice().setStrcompanyid(String.valueOf(getUser().getZnCompany().getCompanyid()));
+
 				// 3. update db
 				if (znNoticeService.updateByExampleSelective(pZnNotice, znNoticeBinder.getDefaultSelective(znNoticeBinder.getDefaultFilter(),
 						pZnDynamicWhere.getWhereZnNotice(), BLANK)) < ZERO)
@@ -456,7 +474,12 @@ public class ZnNoticeController extends ZnBaseController
 				ZnNotice oZnNotice_Original = znNoticeService.selectByPrimaryKey(pZnNotice.getNoticeid());
 
 				// 4. delete db
-				if (znNoticeService.deleteByPrimaryKey(pZnNotice.getNoticeid()) < ZERO)
+				if (oZnNotice_Original == null || !String.valueOf(oZnNotice_Original.getCompanyid())
+						.equals(String.valueOf(getUser().getZnCompany().getCompanyid())))
+				{
+					oZnResult.setKey("\ucc98\ub9ac_\uc815\ubcf4_\uc5c6\uc74c");
+				}
+				else if (znNoticeService.deleteByPrimaryKey(pZnNotice.getNoticeid()) < ZERO)
 				{
 					oZnResult.setKey("\uc0ad\uc81c_\uc624\ub958");
 				}
@@ -507,6 +530,7 @@ public class ZnNoticeController extends ZnBaseController
 			}
 			else
 			{
+				pZnNotice.setStrcompanyid(String.valueOf(getUser().getZnCompany().getCompanyid()));
 				ZnNotice filter = znNoticeBinder.getDefaultFilter();
 				filter.setNoticeid(SubstituteQueries.IN.string_type);
 
@@ -547,7 +571,13 @@ public class ZnNoticeController extends ZnBaseController
 			}
 			else
 			{
-				model.addAttribute(SubstituteModelNames.ZNNOTICE.modelName, znNoticeService.selectByPrimaryKey(pZnNotice.getNoticeid()));
+				ZnNotice oZnNotice = znNoticeService.selectByPrimaryKey(pZnNotice.getNoticeid());
+				if (oZnNotice != null && !String.valueOf(oZnNotice.getCompanyid())
+						.equals(String.valueOf(getUser().getZnCompany().getCompanyid())))
+				{
+					oZnNotice = null;
+				}
+				model.addAttribute(SubstituteModelNames.ZNNOTICE.modelName, oZnNotice);
 			}
 		}
 

@@ -325,4 +325,23 @@ public class CompanyPlatformJobsTest extends OrganisationTestSupport {
 		assertEquals("공지_파일_없음", key(call(user, "/znNotice/insert", "znNotice.title", "again", "znNotice.content", "text", "znNotice.objecttype", "1",
 				"znNoticeFile[0].filename", "missing.txt")));
 	}
+
+	@Test
+	public void noticeOfAnotherCompanyStaysAndAFailedInsertKeepsNoFileRow() throws Exception {
+		String id = "X" + biz;
+		db.update("insert into ZN_NOTICE (NOTICEID, COMPANYID, TITLE, CONTENT, OBJECTTYPE) values (?, -1, ?, 'text', '1')", id, id);
+		assertEquals("처리_정보_없음", key(call(user, "/znNotice/update", "noticeid", id, "title", "changed")));
+		call(user, "/znNotice/updateZnNoticeSelective", "noticeid", id, "content", "changed", "whereZnNotice.title", id);
+		assertEquals("처리_정보_없음", key(call(user, "/znNotice/deleteZnNotice", "noticeid", id)));
+		call(user, "/znNotice/deleteZnNoticeSelective", "noticeid", id);
+		assertEquals(id, db.queryForObject("select TITLE from ZN_NOTICE where NOTICEID = ? and CONTENT = 'text'", String.class, id));
+		db.update("delete from ZN_NOTICE where NOTICEID = ?", id);
+		// the second of two files is missing: the first one's row goes with the notice
+		File upload = new File("/tmp/ecm-data/web-temp/" + companyid + "/" + organuserid + "/" + new SimpleDateFormat("yyyyMMdd").format(new Date()), "m" + biz + ".txt");
+		upload.getParentFile().mkdirs();
+		new FileOutputStream(upload).close();
+		assertEquals("공지_파일_없음", key(call(user, "/znNotice/insert", "znNotice.title", "two", "znNotice.content", "text", "znNotice.objecttype", "1",
+				"znNoticeFile[0].filename", upload.getName(), "znNoticeFile[1].filename", "missing.txt")));
+		assertEquals(Integer.valueOf(0), db.queryForObject("select count(*) from ZN_NOTICEFILE where FILENAME = ?", Integer.class, upload.getName()));
+	}
 }
