@@ -17,6 +17,7 @@ import com.talrarex.ecm.vo.ZnResult;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.annotation.Resource;
 import javax.servlet.http.HttpServletRequest;
@@ -70,7 +71,10 @@ public class ZnOrganServerController extends ZnBaseController {
 				oZnResult.setKey("처리_정보_누락");
 			} else {
 				ZnOrganServer oZnOrganServer = znOrganServerService
-						.selectByPrimaryKey(pZnOrganServer.getServerid());
+						.selectByPrimaryKey(pZnOrganServer.getOrganserverid());
+				if (oZnOrganServer != null && !Objects.equals(oZnOrganServer.getCompanyid(), _ZnCompany.getCompanyid())) {
+					oZnOrganServer = null;
+				}
 				model.addAttribute(SubstituteModelNames.ZNORGANSERVER.modelName, oZnOrganServer);
 			}
 		}
@@ -210,7 +214,9 @@ public class ZnOrganServerController extends ZnBaseController {
 				for (String organserverid : aOrganServerId) {
 					oZnResult = new ZnResult();
 					pZnOrganServer.setOrganserverid(organserverid);
-					if (znOrganServerService.updateByPrimaryKeySelective(pZnOrganServer) < ONE) {
+					ZnOrganServer oZnOrganServer_Original = znOrganServerService.selectByPrimaryKey(organserverid);
+					if ((oZnOrganServer_Original != null && !Objects.equals(oZnOrganServer_Original.getCompanyid(), _ZnCompany.getCompanyid()))
+							|| znOrganServerService.updateByPrimaryKeySelective(pZnOrganServer) < ONE) {
 						oZnResult.setKey("수정_오류");
 					}
 					oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), this.getUser().getLang()));
@@ -258,7 +264,9 @@ public class ZnOrganServerController extends ZnBaseController {
 			ZnCompany _ZnCompany = this.getUser().getZnCompany();
 			pZnOrganServer.setCompanyid(_ZnCompany.getCompanyid());
 			pZnOrganServer.setStrcompanyid(String.valueOf(_ZnCompany.getCompanyid()));
-			if (znOrganServerService.deleteByPrimaryKey(pZnOrganServer.getOrganserverid()) < ONE) {
+			ZnOrganServer oZnOrganServer_Original = znOrganServerService.selectByPrimaryKey(pZnOrganServer.getOrganserverid());
+			if ((oZnOrganServer_Original != null && !Objects.equals(oZnOrganServer_Original.getCompanyid(), _ZnCompany.getCompanyid()))
+					|| znOrganServerService.deleteByPrimaryKey(pZnOrganServer.getOrganserverid()) < ONE) {
 				oZnResult.setKey("삭제_오류");
 			}
 		}

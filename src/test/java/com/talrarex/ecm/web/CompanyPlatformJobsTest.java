@@ -183,6 +183,31 @@ public class CompanyPlatformJobsTest extends OrganisationTestSupport {
 	}
 
 	@Test
+	public void organServerIsReadByItsKey() throws Exception {
+		assertEquals(OK, key(call(user, "/znServer/insert", "servertype", "2", "servername", "organ", "serverip", "127.0.0.7", "serverport", "82")));
+		String serverid = list(call(user, "/znServer/selectByExample", "servername", "organ"), SubstituteModelNames.ZNSERVER_LIST, "list").get(0).path("serverid").getTextValue();
+		assertEquals(OK, key(call(user, "/znOrganServer/insert", "serverid", serverid, "objectid", "o" + biz)));
+		String organserverid = list(call(user, "/znOrganServer/selectByExample", "objectid", "o" + biz), SubstituteModelNames.ZNORGANSERVER_LIST, "list")
+				.get(0).path("organserverid").getTextValue();
+		assertEquals(serverid, call(user, "/znOrganServer/selectByPrimaryKey", "organserverid", organserverid).path("znOrganServer").path("serverid").getTextValue());
+	}
+
+	@Test
+	public void organServerOfAnotherCompanyIsNotReadChangedOrDeleted() throws Exception {
+		String id = "X" + biz;
+		db.update("insert into ZN_ORGANSERVER (ORGANSERVERID, COMPANYID, OBJECTID, SERVERID) values (?, -1, ?, 's')", id, id);
+		try {
+			assertTrue(call(user, "/znOrganServer/selectByPrimaryKey", "organserverid", id).path("znOrganServer").isNull());
+			assertEquals("수정_오류", call(user, "/znOrganServer/updateByPrimaryKeySelective", "organserverid", id, "objectid", "changed")
+					.path("results").get(0).path("key").getTextValue());
+			assertEquals("삭제_오류", key(call(user, "/znOrganServer/deleteByPrimaryKey", "organserverid", id)));
+			assertEquals(id, db.queryForObject("select OBJECTID from ZN_ORGANSERVER where ORGANSERVERID = ? and COMPANYID = -1", String.class, id));
+		} finally {
+			db.update("delete from ZN_ORGANSERVER where ORGANSERVERID = ?", id);
+		}
+	}
+
+	@Test
 	public void serversAreListedByTheirUse() throws Exception {
 		assertEquals(OK, key(call(user, "/znServer/insert", "servertype", "2", "servername", "old", "serverip", "127.0.0.9", "serverport", "81")));
 		String serverid = list(call(user, "/znServer/selectByExample", "servername", "old"), SubstituteModelNames.ZNSERVER_LIST, "list").get(0).path("serverid").getTextValue();
