@@ -547,7 +547,9 @@ public class ZnOrganUserController extends ZnBaseController {
                         oZnResult = new ZnResult();
                         pZnOrganUser.setOrganuserid(organuserid);
                         ZnOrganUser oZnOrganUser_Original = znOrganUserService.selectByPrimaryKey(organuserid);
-                        if (znOrganUserService.updateByPrimaryKeySelective(znOrganUserBinder.getUpdateSelective(pZnOrganUser)) < ONE) {
+                        ZnUser oZnUser_Original = oZnOrganUser_Original == null ? null : znUserService.selectByPrimaryKey(oZnOrganUser_Original.getUserid());
+                        if (oZnUser_Original == null || !_ZnCompany.getCompanyid().equals(oZnUser_Original.getCompanyid())
+                                || znOrganUserService.updateByPrimaryKeySelective(znOrganUserBinder.getUpdateSelective(pZnOrganUser)) < ONE) {
                             oZnResult.setKey("\uc218\uc815_\uc624\ub958");
                         } else {
                             //부서가 이동했음을 의미함.
@@ -569,7 +571,7 @@ public class ZnOrganUserController extends ZnBaseController {
                                 }
                             }
                             //자동중복처리
-                            if (oZnOrganUser_Original.getHasotherjob().equals(YES) && pZnOrganUser.getHasotherjob().equals(NO)) {
+                            if (oZnOrganUser_Original.getHasotherjob().equals(YES) && NO.equals(pZnOrganUser.getHasotherjob())) {
                                 ZnOrganUser setZnOrganUser = new ZnOrganUser();
                                 setZnOrganUser.setHasotherjob(YES);
                                 ZnOrganUser whereZnOrganUser = new ZnOrganUser();
@@ -794,7 +796,11 @@ public class ZnOrganUserController extends ZnBaseController {
                         } else {
                             //동일사용자 타부서 소속여부 판단
                             pZnOrganUser.setHasotherjob(NO);
-                            if (znOrganUserService.existOrNot(znOrganUserBinder.getDefaultSelective(znOrganUserBinder.getDefaultFilter(), new ZnOrganUser(oZnOrganUser_Original.getUserid()), SubstituteQueries.ZNORGANUSER_ALIAS.string_type)).equals(YES)) {
+                            ZnOrganUser whereOtherJob = new ZnOrganUser(organuserid);
+                            whereOtherJob.setUserid(oZnOrganUser_Original.getUserid());
+                            ZnOrganUser pOtherJobFilter = new ZnOrganUser();
+                            pOtherJobFilter.setOrganuserid(SubstituteQueries.NOT_IN.string_type);
+                            if (znOrganUserService.existOrNot(znOrganUserBinder.getDefaultSelective(znOrganUserBinder.getVariableFilter(pOtherJobFilter), whereOtherJob, SubstituteQueries.ZNORGANUSER_ALIAS.string_type)).equals(YES)) {
                                 pZnOrganUser.setHasotherjob(YES);
                             }
                             //아이콘은 대부분 동일한 형태이지만 이미지가 다를 수 있으므로 아이콘 고유ID(SEQ)로 생성함.

@@ -107,6 +107,31 @@ public class OrganisationJobsTest extends OrganisationTestSupport {
 	}
 
 	@Test
+	public void aMovedPostHasAnotherJobOnlyWhereItsUserHasAnotherPost() throws Exception {
+		String biz = "J" + tenant.tag;
+		JsonNode m = call(tenant.manager, "/znCompany/insert", "znCompany.biznumber", biz, "znCompany.name", biz, "znCompany.passwd", "pw",
+				"znCompany.numoflicense", "5", "znCompany.totalcapacity", "10", "znWorkplace.strworkplacetypeid", "101", "znWorkplace.name", "x", "znWorkplace.capacity", "10");
+		assertEquals(OK, key(call(tenant.manager, "/znCompany/updateByPrimaryKeySelective", "companyid", m.path("znUnitedVO").path("znCompany").path("companyid").asText(), "isapproved", "Y")));
+		MockHttpSession company = login(biz, "pw");
+		String[] depts = new String[3];
+		for (int i = 0; i < 3; i++) {
+			call(company, "/znDept/insert", "id", "d" + i + biz, "name", "D" + i);
+			depts[i] = call(company, "/znDept/selectByExample", "id", "d" + i + biz).path("znDeptList").path("list").get(0).path("deptid").getTextValue();
+		}
+		String userid = call(company, "/znUser/insert", "id", "u" + biz, "name", "U", "email", "u" + biz + "@co.test").path("znUser").path("userid").getTextValue();
+		String first = call(company, "/znOrganUser/insert", "deptid", depts[0], "userid", userid, "hasotherjob", "N", "isused", "Y").path("znOrganUser").path("organuserid").getTextValue();
+		// the only post of its user moves: no other job; a post moved beside another one: another job
+		assertEquals(OK, key(call(token("u" + biz, "u" + biz), "/znOrganUser/transferDept", "organuserid", first, "deptid", depts[1])));
+		assertEquals("N", db.queryForObject("select HASOTHERJOB from ZN_ORGANUSER where USERID = ? and DEPTID = ?", String.class, userid, depts[1]));
+		String second = call(company, "/znOrganUser/insert", "deptid", depts[0], "userid", userid, "hasotherjob", "Y", "isused", "Y").path("znOrganUser").path("organuserid").getTextValue();
+		assertEquals(OK, key(call(token("u" + biz, "u" + biz), "/znOrganUser/transferDept", "organuserid", second, "deptid", depts[2])));
+		assertEquals("Y", db.queryForObject("select HASOTHERJOB from ZN_ORGANUSER where USERID = ? and DEPTID = ?", String.class, userid, depts[2]));
+		// a post of another job is updated without the flag
+		assertEquals(OK, key(call(company, "/znOrganUser/updateByPrimaryKeySelective", "organuserid",
+				db.queryForObject("select ORGANUSERID from ZN_ORGANUSER where USERID = ? and DEPTID = ?", String.class, userid, depts[2]), "isused", "Y")));
+	}
+
+	@Test
 	public void usersAreListedByTheGivenSortFieldAndABlankOneIsLeftOut() throws Exception {
 		call(tenant.company, "/znUser/insert", "id", "sa" + tenant.tag, "name", "Ann", "email", "sa" + tenant.tag + "@co.test");
 		call(tenant.company, "/znUser/insert", "id", "sb" + tenant.tag, "name", "Bob", "email", "sb" + tenant.tag + "@co.test");
