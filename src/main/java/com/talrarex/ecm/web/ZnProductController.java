@@ -343,8 +343,31 @@ public class ZnProductController extends ZnBaseController {
             // refused before any delete.
             oZnResult.setKey("\ucc98\ub9ac_\uc815\ubcf4_\uc5c6\uc74c"); //처리 불가//
         } else {
+            //작업장 타입 테이블에 사용되는지 확인//
+            boolean isInUse = false;
+            for(ZnProduct oMatched : znProductService.selectByExample(
+                    znProductBinder.getDefaultSelective(
+                            znProductBinder.getDefaultFilter(),
+                            pZnProduct,
+                            SubstituteQueries.ZNPRODUCT_ALIAS.string_type))) {
+                ZnWorkplaceType oZnWorkplaceType = new ZnWorkplaceType();
+                oZnWorkplaceType.setStrproductid(String.valueOf(oMatched.getProductid()));
+                oZnWorkplaceType.setIsused(YES);
+                if(znWorkplaceTypeService.existOrNot(
+                        znWorkplaceTypeBinder.getDefaultSelective(
+                                znWorkplaceTypeBinder.getDefaultFilter(),
+                                oZnWorkplaceType,
+                                SubstituteQueries.ZNWORKPLACETYPE_ALIAS.string_type))
+                        .equals(YES)) {
+                    isInUse = true;
+                    break;
+                }
+            }
             //삭제//
-            if(znProductService.deleteByExample(
+            if(isInUse) {
+                //사용중//
+                oZnResult.setKey("\uc0ac\uc6a9\uc911");
+            } else if(znProductService.deleteByExample(
                     znProductBinder.getDefaultSelective(
                             znProductBinder.getDefaultFilter(),
                             pZnProduct,

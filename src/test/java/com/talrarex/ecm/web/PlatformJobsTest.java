@@ -92,6 +92,18 @@ public class PlatformJobsTest extends OrganisationTestSupport {
 	}
 
 	@Test
+	public void productInUseIsKeptWhenDeletedByExample() throws Exception {
+		JsonNode m = call(tenant.manager, "/znProduct/insert", "name", "E" + tag, "defaultmountpath", "/tmp/ecm-data/storage/e");
+		String productid = m.path("znProduct").path("productid").asText();
+		String typeid = String.valueOf(900000 + Integer.parseInt(productid));
+		db.update("insert into ZN_WORKPLACETYPE (WORKPLACETYPEID, PRODUCTID, NAME, ISUSED) values (?, ?, ?, 'Y')", typeid, productid, "E" + tag);
+		assertEquals("사용중", key(call(tenant.manager, "/znProduct/deleteByExample", "name", "E" + tag)));
+		assertEquals(Integer.valueOf(1), db.queryForObject("select count(*) from ZN_PRODUCT where PRODUCTID = ?", Integer.class, productid));
+		db.update("delete from ZN_WORKPLACETYPE where WORKPLACETYPEID = ?", typeid);
+		assertEquals(OK, key(call(tenant.manager, "/znProduct/deleteByExample", "name", "E" + tag)));
+	}
+
+	@Test
 	public void databaseInsertTakesTheNextId() throws Exception {
 		JsonNode m = call(tenant.manager, "/znDatabase/insert", "name", "D" + tag, "iconid", "none");
 		assertEquals(OK, key(m));
