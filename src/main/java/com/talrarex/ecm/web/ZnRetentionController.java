@@ -187,6 +187,8 @@ public class ZnRetentionController extends ZnBaseController {
 		List<ZnResult> oZnResultList = new ArrayList<ZnResult>();
 		if (znRetentionBinder.isEmpty(pZnRetention)) {
 			oZnResult.setKey("\ucc98\ub9ac_\uc815\ubcf4_\uc5c6\uc74c");
+			oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
+			oZnResultList.add(oZnResult);
 		} else {
 			// Validation
 			Validator validator = Validation.buildDefaultValidatorFactory().getValidator();
@@ -199,11 +201,12 @@ public class ZnRetentionController extends ZnBaseController {
 				if (aRetentionId != null) {
 					for (String retentionid : aRetentionId) {
 						pZnRetention.setRetentionid(new BigDecimal(retentionid));
+						ZnResult idZnResult = new ZnResult();
 						if (znRetentionService.updateByPrimaryKeySelective(pZnRetention) < ONE) {
-							oZnResult.setKey("\uc218\uc815_\uc624\ub958");
+							idZnResult.setKey("\uc218\uc815_\uc624\ub958");
 						}
-						oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(),	getUser().getLang()));
-						oZnResultList.add(oZnResult);
+						idZnResult.setMessage(znMessageService.getMessage(idZnResult.getKey(),	getUser().getLang()));
+						oZnResultList.add(idZnResult);
 					}
 				} else {
 					oZnResult.setKey("\uc815\ubcf4_\uc5c6\uc74c");

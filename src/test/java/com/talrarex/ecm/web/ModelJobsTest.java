@@ -85,6 +85,16 @@ public class ModelJobsTest extends OrganisationTestSupport {
 	}
 
 	@Test
+	public void retentionUpdateAnswersEachIdThatFails() throws Exception {
+		String id = call(tenant.company, "/znRetention/insert", "name", "u" + tenant.tag, "period", "30").path("znRetention").path("retentionid").asText();
+		// nothing to change is no success
+		assertEquals("처리_정보_없음", call(tenant.company, "/znRetention/updateByPrimaryKeySelective", "strretentionid", id).path("results").path(0).path("key").getTextValue());
+		// an id of no row before a stored one: only that id fails
+		assertEquals(1, call(tenant.company, "/znRetention/updateByPrimaryKeySelective", "strretentionid", "-1：" + id, "period", "40").path("results").size());
+		assertEquals(40, db.queryForObject("select PERIOD from ZN_RETENTION where RETENTIONID = ?", Integer.class, id).intValue());
+	}
+
+	@Test
 	public void registrationFormListsTheWorkplaceModel() throws Exception {
 		JsonNode m = call(tenant.token, "/znCmnForm/makeFormsForUser", "workplaceId", workplace, "formType", "REGISTER_DOC");
 		assertEquals(workplace, m.path("znCompanyWorkplace").path("workplaceid").asText());
