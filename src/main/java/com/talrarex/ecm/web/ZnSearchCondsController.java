@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 import javax.annotation.Resource;
@@ -230,6 +231,8 @@ public class ZnSearchCondsController extends ZnBaseController {
 			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
 		} else if (this.znSearchCondsBinder.isEmpty(pZnSearchConds)) {
 	      oZnResult.setKey("처리_정보_없음");
+		} else if (!this.isOwnConds(this.znSearchCondsService.selectByPrimaryKey(pZnSearchConds.getCondid()))) {
+	      oZnResult.setKey("수정_오류");
 		} else {
 
 				/* 수정 */
@@ -310,6 +313,13 @@ public class ZnSearchCondsController extends ZnBaseController {
 
                 String[] condIds = NabiValidator.fixNullEx(pZnSearchConds.getCondid(), BLANK).split(DEFAULT);
                 for (String condId : condIds) {
+                    if (!this.isOwnConds(this.znSearchCondsService.selectByPrimaryKey(condId))) {
+                        ZnResult oCondResult = new ZnResult();
+                        oCondResult.setKey("조건_삭제_오류");
+                        oCondResult.setMessage(this.znMessageService.getMessage(oCondResult.getKey(), getUser().getLang()));
+                        errorList.add(oCondResult);
+                        continue;
+                    }
                     // 확장 정보 삭제
                     ZnSearchCondsExdExample pZnSearchCondsExdExample = this.znSearchCondsExdBinder.getDefaultSelective(this.znSearchCondsExdBinder.getDefaultFilter()
                         , new ZnSearchCondsExd(condId, null), SubstituteQueries.ZNSEARCHCONDSEXD_ALIAS.string_type);
@@ -364,6 +374,9 @@ public class ZnSearchCondsController extends ZnBaseController {
             if (this.znSearchCondsBinder.isEmpty(pZnSearchConds)) {
                 oZnResult.setKey("처리_정보_없음");
             } else {
+                pZnSearchConds.setCompanyid(getUser().getZnCompany().getCompanyid());
+                pZnSearchConds.setStrcompanyid(String.valueOf(getUser().getZnCompany().getCompanyid()));
+                pZnSearchConds.setOwnerid(getUser().getZnOrganUserResult().getOrganuserid());
                 List<ZnSearchConds> znSearchCondsList = this.getZnSearchCondsListByDefault(pZnSearchConds);
                 if (znSearchCondsList != null) {
                     for (ZnSearchConds znSearchConds : znSearchCondsList) {
@@ -418,8 +431,9 @@ public class ZnSearchCondsController extends ZnBaseController {
             // 필수 파라미터 체크
             oZnResult = NabiWebUtil.isValidParam(pZnSearchConds, PrimaryKeyGroup.class);
             if ("정상".equals(oZnResult.getKey())) {
+                ZnSearchConds oZnSearchConds = this.znSearchCondsService.selectByPrimaryKey(pZnSearchConds.getCondid());
                 model.addAttribute(SubstituteModelNames.ZNSEARCHCONDS.modelName
-                    , this.znSearchCondsService.selectByPrimaryKey(pZnSearchConds.getCondid()));
+                    , this.isOwnConds(oZnSearchConds) ? oZnSearchConds : null);
             }
         }
 
@@ -623,7 +637,8 @@ public class ZnSearchCondsController extends ZnBaseController {
                 model = NabiWebUtil.getCheckedMap(this.httpServletRequest, model);
                 
                 ZnSearchCondsList oZnSearchCondsList = new ZnSearchCondsList();
-                oZnSearchCondsList.setList(this.znSearchCondsService.selectSearchCondsUpward(pZnSearchConds));
+                oZnSearchCondsList.setList(this.isOwnConds(this.znSearchCondsService.selectByPrimaryKey(pZnSearchConds.getCondid()))
+                    ? this.znSearchCondsService.selectSearchCondsUpward(pZnSearchConds) : new ArrayList<ZnSearchConds>());
 
                 // 반환
                 model.addAttribute(SubstituteModelNames.ZNSEARCHCONDS_LIST.modelName, oZnSearchCondsList);
@@ -662,7 +677,8 @@ public class ZnSearchCondsController extends ZnBaseController {
             model = NabiWebUtil.getCheckedMap(this.httpServletRequest, model);
             
             ZnSearchCondsList oZnSearchCondsList = new ZnSearchCondsList();
-            oZnSearchCondsList.setList(this.znSearchCondsService.selectSearchCondsDownward(pZnSearchConds));
+            oZnSearchCondsList.setList(this.isOwnConds(this.znSearchCondsService.selectByPrimaryKey(pZnSearchConds.getCondid()))
+                ? this.znSearchCondsService.selectSearchCondsDownward(pZnSearchConds) : new ArrayList<ZnSearchConds>());
 
             // 반환
             model.addAttribute(SubstituteModelNames.ZNSEARCHCONDS_LIST.modelName, oZnSearchCondsList);
@@ -877,6 +893,18 @@ public class ZnSearchCondsController extends ZnBaseController {
         pFilter.setExdname(SubstituteQueries.EQUAL.string_type);
 
         return this.znSearchCondsExdBinder.getZnSearchCondsExample(_ZnSearchCondsExd, pFilter);
+    }
+
+    /**
+     * 세션 사용자의 회사 및 소유 조건인지 확인한다.
+     *
+     * @param pZnSearchConds
+     * @return
+     */
+    private boolean isOwnConds(ZnSearchConds pZnSearchConds) {
+        return pZnSearchConds != null
+            && Objects.equals(getUser().getZnCompany().getCompanyid(), pZnSearchConds.getCompanyid())
+            && Objects.equals(getUser().getZnOrganUserResult().getOrganuserid(), pZnSearchConds.getOwnerid());
     }
 	
 }

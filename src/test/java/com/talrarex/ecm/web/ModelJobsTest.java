@@ -243,6 +243,24 @@ public class ModelJobsTest extends OrganisationTestSupport {
 	}
 
 	@Test
+	public void savedSearchesOfAnotherCompanyAreLeftAlone() throws Exception {
+		// a condition of another company (-1) with its extension, whose id the user posts beside one of its own
+		String id = "S" + tenant.tag, name = "Other" + tenant.tag;
+		db.update("insert into ZN_SEARCHCONDS (CONDID, CONDNAME, PRIORITY, ISUSED, PARENTCONDID, COMPANYID, OWNERID) values (?, ?, 1, 'Y', 'other', -1, 'other')", id, name);
+		db.update("insert into ZN_SEARCHCONDSEXD (CONDID, EXDNAME, EXDVALUE) values (?, 'title', 'x')", id);
+		assertEquals(OK, key(call(tenant.token, "/znSearchConds/insert", "znSearchConds.condname", "Gone")));
+		String gone = db.queryForObject("select CONDID from ZN_SEARCHCONDS where OWNERID = ? and CONDNAME = 'Gone'", String.class, tenant.organuserid);
+		assertTrue(call(tenant.token, "/znSearchConds/selectZnSearchConds", "condid", id).path("znSearchConds").path("condname").isMissingNode());
+		assertEquals("수정_오류", key(call(tenant.token, "/znSearchConds/updateZnSearchConds", "condid", id, "condname", "Mine")));
+		assertEquals("삭제_오류", key(call(tenant.token, "/znSearchConds/deleteZnSearchCondsSelective", "condname", name)));
+		assertEquals(1, call(tenant.token, "/znSearchConds/deleteZnSearchConds", "condid", id + "：" + gone).path("results").size());
+		assertEquals(Integer.valueOf(0), db.queryForObject("select count(*) from ZN_SEARCHCONDS where CONDID = ?", Integer.class, gone));
+		assertEquals(name + " x", db.queryForObject("select concat(C.CONDNAME, ' ', E.EXDVALUE) from ZN_SEARCHCONDS C, ZN_SEARCHCONDSEXD E where C.CONDID = ? and E.CONDID = C.CONDID", String.class, id));
+		db.update("delete from ZN_SEARCHCONDSEXD where CONDID = ?", id);
+		db.update("delete from ZN_SEARCHCONDS where CONDID = ?", id);
+	}
+
+	@Test
 	public void documentsQueueForTheFullTextIndex() throws Exception {
 		// the queue and the FTR records are global tables: a document id of this run
 		String doc = "F" + tenant.tag;
