@@ -5,18 +5,22 @@ import com.talrarex.ecm.binder.ZnSearchCondsExdBinder;
 import com.talrarex.ecm.enums.SubstituteModelNames;
 import com.talrarex.ecm.service.ZnMessageService;
 import com.talrarex.ecm.service.ZnSearchCondsExdService;
+import com.talrarex.ecm.service.ZnSearchCondsService;
 import com.talrarex.ecm.util.NabiValidator;
 import com.talrarex.ecm.util.NabiWebUtil;
 import com.talrarex.ecm.valid.DeleteGroup;
 import com.talrarex.ecm.valid.InsertGroup;
 import com.talrarex.ecm.valid.PrimaryKeyGroup;
 import com.talrarex.ecm.vo.ZnResult;
+import com.talrarex.ecm.vo.ZnSearchConds;
+import com.talrarex.ecm.vo.ZnSearchCondsExample;
 import com.talrarex.ecm.vo.ZnSearchCondsExd;
 import com.talrarex.ecm.vo.ZnSearchCondsExdExample;
 import com.talrarex.ecm.vo.ZnSearchCondsExdList;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.annotation.Resource;
 import javax.servlet.http.HttpServletRequest;
@@ -47,6 +51,7 @@ public class ZnSearchCondsExdController extends ZnBaseController {
 	@Resource private ZnMessageService znMessageService;
 	@Resource private transient ZnSearchCondsExdService znSearchCondsExdService;
 	@Resource private transient ZnSearchCondsExdBinder znSearchCondsExdBinder;
+	@Resource private transient ZnSearchCondsService znSearchCondsService;
 
 	@RequestMapping(value="defaultZnSearchCondsExdForm", method=RequestMethod.POST)
 	public String defaultForm(@ModelAttribute @Valid ZnSearchCondsExd pZnSearchCondsExd, final BindingResult bindingResult, final Model model) {
@@ -83,6 +88,8 @@ public class ZnSearchCondsExdController extends ZnBaseController {
 					// The existence probe uses only condid and the current name, so the value
 					// takes no part in duplicate detection.
 					ZnSearchCondsExd oZnSearchCondsExd = new ZnSearchCondsExd(pZnSearchCondsExd.getCondid(), exdNames[i]);
+					ZnResult oNameResult = new ZnResult();
+					oNameResult.setKey("정상");
 
 					// Each name is checked and inserted on its own. A duplicate sets "중복_오류" but
 					// the loop goes on with the remaining names.
@@ -93,15 +100,17 @@ public class ZnSearchCondsExdController extends ZnBaseController {
 						pZnSearchCondsExd.setExdvalue(exdValues[i]);
 
 						// An affected-row count below ONE counts as a failed insert.
-						if ( znSearchCondsExdService.insert(pZnSearchCondsExd) < ONE ) oZnResult.setKey( "등록_오류" );
+						if ( znSearchCondsExdService.insert(pZnSearchCondsExd) < ONE ) oNameResult.setKey( "등록_오류" );
 					}
 					else {
-						oZnResult.setKey("중복_오류");
+						oNameResult.setKey("중복_오류");
 					}
 
+					oNameResult.setTargetId( exdNames[i] );
+					oNameResult.setMessage(znMessageService.getMessage(oNameResult.getKey(), getUser().getLang() ) );
+					oZnResultList.add( oNameResult );
 					oZnResult.setTargetId( exdNames[i] );
-					oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang() ) );
-					oZnResultList.add( oZnResult );
+					if ( !"정상".equals(oNameResult.getKey()) ) oZnResult.setKey( oNameResult.getKey() );
 				}
 			}
 			else {
@@ -180,9 +189,9 @@ public class ZnSearchCondsExdController extends ZnBaseController {
 			// unset are not written.
 			oZnResult = NabiWebUtil.isValidParam(pZnSearchCondsExd, PrimaryKeyGroup.class);
 			if ( "정상".equals(oZnResult.getKey()) ) {
-				// Zero updated rows, for example a key that matches nothing, is reported as
-				// "수정_오류".
-				if ( znSearchCondsExdService.updateByPrimaryKeySelective(pZnSearchCondsExd) < ONE ) oZnResult.setKey( "수정_오류" );
+				// A condition of another user, or zero updated rows, for example a key that matches
+				// nothing, is reported as "수정_오류".
+				if ( !isOwnConds(pZnSearchCondsExd.getCondid()) || znSearchCondsExdService.updateByPrimaryKeySelective(pZnSearchCondsExd) < ONE ) oZnResult.setKey( "수정_오류" );
 			}
 		}
 
@@ -205,7 +214,7 @@ public class ZnSearchCondsExdController extends ZnBaseController {
 			if ( "정상".equals(oZnResult.getKey()) ) {
 				// Zero deleted rows is reported as "삭제_오류", the same key used when nothing
 				// matched.
-				if ( znSearchCondsExdService.deleteByPrimaryKey(pZnSearchCondsExd) < ONE ) oZnResult.setKey( "삭제_오류" );
+				if ( !isOwnConds(pZnSearchCondsExd.getCondid()) || znSearchCondsExdService.deleteByPrimaryKey(pZnSearchCondsExd) < ONE ) oZnResult.setKey( "삭제_오류" );
 			}
 		}
 
@@ -229,7 +238,7 @@ public class ZnSearchCondsExdController extends ZnBaseController {
 			oZnResult = NabiWebUtil.isValidParam(pZnSearchCondsExd, DeleteGroup.class);
 			if ( "정상".equals(oZnResult.getKey()) ) {
 				// A count below ONE, that is nothing deleted, is reported as "삭제_오류".
-				if ( znSearchCondsExdService.deleteByExample(znSearchCondsExdBinder.getZnSearchCondsExdDeleteExample(pZnSearchCondsExd))	< ONE ) oZnResult.setKey( "삭제_오류" );
+				if ( !isOwnConds(pZnSearchCondsExd.getCondid()) || znSearchCondsExdService.deleteByExample(znSearchCondsExdBinder.getZnSearchCondsExdDeleteExample(pZnSearchCondsExd))	< ONE ) oZnResult.setKey( "삭제_오류" );
 			}
 		}
 
@@ -251,7 +260,7 @@ public class ZnSearchCondsExdController extends ZnBaseController {
 			if ( "정상".equals(oZnResult.getKey()) ) {
 				// The selected row is placed in the model only when key validation passes.
 				// Otherwise only the result carries the outcome.
-				model.addAttribute(SubstituteModelNames.ZNSEARCHCONDSEXD.modelName, znSearchCondsExdService.selectByPrimaryKey(pZnSearchCondsExd) );
+				model.addAttribute(SubstituteModelNames.ZNSEARCHCONDSEXD.modelName, isOwnConds(pZnSearchCondsExd.getCondid()) ? znSearchCondsExdService.selectByPrimaryKey(pZnSearchCondsExd) : null );
 			}
 		}
 
@@ -345,6 +354,7 @@ public class ZnSearchCondsExdController extends ZnBaseController {
 		ZnResult oZnResult = new ZnResult();
 
 		oZnResult = NabiWebUtil.isValidParam(pZnSearchCondsExd, InsertGroup.class);
+		if ( "정상".equals(oZnResult.getKey()) && !isOwnConds(pZnSearchCondsExd.getCondid()) ) oZnResult.setKey( "등록_오류" );
 
 		if ( isMultiple && "정상".equals(oZnResult.getKey()) ) {
 			String[] exdNames = NabiValidator.fixNullEx(pZnSearchCondsExd.getExdname(), BLANK).split(DEFAULT);
@@ -367,9 +377,9 @@ public class ZnSearchCondsExdController extends ZnBaseController {
 	 * @return List<ZnSearchCondsExd>
 	 */
 	private List<ZnSearchCondsExd> getZnSearchCondsListByDefault( ZnSearchCondsExd pZnSearchCondsExd ) {
-		// The same binder-built example is used by existOrNot, so listing and existence checks
-		// match on the same fields.
-		return getZnSearchCondsExdList( znSearchCondsExdBinder.getZnSearchCondsExample(pZnSearchCondsExd) );
+		// The same binder-built example is used by existOrNot, here narrowed to the conditions
+		// of the session user.
+		return getZnSearchCondsExdList( getOwnZnSearchCondsExdExample(pZnSearchCondsExd) );
 	}
 
 	/**
@@ -389,7 +399,7 @@ public class ZnSearchCondsExdController extends ZnBaseController {
 	private List<ZnSearchCondsExd> getZnSearchCondsListPageByDefault( ZnSearchCondsExd pZnSearchCondsExd ) {
 		// Paging is applied by the service's selectPageByExample on the binder-built example; the
 		// example itself comes from the same binder method as the unpaged list.
-		return getZnSearchCondsExdListPage( znSearchCondsExdBinder.getZnSearchCondsExample(pZnSearchCondsExd) );
+		return getZnSearchCondsExdListPage( getOwnZnSearchCondsExdExample(pZnSearchCondsExd) );
 	}
 
 	/**
@@ -399,6 +409,36 @@ public class ZnSearchCondsExdController extends ZnBaseController {
 	 */
 	private List<ZnSearchCondsExd> getZnSearchCondsExdListPage( ZnSearchCondsExdExample pZnSearchCondsExdExample ) {
 		return znSearchCondsExdService.selectPageByExample( pZnSearchCondsExdExample );
+	}
+
+	/**
+	 * 세션 사용자의 회사 및 소유 조건의 확장 정보로 한정한 검색예제를 만든다.
+	 * @param pZnSearchCondsExd
+	 * @return ZnSearchCondsExdExample
+	 */
+	private ZnSearchCondsExdExample getOwnZnSearchCondsExdExample( ZnSearchCondsExd pZnSearchCondsExd ) {
+		ZnSearchCondsExample oZnSearchCondsExample = new ZnSearchCondsExample();
+		oZnSearchCondsExample.createCriteria().andCompanyidEqualTo( getUser().getZnCompany().getCompanyid() )
+			.andOwneridEqualTo( getUser().getZnOrganUserResult().getOrganuserid() );
+		List<String> condids = new ArrayList<String>();
+		for ( ZnSearchConds oZnSearchConds : znSearchCondsService.selectByExample(oZnSearchCondsExample) ) condids.add( oZnSearchConds.getCondid() );
+
+		ZnSearchCondsExdExample oZnSearchCondsExdExample = znSearchCondsExdBinder.getZnSearchCondsExample(pZnSearchCondsExd);
+		if ( condids.isEmpty() ) oZnSearchCondsExdExample.getOredCriteria().get(ZERO).andCondidIsNull();
+		else oZnSearchCondsExdExample.getOredCriteria().get(ZERO).andCondidIn( condids );
+		return oZnSearchCondsExdExample;
+	}
+
+	/**
+	 * 세션 사용자의 회사 및 소유 조건인지 확인한다.
+	 * @param condid
+	 * @return boolean
+	 */
+	private boolean isOwnConds( String condid ) {
+		ZnSearchConds oZnSearchConds = znSearchCondsService.selectByPrimaryKey( condid );
+		return oZnSearchConds != null
+			&& Objects.equals( getUser().getZnCompany().getCompanyid(), oZnSearchConds.getCompanyid() )
+			&& Objects.equals( getUser().getZnOrganUserResult().getOrganuserid(), oZnSearchConds.getOwnerid() );
 	}
 
 }

@@ -252,6 +252,9 @@ public class ModelJobsTest extends OrganisationTestSupport {
 		String gone = db.queryForObject("select CONDID from ZN_SEARCHCONDS where OWNERID = ? and CONDNAME = 'Gone'", String.class, tenant.organuserid);
 		assertTrue(call(tenant.token, "/znSearchConds/selectZnSearchConds", "condid", id).path("znSearchConds").path("condname").isMissingNode());
 		assertEquals("수정_오류", key(call(tenant.token, "/znSearchConds/updateZnSearchConds", "condid", id, "condname", "Mine")));
+		assertEquals("수정_오류", key(call(tenant.token, "/znSearchCondsExd/updateZnSearchCondsExd", "condid", id, "exdname", "title", "exdvalue", "y")));
+		assertEquals("삭제_오류", key(call(tenant.token, "/znSearchCondsExd/deleteZnSearchCondsExd", "condid", id, "exdname", "title")));
+		assertEquals(0, call(tenant.token, "/znSearchCondsExd/selectZnSearchCondsExdSelective", "condid", id).path("znSearchCondsExdList").path("list").size());
 		assertEquals("삭제_오류", key(call(tenant.token, "/znSearchConds/deleteZnSearchCondsSelective", "condname", name)));
 		assertEquals(1, call(tenant.token, "/znSearchConds/deleteZnSearchConds", "condid", id + "：" + gone).path("results").size());
 		assertEquals(Integer.valueOf(0), db.queryForObject("select count(*) from ZN_SEARCHCONDS where CONDID = ?", Integer.class, gone));
