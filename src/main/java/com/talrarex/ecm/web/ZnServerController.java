@@ -23,6 +23,7 @@ import com.talrarex.ecm.vo.ZnSystemTrace;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import javax.annotation.Resource;
 import javax.servlet.http.HttpServletRequest;
@@ -79,6 +80,9 @@ public class ZnServerController extends ZnBaseController {
             } else {
                 // main logic
                 ZnServer oZnServer = znServerService.selectByPrimaryKey(pZnServer.getServerid());
+                if (oZnServer != null && !Objects.equals(oZnServer.getCompanyid(), _ZnCompany.getCompanyid())) {
+                    oZnServer = null;
+                }
                 model.addAttribute(SubstituteModelNames.ZNSERVER.modelName, oZnServer);
             }
         }
@@ -234,7 +238,8 @@ public class ZnServerController extends ZnBaseController {
                     // original state for the trace content
                     ZnServer oZnServer_Original = znServerService.selectByPrimaryKey(pZnServer.getServerid());
 
-                    if (znServerService.updateByPrimaryKeySelective(pZnServer) < ONE) {
+                    if ((oZnServer_Original != null && !Objects.equals(oZnServer_Original.getCompanyid(), _ZnCompany.getCompanyid()))
+                            || znServerService.updateByPrimaryKeySelective(pZnServer) < ONE) {
                         // error
                         oZnResult.setKey("수정_오류");
                     } else {
@@ -305,7 +310,8 @@ public class ZnServerController extends ZnBaseController {
             // original state for the trace content
             ZnServer oZnServer_Original = znServerService.selectByPrimaryKey(pZnServer.getServerid());
 
-            if (znServerService.deleteByPrimaryKey(pZnServer.getServerid()) < ONE) {
+            if ((oZnServer_Original != null && !Objects.equals(oZnServer_Original.getCompanyid(), _ZnCompany.getCompanyid()))
+                    || znServerService.deleteByPrimaryKey(pZnServer.getServerid()) < ONE) {
                 // error
                 oZnResult.setKey("삭제_오류");
             } else {

@@ -221,6 +221,16 @@ public class CompanyPlatformJobsTest extends OrganisationTestSupport {
 	}
 
 	@Test
+	public void serversOfAnotherCompanyAreNeitherReadNorChangedNorDeleted() throws Exception {
+		db.update("insert into ZN_SERVER (SERVERID, COMPANYID, SERVERTYPE, SERVERNAME, SERVERIP, SERVERPORT, ISUSED) values (?, -1, '2', 'theirs', '127.0.0.8', 80, 'Y')", "X" + biz);
+		assertTrue(call(user, "/znServer/selectByPrimaryKey", "serverid", "X" + biz).path("znServer").isNull());
+		assertEquals("수정_오류", call(user, "/znServer/updateByPrimaryKeySelective", "serverid", "X" + biz, "servername", "mine").path("results").get(0).path("key").getTextValue());
+		assertEquals("삭제_오류", key(call(user, "/znServer/deleteByPrimaryKey", "serverid", "X" + biz)));
+		assertEquals("theirs", db.queryForObject("select SERVERNAME from ZN_SERVER where SERVERID = ? and COMPANYID = -1", String.class, "X" + biz));
+		db.update("delete from ZN_SERVER where SERVERID = ?", "X" + biz);
+	}
+
+	@Test
 	public void companyStorage() throws Exception {
 		assertEquals(OK, key(call(company, "/znCompanyStorage/insert", "companystorageid", "cs" + biz, "companyid", companyid, "storageid", "s" + biz)));
 		assertEquals("cs" + biz, list(call(company, "/znCompanyStorage/selectByExample", "storageid", "s" + biz), SubstituteModelNames.ZNCOMPANYSTORAGE_LIST, "list")
