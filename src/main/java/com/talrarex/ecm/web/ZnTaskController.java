@@ -509,11 +509,14 @@ public class ZnTaskController extends ZnBaseController {
 			for(Iterator<ZnTask> iter = pZnTaskList.getList().iterator(); iter.hasNext();) {
 				pZnTask = iter.next();
 				
+				oZnResult = new ZnResult();
+				
 				Validator validator = Validation.buildDefaultValidatorFactory().getValidator();
 		        Set<ConstraintViolation<ZnTask>> violations = validator.validate(pZnTask , UpdateGroup.class);
 		
 		        if (!violations.isEmpty()){
 		            model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
+		            oZnResult.setKey("수정_오류");
 		        } else {
 				    pZnTask.setObjCompanyId(_ZnCompany.getCompanyid());
 				    

@@ -165,6 +165,17 @@ public class ModelJobsTest extends OrganisationTestSupport {
 	}
 
 	@Test
+	public void aTaskListAnswersOnlyTheTasksThatFail() throws Exception {
+		String hold = call(tenant.company, "/znTask/insertZnTask", "workplaceId", workplace, "name", "Hold").path("znTask").path("taskid").asText();
+		assertEquals(OK, key(call(tenant.company, "/znTask/insertZnTask", "workplaceId", workplace, "name", "H1", "parenttaskid", hold)));
+		String free = call(tenant.company, "/znTask/insertZnTask", "workplaceId", workplace, "name", "Free").path("znTask").path("taskid").asText();
+		JsonNode results = call(tenant.company, "/znTask/updateZnTaskList", "list[0].workplaceId", workplace, "list[0].taskid", hold, "list[0].isused", "N",
+				"list[1].workplaceId", workplace, "list[1].taskid", free, "list[1].name", "Freed").path("results");
+		assertEquals(1, results.size());
+		assertEquals("하위_업무_존재", results.get(0).path("key").getTextValue());
+	}
+
+	@Test
 	public void keywordsTagDocumentsAndClassifications() throws Exception {
 		// a keyword's id comes from its word, and class keywords are kept in one table for all companies
 		String word = "invoice" + tenant.tag;
