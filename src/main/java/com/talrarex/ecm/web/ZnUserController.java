@@ -98,8 +98,9 @@ public class ZnUserController extends ZnBaseController {
                 pZnUser.setCompanyid(_ZnCompany.getCompanyid());
                 pZnUser.setStrcompanyid(String.valueOf(_ZnCompany.getCompanyid()));
 
+                ZnUser oZnUser = znUserService.selectByPrimaryKey(pZnUser.getUserid());
                 model.addAttribute(SubstituteModelNames.ZNUSER.modelName
-                        , znUserService.selectByPrimaryKey(pZnUser.getUserid()));
+                        , oZnUser != null && _ZnCompany.getCompanyid().equals(oZnUser.getCompanyid()) ? oZnUser : null);
             }
         }
         oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
@@ -304,8 +305,16 @@ public class ZnUserController extends ZnBaseController {
                     String[] aUserId = NabiValidator.fixNullEx(pZnUser.getUserid(), BLANK).split(DEFAULT);
                     if (aUserId != null) {
                         for (String userid : aUserId) {
+                            oZnResult = new ZnResult();
                             pZnUser.setUserid(userid);
                             ZnUser oZnUser_Original = znUserService.selectByPrimaryKey(userid);
+                            if (oZnUser_Original == null || !_ZnCompany.getCompanyid().equals(oZnUser_Original.getCompanyid())) {
+                                oZnResult.setKey("수정_오류");
+                                oZnResult.setTargetId(userid);
+                                oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
+                                oZnResultList.add(oZnResult);
+                                continue;
+                            }
                             if (
                                     !NabiValidator.fixNullEx(pZnUser.getEmail(), BLANK).equals(BLANK) && !oZnUser_Original.getEmail().equals(pZnUser.getEmail())) {
                                 ZnUser oZnUser_Check = new ZnUser();
@@ -376,7 +385,9 @@ public class ZnUserController extends ZnBaseController {
                 pZnUser.setCompanyid(_ZnCompany.getCompanyid());
                 pZnUser.setStrcompanyid(String.valueOf(_ZnCompany.getCompanyid()));
 
-                if (znUserService.deleteByPrimaryKey(pZnUser.getUserid()) < ONE) {
+                ZnUser oZnUser_Target = znUserService.selectByPrimaryKey(pZnUser.getUserid());
+                if (oZnUser_Target == null || !_ZnCompany.getCompanyid().equals(oZnUser_Target.getCompanyid())
+                        || znUserService.deleteByPrimaryKey(pZnUser.getUserid()) < ONE) {
                     oZnResult.setKey("삭제_오류");
                 }
             }

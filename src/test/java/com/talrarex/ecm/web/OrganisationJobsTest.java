@@ -145,6 +145,16 @@ public class OrganisationJobsTest extends OrganisationTestSupport {
 	}
 
 	@Test
+	public void usersOfAnotherCompanyAreNeitherReadNorChangedNorDeleted() throws Exception {
+		db.update("insert into ZN_USER (USERID, COMPANYID, ID, NAME, EMAIL, ISRETIRED) values (?, -1, ?, 'Lee', ?, 'N')", "X" + tenant.tag, "x" + tenant.tag, "x" + tenant.tag + "@co.test");
+		assertTrue(call(tenant.token, "/znUser/selectByPrimaryKey", "userid", "X" + tenant.tag).path("znUser").isNull());
+		assertEquals("수정_오류", call(tenant.token, "/znUser/updateByPrimaryKeySelective", "userid", "X" + tenant.tag, "name", "Kim").path("results").get(0).path("key").getTextValue());
+		assertEquals("삭제_오류", key(call(tenant.token, "/znUser/deleteByPrimaryKey", "userid", "X" + tenant.tag)));
+		assertEquals(1, count("select count(*) from ZN_USER where USERID = ? and COMPANYID = -1 and NAME = 'Lee'", "X" + tenant.tag));
+		db.update("delete from ZN_USER where USERID = ?", "X" + tenant.tag);
+	}
+
+	@Test
 	public void hrCodesAreListedInTheirOrder() throws Exception {
 		assertEquals(OK, key(call(tenant.token, "/znDuty/insert", "id", "d1", "name", "Lead")));
 		assertEquals(OK, key(call(tenant.token, "/znDuty/insert", "id", "d2", "name", "Member")));
