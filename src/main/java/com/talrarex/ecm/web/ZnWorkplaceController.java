@@ -418,7 +418,7 @@ public class ZnWorkplaceController extends ZnBaseController {
 		     * 입력 파라미터 Validate
 		     **********************************************************/
 		    Set<ConstraintViolation<ZnWorkplace>> violations = validator.validate(oZnWorkplace, UpdateGroup.class); 
-		    if(!violations.isEmpty())	model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
+		    if(!violations.isEmpty())	{ model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations); oZnResult = new ZnResult(); oZnResult.setKey("작업장_수정_오류"); }
 		    else						{
 		    	oZnResult = new ZnResult();
 		    	/**********************************************************
