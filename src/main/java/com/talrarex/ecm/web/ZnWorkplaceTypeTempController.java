@@ -104,7 +104,9 @@ public class ZnWorkplaceTypeTempController extends ZnBaseController {
         ZnResult oZnResult = new ZnResult();
         Validator validator = Validation.buildDefaultValidatorFactory().getValidator();
         Set<ConstraintViolation<ZnWorkplaceTypeTemp>> violations = validator.validate(pZnWorkplaceTypeTemp, InsertGroup.class);
-        if (!violations.isEmpty()) {
+        if (bindingResult.hasErrors()) {
+            model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
+        } else if (!violations.isEmpty()) {
             model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
         } else {
             // The service returns an affected-row count. Zero rows sets the registration-error
