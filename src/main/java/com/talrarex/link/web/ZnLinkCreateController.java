@@ -62,6 +62,7 @@ import com.talrarex.link.vo.ZnLinkVO;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -191,6 +192,14 @@ public class ZnLinkCreateController extends NabiExtends {
 
 				ZnLinkSystem oZnLinkSystem = znLinkSystemService.selectByPrimaryKey(pZnLinkVO.getObjLinkSystemId());
 
+				if (oZnLinkSystem == null) {
+					oZnResult.setKey("연계시스템_정보_없음");
+					oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), pZnLinkVO.getObjLang()));
+					model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
+
+					return NabiWebUtil.getReturnPage(pZnLinkVO.getObjReturn(), ZERO);
+				}
+
 				if (NabiValidator.fixParseBigDecimal(pZnLinkVO.getObjCompanyId()).compareTo(BigDecimal.ZERO) == ZERO) {
 					oZnResult.setKey("회사_정보_없음");
 					oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), pZnLinkVO.getObjLang()));
@@ -248,6 +257,9 @@ public class ZnLinkCreateController extends NabiExtends {
 				if (oZnCompanyWorkplace != null) {
 					if (oZnCompanyWorkplace.getZnWorkplaceType().getProductid().intValue() == SubstituteProducts.EDM.product) {
 						oZnResultMap = generateEdm(pZnLinkVO, oZnCompanyWorkplace, pZnAuthenticationUser, oZnLinkSystem, oZnResultMap);
+						for (ZnResult lZnResult : oZnResultMap.values()) {
+							oZnResult.setKey(lZnResult.getKey());
+						}
 					} else if (oZnCompanyWorkplace.getZnWorkplaceType().getProductid().intValue() == SubstituteProducts.IMAGE.product) {
 						oZnResultMap = generateImg(pZnLinkVO, oZnCompanyWorkplace, pZnAuthenticationUser, oZnLinkSystem, oZnResultMap);
 					} else {
@@ -314,7 +326,9 @@ public class ZnLinkCreateController extends NabiExtends {
 
 								ZnDocEdm pZnDocEdm = new ZnDocEdm();
 
-								if (oMasterMap.size() > ZERO) {
+								if (oMasterMap.size() > ZERO && pZnAuthenticationUser.getZnOrganUserResult() == null) {
+									pZnResultMap.put(SubstituteModelNames.ZNDOC.modelName, new ZnResult("사용자_정보_없음", znMessageService.getMessage("사용자_정보_없음", pZnLinkVO.getObjLang()), pZnLinkVO.getObjLinkSystemId()));
+								} else if (oMasterMap.size() > ZERO) {
 									@SuppressWarnings("UnusedAssignment") NabiBindObject oNabiBindObject = new NabiBindObject();
 									pZnDocEdm = (ZnDocEdm) NabiBindObject.bindObject(oMasterMap, pZnDocEdm);
 									pZnDocEdm.setOwndeptid(pZnAuthenticationUser.getZnOrganUserResult().getDeptid());
@@ -359,7 +373,7 @@ public class ZnLinkCreateController extends NabiExtends {
 											pZnDocExd[idx++] = oZnDocExd;
 										}
 
-										pZnUnitedVO.setZnDocExd(pZnDocExd);
+										pZnUnitedVO.setZnDocExd(Arrays.copyOf(pZnDocExd, idx));
 									}
 								}
 							}
@@ -369,7 +383,7 @@ public class ZnLinkCreateController extends NabiExtends {
 					}
 
 					if (NabiValidator.fixNullEx(oZnLinkSystemTable.getLinkhandletype(), BLANK).equals(SubstituteTypes.ZNLINKSYSTEMTABLE_HANDLETYPE_AUTHORITY.type)) {
-						if (NabiValidator.fixNullEx(oZnLinkSystemTable.getLocationtype(), BLANK).equals(SubstituteTypes.ZNLINKSYSTEMTABLE_LOCATIONTYPE_LOCAL.type)) {
+						if (NabiValidator.fixNullEx(oZnLinkSystemTable.getLocationtype(), BLANK).equals(SubstituteTypes.ZNLINKSYSTEMTABLE_LOCATIONTYPE_LOCAL.type) && oLinkDataMap != null) {
 							StringBuffer authorities = new StringBuffer();
 							oColumnExpPkMap.remove(SubstituteLinks.OBJECT_DOC_ID.key);
 							Map<String, Object> oWhereMap = new HashMap<>();
@@ -471,22 +485,23 @@ public class ZnLinkCreateController extends NabiExtends {
 						Map<String, String> oTargetMap = new HashMap<>();
 						int _NUMOFDATA = ZERO; // 카운트
 						int _NUMOFROW = ZERO; // 행
-						int _NUMOFCOLUMN = oColumnExpPkMap.size() + oColumnPkMap.size(); // 열
+						int _NUMOFCOLUMN = oColumnExpPkMap.size() + (oColumnPkMap == null ? ZERO : oColumnPkMap.size()); // 열
 						ZnDocFile oZnDocFile = new ZnDocFile();
-						ZnDocFile[] oZnDocFileList = new ZnDocFile[oLinkDataMap.size() / _NUMOFCOLUMN];
+						int _NUMOFROWS = (oLinkDataMap == null || _NUMOFCOLUMN == ZERO) ? ZERO : oLinkDataMap.size() / _NUMOFCOLUMN;
+						ZnDocFile[] oZnDocFileList = new ZnDocFile[_NUMOFROWS];
 						ZnDocFileExd oZnDocFileExd = new ZnDocFileExd();
-						ZnDocFileExd[] oZnDocFileExdList = new ZnDocFileExd[oLinkDataMap.size() / _NUMOFCOLUMN];
+						ZnDocFileExd[] oZnDocFileExdList = new ZnDocFileExd[_NUMOFROWS];
 						ZnFile oZnFile = new ZnFile();
-						ZnFile[] oZnFileList = new ZnFile[oLinkDataMap.size() / _NUMOFCOLUMN];
+						ZnFile[] oZnFileList = new ZnFile[_NUMOFROWS];
 
 						@SuppressWarnings("UnusedAssignment") NabiBindObject oNabiBindObject = new NabiBindObject();
 						List<ZnMapFieldResult> oZnMapFieldList = znMapFieldService.selectMapFields(null, null, null, znLinkSystemTableBinder.getDefaultSelective(znLinkSystemTableBinder.getDefaultFilter(), new ZnLinkSystemTable(pZnLinkSystem.getLinksystemid(), oZnLinkSystemTable.getLinksystemtableid()), SubstituteQueries.ZNLINKSYSTEMTABLE_ALIAS.string_type));
 
-						if (oZnMapFieldList != null) {
-							for (ZnMapFieldResult oZnMapField : oZnMapFieldList) {
-								for (Iterator<Map.Entry<String, Object>> iterator = oLinkDataMap.entrySet().iterator(); iterator.hasNext();) {
-									Map.Entry mapEntry = iterator.next();
+						if (oZnMapFieldList != null && oLinkDataMap != null) {
+							for (Iterator<Map.Entry<String, Object>> iterator = oLinkDataMap.entrySet().iterator(); iterator.hasNext();) {
+								Map.Entry mapEntry = iterator.next();
 
+								for (ZnMapFieldResult oZnMapField : oZnMapFieldList) {
 									if (((String) mapEntry.getKey()).toLowerCase().equals(oZnMapField.getZnLinkSystemField().getLinkfieldname())) {
 										HashMap<String, Object> singleMap = new HashMap<>();
 										singleMap.put((String) mapEntry.getKey(), (String) mapEntry.getValue());
@@ -501,19 +516,19 @@ public class ZnLinkCreateController extends NabiExtends {
 											oZnDocFileExd = (ZnDocFileExd) NabiBindObject.bindObject(singleMap, oZnDocFileExd);
 										}
 									}
+								}
 
-									++_NUMOFDATA;
+								++_NUMOFDATA;
 
-									// one row is complete: store it and start a new one
-									if (_NUMOFDATA == _NUMOFCOLUMN) {
-										oZnDocFileList[_NUMOFROW] = oZnDocFile;
-										oZnDocFileExdList[_NUMOFROW] = oZnDocFileExd;
-										oZnFileList[_NUMOFROW++] = oZnFile;
-										oZnDocFile = new ZnDocFile();
-										oZnDocFileExd = new ZnDocFileExd();
-										oZnFile = new ZnFile();
-										_NUMOFDATA = ZERO;
-									}
+								// one row is complete: store it and start a new one
+								if (_NUMOFDATA == _NUMOFCOLUMN) {
+									oZnDocFileList[_NUMOFROW] = oZnDocFile;
+									oZnDocFileExdList[_NUMOFROW] = oZnDocFileExd;
+									oZnFileList[_NUMOFROW++] = oZnFile;
+									oZnDocFile = new ZnDocFile();
+									oZnDocFileExd = new ZnDocFileExd();
+									oZnFile = new ZnFile();
+									_NUMOFDATA = ZERO;
 								}
 							}
 						}

@@ -368,6 +368,8 @@ public class ModelJobsTest extends OrganisationTestSupport {
 	@Test
 	public void callingSystemsGenerateDocumentsWithoutLogin() throws Exception {
 		assertEquals("연계시스템_정보_없음", key(open("objCompanyId", tenant.companyid, "objUserId", tenant.userid)));
+		assertEquals("연계시스템_정보_없음", key(open("objLinkSystemId", "none" + tenant.tag, "objCompanyId", tenant.companyid, "objUserId", tenant.userid,
+				"objDeptId", tenant.deptid, "workplaceId", workplace)));
 		call(tenant.token, "/znLinkSystem/insert", "name", "Bare" + tenant.tag, "workplaceid", workplace, "list[0].linkexdname", "INVOKER_SIP");
 		String system = db.queryForObject("select LINKSYSTEMID from ZN_LINKSYSTEM where NAME = ?", String.class, "Bare" + tenant.tag);
 		// a system that stages nothing (the insert's one list also gave it an unnamed table)
@@ -404,11 +406,36 @@ public class ModelJobsTest extends OrganisationTestSupport {
 		// the system's row, found by the column named after the table: its title matches the field (the document is
 		// made for the calling user), the other columns are looked up among the workplace's attributes
 		db.update("insert into " + table + " (" + table + ", LINKDOCID, title, summary) values (?, 'L1', 'Staged', 'none')", system);
+		// a user made through the handlers is not found under that key
+		assertEquals("사용자_정보_없음", key(open("objLinkSystemId", system, "objCompanyId", tenant.companyid, "objUserId", tenant.userid, "workplaceId", workplace)));
 		// the calling user: checked by the ids it sends, then read under the key of its company and user id
 		String user = com.talrarex.ecm.valid.NabiGenerateKey.getKey(new com.talrarex.ecm.vo.ZnUser(new java.math.BigDecimal(tenant.companyid), tenant.userid));
 		db.update("insert into ZN_USER (USERID, ID, NAME, COMPANYID) values (?, ?, 'Park', ?)", user, "g" + tenant.tag, tenant.companyid);
 		db.update("insert into ZN_ORGANUSER (ORGANUSERID, DEPTID, USERID, HASOTHERJOB, ISUSED) values (?, ?, ?, 'N', 'Y')", "G" + tenant.tag, tenant.deptid, user);
 		assertEquals(OK, key(open("objLinkSystemId", system, "objCompanyId", tenant.companyid, "objUserId", tenant.userid, "workplaceId", workplace)));
+	}
+
+	@Test
+	public void callingSystemsStageFilesOfSeveralMappedFields() throws Exception {
+		String table = "LINKFIL" + tenant.tag.toUpperCase();
+		call(tenant.token, "/znLinkSystem/insert", "name", "Fil" + tenant.tag, "workplaceid", workplace,
+				"list[0].linkexdname", "INVOKER_SIP", "list[0].linktablename", table, "list[0].linkhandletype", "C");
+		String system = db.queryForObject("select LINKSYSTEMID from ZN_LINKSYSTEM where NAME = ?", String.class, "Fil" + tenant.tag);
+		String tableid = db.queryForObject("select LINKSYSTEMTABLEID from ZN_LINKSYSTEMTABLE where LINKSYSTEMID = ?", String.class, system);
+		call(tenant.token, "/znLinkSystemTable/createDdl", "linksystemtableid", tableid);
+		// the file table's name and path, each mapped to a field of the document file
+		for (String field : new String[] { "ORGNAME", "FILEPATH" }) {
+			assertEquals(OK, key(call(tenant.token, "/znLinkSystemField/insert", "linksystemtableid", tableid, "linkfieldname", field)));
+			String fieldid = db.queryForObject("select LINKSYSTEMFIELDID from ZN_LINKSYSTEMFIELD where LINKSYSTEMTABLEID = ? and LINKFIELDNAME = ?", String.class, tableid, field);
+			assertEquals(OK, key(call(tenant.token, "/znMapField/insert", "mysystemtableid", "D" + tenant.tag, "mysystemfieldname", field, "linksystemfieldid", fieldid, "priority", "1")));
+		}
+		db.update("insert into " + table + " (" + table + ", LINKFILEID, LINKDOCID, ORGNAME, FILEPATH) values (?, 'F1', 'L1', 'a.txt', '/tmp/a.txt')", system);
+		assertEquals(OK, key(open("objLinkSystemId", system, "objCompanyId", tenant.companyid, "objUserId", tenant.userid,
+				"objDeptId", tenant.deptid, "workplaceId", workplace)));
+		// a calling system's own staging table may have no primary key
+		db.update("alter table " + table + " drop primary key");
+		assertEquals(OK, key(open("objLinkSystemId", system, "objCompanyId", tenant.companyid, "objUserId", tenant.userid,
+				"objDeptId", tenant.deptid, "workplaceId", workplace)));
 	}
 
 	/** Posts to /znLinkCreate/generateDoc.json without a login and reads the model. */
