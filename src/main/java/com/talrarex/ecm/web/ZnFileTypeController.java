@@ -365,18 +365,17 @@ public class ZnFileTypeController extends ZnBaseController
                     // of keys does not change what is written.
                     for (String filetypeid : aFileTypeId)
                     {
+                        oZnResult = new ZnResult();
+
                         // 기본키 설정
                         pZnFileType.setFiletypeid(filetypeid);
 
                         // 수정 처리
                         if (znFileTypeService.updateByPrimaryKeySelective(znFileTypeBinder.getUpdateSelective(pZnFileType)) < ONE) oZnResult.setKey("수정_오류");
 
-                        // The same result object is given its message and added once per key. A
-                        // "수정_오류" key set for one key is kept for every key after it.
+                        // Each key gets its own result, so a "수정_오류" of one key is not carried
+                        // to the keys after it.
                         oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
-                        // Each key adds another reference to the one shared result, so the list
-                        // length equals the number of keys. For "a,b" the list holds two
-                        // references to the same object.
                         oZnResultList.add(oZnResult);
                     }
                 }
