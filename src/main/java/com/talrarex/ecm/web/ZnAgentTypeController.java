@@ -236,14 +236,13 @@ public class ZnAgentTypeController extends ZnBaseController {
 				
 				if ( aAgentTypeId != null ) {
 					for ( String agentTypeId: aAgentTypeId ) {
+						oZnResult = new ZnResult();
 						pZnAgentType.setAgenttypeid( new BigDecimal( agentTypeId ) );
 						
 						if ( znAgentTypeService.updateByPrimaryKeySelective( znAgentTypeBinder.getUpdateSelective( pZnAgentType ) ) < ONE ) {
 							oZnResult.setKey( "\uc218\uc815_\uc624\ub958" );
 						}
 						
-						// The same ZnResult instance is added once per id, so every entry in the
-						// list reflects the last key set on it.
 						oZnResult.setMessage( znMessageService.getMessage( oZnResult.getKey(), getUser().getLang() ) );
 						
 						oZnResultList.add( oZnResult );
