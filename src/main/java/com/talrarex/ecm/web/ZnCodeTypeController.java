@@ -212,6 +212,7 @@ public class ZnCodeTypeController extends ZnBaseController {
 
                 if (aCodeTypeId != null) {
                     for (String codeTypeId : aCodeTypeId) {
+                        oZnResult = new ZnResult();
                         pZnCodeType.setCodetypeid(new BigDecimal(codeTypeId));
                         ZnCodeType oZnCodeType_Target = znCodeTypeService.selectByPrimaryKey(pZnCodeType.getCodetypeid());
 
