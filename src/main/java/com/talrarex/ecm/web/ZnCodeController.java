@@ -224,7 +224,7 @@ public class ZnCodeController extends ZnBaseController {
     @Transactional(propagation = Propagation.REQUIRED, rollbackFor = Throwable.class)
     public String updateZnCodeByPk(@ModelAttribute @Valid ZnCode pZnCode, BindingResult bindingResult, Model model) {
 
-        final ZnResult     oZnResult      = new ZnResult();
+        ZnResult     oZnResult      = new ZnResult();
         final List<ZnResult> oZnResultList = new ArrayList<>();
         if (bindingResult.hasErrors()) {
             model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
@@ -244,6 +244,7 @@ public class ZnCodeController extends ZnBaseController {
 
                 if (aCodeId != null) {
                     for (String codeid : aCodeId) {
+                        oZnResult = new ZnResult();
                         pZnCode.setCodeid(codeid);
                         final ZnCode oZnCode_Target = znCodeService.selectByPrimaryKey(codeid);
                         if (oZnCode_Target == null
