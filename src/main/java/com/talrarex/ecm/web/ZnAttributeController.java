@@ -450,6 +450,7 @@ public class ZnAttributeController extends ZnBaseController {
     			String[] aAttributeIds = NabiValidator.fixNullEx(pZnAttribute.getStrattributeid(), BLANK).split(DEFAULT);
     			if (aAttributeIds != null) {
     				for (String attributeid : aAttributeIds) {
+    					oZnResult = new ZnResult();
     					/* 회사 코드 삽입 */
     	    			pZnAttribute.setObjCompanyId(_ZnCompany.getCompanyid());
 	                    /* 특성 아이디 삽입 */
