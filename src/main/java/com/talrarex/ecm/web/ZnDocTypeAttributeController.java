@@ -383,6 +383,7 @@ public class ZnDocTypeAttributeController extends ZnBaseController {
 
                 if (aDocTypeAttributeId != null) {
                     for (String doctypeattributeid : aDocTypeAttributeId) {
+                        oZnResult = new ZnResult();
                         ZnDocTypeAttribute oZnDocTypeAttribute = new ZnDocTypeAttribute();
 
                         oZnDocTypeAttribute.setObjCompanyId(_ZnCompany.getCompanyid());
