@@ -74,7 +74,7 @@ public class ZnPositionController extends ZnBaseController {
             pZnPosition.setCompanyid(_ZnCompany.getCompanyid());
             pZnPosition.setStrcompanyid(String.valueOf(_ZnCompany.getCompanyid()));
 
-            ZnPosition oZnPosition = this.znPositionService.selectByPrimaryKey(pZnPosition.getPositionid());
+            ZnPosition oZnPosition = isOwnPosition(pZnPosition.getPositionid()) ? this.znPositionService.selectByPrimaryKey(pZnPosition.getPositionid()) : null;
             if (oZnPosition != null && oZnPosition.getId().equals(SubstituteDefaults.ZNDUTY_UNDESIGNATED.value)) {
                 oZnPosition.setName(znMessageService.getCaption("미지정", this.getUser().getLang()));
             }
