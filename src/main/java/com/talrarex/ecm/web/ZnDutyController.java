@@ -66,7 +66,7 @@ public class ZnDutyController extends ZnBaseController{
 			if (this.znDutyBinder.isEmptyPk(pZnDuty)) {
 				oZnResult.setKey("처리_정보_누락");
 			} else {
-				ZnDuty oZnDuty = this.znDutyService.selectByPrimaryKey(pZnDuty.getDutyid());
+				ZnDuty oZnDuty = isOwnDuty(pZnDuty.getDutyid()) ? this.znDutyService.selectByPrimaryKey(pZnDuty.getDutyid()) : null;
 
 				// Localize the name of the undesignated duty
 				if (oZnDuty != null && oZnDuty.getId().equals(SubstituteDefaults.ZNDUTY_UNDESIGNATED.value)) {
