@@ -83,7 +83,7 @@ public class ZnSalaryClassController extends ZnBaseController {
                 pZnSalaryClass.setStrcompanyid(String.valueOf(_ZnCompany.getCompanyid()));
 
                 ZnSalaryClass oZnSalaryClass
-                        = znSalaryClassService.selectByPrimaryKey(pZnSalaryClass.getSalaryclassid());
+                        = isOwnSalaryClass(pZnSalaryClass.getSalaryclassid()) ? znSalaryClassService.selectByPrimaryKey(pZnSalaryClass.getSalaryclassid()) : null;
 
                 /**
                  *  사용자 정의 값으로 설정된 경우 (예: N/A, 미지정, etc...) 다국화된 메시지로 mapping해줌
