@@ -174,6 +174,16 @@ public class OrganisationJobsTest extends OrganisationTestSupport {
 	}
 
 	@Test
+	public void hrCodesOfAnotherCompanyAreNotRead() throws Exception {
+		for (String[] code : new String[][] { { "POSITION", "znPosition" }, { "DUTY", "znDuty" }, { "SALARYCLASS", "znSalaryClass" } }) {
+			db.update("insert into ZN_" + code[0] + " (" + code[0] + "ID, COMPANYID, ID, NAME, PRIORITY, ISUSED) values (?, -1, 'x', 'Theirs', 1, 'Y')", "X" + tenant.tag);
+			JsonNode m = call(tenant.token, "/" + code[1] + "/selectByPrimaryKey", code[0].toLowerCase() + "id", "X" + tenant.tag);
+			db.update("delete from ZN_" + code[0] + " where " + code[0] + "ID = ?", "X" + tenant.tag);
+			assertTrue(code[0], m.path(code[1]).isNull());
+		}
+	}
+
+	@Test
 	public void anotherCompanysDutyStaysAsItIs() throws Exception {
 		String dutyid = "other" + tenant.tag;
 		db.update("insert into ZN_DUTY (DUTYID, ID, COMPANYID, NAME, PRIORITY, ISUSED) values (?, 'o1', 0, 'Other', 1, 'Y')", dutyid);
