@@ -410,7 +410,7 @@ public class CmnFileController extends ZnBaseController {
      * @return
      */
     @RequestMapping("downloadFile.file")
-    public Model downloadFile(@ModelAttribute @Valid ZnDocFile pZnDocFile, HttpServletResponse response, Model model, BindingResult bindingResult) {
+    public Model downloadFile(@ModelAttribute @Valid ZnDocFile pZnDocFile, BindingResult bindingResult, HttpServletResponse response, Model model) {
         String docFileId = pZnDocFile.getDocfileid();
         BigDecimal workplaceId = pZnDocFile.getWorkplaceId();
 
@@ -456,8 +456,8 @@ public class CmnFileController extends ZnBaseController {
      * @throws IOException
      */
     @RequestMapping("downloadFile.fileBase64")
-    public Model downloadFileBase64(@ModelAttribute @Valid ZnDocFile pZnDocFile, HttpServletResponse response, Model model,
-                                    BindingResult bindingResult) throws ClientProtocolException, IOException {
+    public Model downloadFileBase64(@ModelAttribute @Valid ZnDocFile pZnDocFile, BindingResult bindingResult, HttpServletResponse response,
+                                    Model model) throws ClientProtocolException, IOException {
         ZnResult oZnResult = new ZnResult();
 
         if (bindingResult.hasErrors()) {
@@ -591,8 +591,8 @@ public class CmnFileController extends ZnBaseController {
      * @throws IOException
      */
     @RequestMapping("downloadSelectedFiles")
-    public Model downloadSelectedFiles(@ModelAttribute @Valid ZnDocFile pZnDocFile, HttpServletRequest request, Model model,
-                                       BindingResult bindingResult) throws IOException {
+    public Model downloadSelectedFiles(@ModelAttribute @Valid ZnDocFile pZnDocFile, BindingResult bindingResult, HttpServletRequest request,
+                                       Model model) throws IOException {
         ZnResult oZnResult = new ZnResult();
 
         if (bindingResult.hasErrors()) {
@@ -620,8 +620,8 @@ public class CmnFileController extends ZnBaseController {
      * @throws IOException
      */
     @RequestMapping("downloadAllFiles.file")
-    public Model downloadAllFiles(@ModelAttribute @Valid ZnDocFile pZnDocFile, HttpServletResponse response, Model model,
-                                  BindingResult bindingResult) throws IOException {
+    public Model downloadAllFiles(@ModelAttribute @Valid ZnDocFile pZnDocFile, BindingResult bindingResult, HttpServletResponse response,
+                                  Model model) throws IOException {
         ZnResult oZnResult = new ZnResult();
 
         if (bindingResult.hasErrors()) {

@@ -85,6 +85,12 @@ public class DocumentJobsTest extends DocumentTestSupport {
 	}
 
 	@Test
+	public void aDownloadFieldOfTheWrongTypeIsAnsweredAsABindingError() throws Exception {
+		assertEquals("workplaceId", call(token, "/cmnFile/downloadSelectedFiles", "workplaceId", "first", "docfileid", "none")
+				.path("bindingResult").path(0).path("field").getTextValue());
+	}
+
+	@Test
 	public void editingMakesANewVersion() throws Exception {
 		String docid = register("Edit " + tenant.tag, "edit.txt", "v1");
 		assertEquals(OK, key(call(token, "/cmnUpdate/changeDoc", "workplaceId", workplaceId, "znDocEdm.docid", docid, "znDocEdm.title", "Edited " + tenant.tag,
