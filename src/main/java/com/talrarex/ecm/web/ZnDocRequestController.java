@@ -560,6 +560,7 @@ public class ZnDocRequestController extends ZnBaseController {
 					String[] docRequestIds = pZnDocRequest.getDocrequestid().split(DEFAULT); 
 					for ( String docrequestid : docRequestIds )
 					{
+						oZnResult = new ZnResult();
 						pZnDocRequest.setDocrequestid(docrequestid);
 						if (znDocRequestService.deleteByPrimaryKey(pZnDocRequest) < ONE) { //if delete occur error
 							oZnResult.setKey("삭제_오류");		

@@ -259,6 +259,14 @@ public class DocumentJobsTest extends DocumentTestSupport {
 	}
 
 	@Test
+	public void deletingSeveralMissingRequestsNamesEachOne() throws Exception {
+		JsonNode results = call(tenant.token, "/znDocRequest/deleteZnDocRequest", "workplaceid", workplaceId, "workplaceId", workplaceId,
+				"docrequestid", "none1" + tenant.tag + "：none2" + tenant.tag).path("results");
+		assertEquals("none1" + tenant.tag, results.path(0).path("targetId").getTextValue());
+		assertEquals("none2" + tenant.tag, results.path(1).path("targetId").getTextValue());
+	}
+
+	@Test
 	public void fileExtensionsMoveToTheirNewPlace() throws Exception {
 		String fileid = files(register("Exd " + tenant.tag, "exd.txt", "extended")).path(0).path("znFile").path("fileid").getTextValue();
 		for (String value : new String[] { "a", "b", "c" }) {
