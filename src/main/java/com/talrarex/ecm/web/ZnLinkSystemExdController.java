@@ -6,9 +6,11 @@ import com.talrarex.ecm.enums.SubstituteModelNames;
 import com.talrarex.ecm.enums.SubstituteQueries;
 import com.talrarex.ecm.service.ZnCommonTraceService;
 import com.talrarex.ecm.service.ZnLinkSystemExdService;
+import com.talrarex.ecm.service.ZnLinkSystemService;
 import com.talrarex.ecm.service.ZnMessageService;
 import com.talrarex.ecm.util.NabiValidator;
 import com.talrarex.ecm.util.NabiWebUtil;
+import com.talrarex.ecm.vo.ZnLinkSystem;
 import com.talrarex.ecm.vo.ZnLinkSystemExd;
 import com.talrarex.ecm.vo.ZnLinkSystemExdKey;
 import com.talrarex.ecm.vo.ZnLinkSystemExdList;
@@ -17,6 +19,7 @@ import com.talrarex.ecm.vo.ZnResult;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import javax.annotation.Resource;
 import javax.servlet.http.HttpServletRequest;
@@ -51,6 +54,9 @@ public class ZnLinkSystemExdController extends ZnBaseController {
     @Resource
     private ZnLinkSystemExdBinder znLinkSystemExdBinder;
 
+    @Resource
+    private ZnLinkSystemService znLinkSystemService;
+
     @RequestMapping(value = "selectByPrimaryKey", method = RequestMethod.POST)
     public String selectByPrimaryKey(@ModelAttribute @Valid ZnLinkSystemExd pZnLinkSystemExd, BindingResult bindingResult, Model model) {
 
@@ -60,6 +66,8 @@ public class ZnLinkSystemExdController extends ZnBaseController {
         } else {
             if (znLinkSystemExdBinder.isEmptyPk(pZnLinkSystemExd)) {
                 oZnResult.setKey("처리_정보_누락");
+            } else if (isOfOtherCompany(pZnLinkSystemExd.getLinksystemid())) {
+                oZnResult.setKey("처리_정보_오류");
             } else {
                 getUser().getZnCompany();
 
@@ -153,6 +161,8 @@ public class ZnLinkSystemExdController extends ZnBaseController {
         } else {
             if (znLinkSystemExdBinder.isEmpty(pZnLinkSystemExd)) {
                 oZnResult.setKey("처리_정보_누락");
+            } else if (isOfOtherCompany(pZnLinkSystemExd.getLinksystemid())) {
+                oZnResult.setKey("등록_오류");
             } else {
                 Map<String, String[]> settings = getUser().getZnSettingList();
                 String[] settingKey = settings.get("key");
@@ -218,7 +228,7 @@ public class ZnLinkSystemExdController extends ZnBaseController {
                                 )
                         );
 
-                        if (znLinkSystemExdService.updateByPrimaryKeySelective(pZnLinkSystemExd) < ONE) {
+                        if (isOfOtherCompany(linksystemid) || znLinkSystemExdService.updateByPrimaryKeySelective(pZnLinkSystemExd) < ONE) {
                             oZnResult.setKey("수정_오류");
                         }
 
@@ -272,7 +282,7 @@ public class ZnLinkSystemExdController extends ZnBaseController {
                         )
                 );
 
-                if (znLinkSystemExdService.deleteByPrimaryKey(
+                if (isOfOtherCompany(pZnLinkSystemExd.getLinksystemid()) || znLinkSystemExdService.deleteByPrimaryKey(
                         new ZnLinkSystemExdKey(
                                 pZnLinkSystemExd.getLinksystemid(),pZnLinkSystemExd.getLinkexdname()
                         )
@@ -286,6 +296,12 @@ public class ZnLinkSystemExdController extends ZnBaseController {
         model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
 
         return NabiWebUtil.getReturnPage(pZnLinkSystemExd.getObjReturn(), ZERO);
+    }
+
+    /** Whether the link system is found and belongs to another company than the login's. */
+    private boolean isOfOtherCompany(String linksystemid) {
+        ZnLinkSystem oZnLinkSystem = znLinkSystemService.selectByPrimaryKey(linksystemid);
+        return oZnLinkSystem != null && !Objects.equals(getUser().getZnCompany().getCompanyid(), oZnLinkSystem.getCompanyid());
     }
 
 }
