@@ -8,16 +8,21 @@ import com.talrarex.ecm.enums.SubstituteQueries;
 import com.talrarex.ecm.enums.SubstituteTypes;
 import com.talrarex.ecm.service.ZnCommonTraceService;
 import com.talrarex.ecm.service.ZnLinkSystemFieldService;
+import com.talrarex.ecm.service.ZnLinkSystemService;
+import com.talrarex.ecm.service.ZnLinkSystemTableService;
 import com.talrarex.ecm.service.ZnMessageService;
 import com.talrarex.ecm.util.NabiValidator;
 import com.talrarex.ecm.util.NabiWebUtil;
 import com.talrarex.ecm.valid.NabiGenerateKey;
+import com.talrarex.ecm.vo.ZnLinkSystem;
 import com.talrarex.ecm.vo.ZnLinkSystemField;
 import com.talrarex.ecm.vo.ZnLinkSystemFieldList;
+import com.talrarex.ecm.vo.ZnLinkSystemTable;
 import com.talrarex.ecm.vo.ZnResult;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.annotation.Resource;
 import javax.servlet.http.HttpServletRequest;
@@ -66,6 +71,10 @@ public class ZnLinkSystemFieldController extends ZnBaseController {
 	 */
 	@Resource
 	private ZnLinkSystemFieldBinder znLinkSystemFieldBinder;
+	@Resource
+	private ZnLinkSystemTableService znLinkSystemTableService;
+	@Resource
+	private ZnLinkSystemService znLinkSystemService;
 
 	/**
 	 * @param pZnLinkSystemField
@@ -92,6 +101,8 @@ public class ZnLinkSystemFieldController extends ZnBaseController {
 			// When a lookup key is present, nothing is set here and the result keeps its default
 			// key for the message lookup below.
 			oZnResult.setKey("\ucc98\ub9ac_\uc815\ubcf4_\ub204\ub77d");
+		} else if (isOfOtherCompany(znLinkSystemFieldService.selectByPrimaryKey(pZnLinkSystemField.getLinksystemfieldid()))) {
+			oZnResult.setKey("\ucc98\ub9ac_\uc815\ubcf4_\uc624\ub958");
 		} else {
 			// The row is looked up by the id alone, and any other submitted fields are ignored.
 			model.addAttribute(SubstituteModelNames.ZNLINKSYSTEM.modelName, znLinkSystemFieldService.selectByPrimaryKey(pZnLinkSystemField.getLinksystemfieldid()));
@@ -233,6 +244,8 @@ public class ZnLinkSystemFieldController extends ZnBaseController {
 			// Insert checks only the required values, not the primary key, because the key is
 			// generated below after the duplicate check.
 			oZnResult.setKey("\ucc98\ub9ac_\uc815\ubcf4_\ub204\ub77d");
+		} else if (isOfOtherCompany(pZnLinkSystemField)) {
+			oZnResult.setKey("\ub4f1\ub85d_\uc624\ub958");
 		} else {
 			/***
 			 * 중복 정보 처리 Start
@@ -332,6 +345,8 @@ public class ZnLinkSystemFieldController extends ZnBaseController {
 					 * Key
 					 */
 					oZnResult.setKey("\ucc98\ub9ac_\uc815\ubcf4_\ub204\ub77d");
+				} else if (isOfOtherCompany(pZnLinkSystemField)) {
+					oZnResult.setKey("\ub4f1\ub85d_\uc624\ub958");
 				} else {
 
 					/**
@@ -492,7 +507,8 @@ public class ZnLinkSystemFieldController extends ZnBaseController {
 					// The same VO is reused for every split id, so every id gets the same field
 					// values and only the primary key changes between calls. The last id stays set
 					// on the VO after the loop.
-					if (znLinkSystemFieldService.updateByPrimaryKeySelective(pZnLinkSystemField) < ONE) {
+					if (isOfOtherCompany(znLinkSystemFieldService.selectByPrimaryKey(linksystemfieldid)) || isOfOtherCompany(pZnLinkSystemField)
+							|| znLinkSystemFieldService.updateByPrimaryKeySelective(pZnLinkSystemField) < ONE) {
 						// An update that affects fewer than one row is reported per id. The loop
 						// goes on with the remaining ids instead of stopping.
 						oZnResult.setKey("\uc218\uc815_\uc624\ub958");
@@ -587,7 +603,8 @@ public class ZnLinkSystemFieldController extends ZnBaseController {
 					// The update runs only when both the primary key and the required values are
 					// present. Zero affected rows marks this item as failed without stopping the
 					// others.
-					if (znLinkSystemFieldService.updateByPrimaryKeySelective(pZnLinkSystemField) < ONE) {
+					if (isOfOtherCompany(znLinkSystemFieldService.selectByPrimaryKey(pZnLinkSystemField.getLinksystemfieldid())) || isOfOtherCompany(pZnLinkSystemField)
+							|| znLinkSystemFieldService.updateByPrimaryKeySelective(pZnLinkSystemField) < ONE) {
 						// The item stays in the list with this key, and the summary below picks it
 						// up as an error.
 						oZnResult.setKey("\uc218\uc815_\uc624\ub958");
@@ -669,7 +686,8 @@ public class ZnLinkSystemFieldController extends ZnBaseController {
 		} else {
 				// Zero deleted rows is reported as a failure key rather than thrown, so the
 				// transaction still commits.
-				if (znLinkSystemFieldService.deleteByPrimaryKey(pZnLinkSystemField.getLinksystemfieldid()) < ONE) {
+				if (isOfOtherCompany(znLinkSystemFieldService.selectByPrimaryKey(pZnLinkSystemField.getLinksystemfieldid()))
+						|| znLinkSystemFieldService.deleteByPrimaryKey(pZnLinkSystemField.getLinksystemfieldid()) < ONE) {
 					oZnResult.setKey("\uc0ad\uc81c_\uc624\ub958");
 				}
 		}
@@ -685,5 +703,14 @@ public class ZnLinkSystemFieldController extends ZnBaseController {
 		 * ViewPage
 		 */
 		return NabiWebUtil.getReturnPage(pZnLinkSystemField.getObjReturn(), ZERO);
+	}
+
+	/**
+	 * Whether the field's link system (through its link table) is found and belongs to another company than the login's.
+	 */
+	private boolean isOfOtherCompany(ZnLinkSystemField pZnLinkSystemField) {
+		ZnLinkSystemTable oZnLinkSystemTable = pZnLinkSystemField == null ? null : znLinkSystemTableService.selectByPrimaryKey(pZnLinkSystemField.getLinksystemtableid());
+		ZnLinkSystem oZnLinkSystem = oZnLinkSystemTable == null ? null : znLinkSystemService.selectByPrimaryKey(oZnLinkSystemTable.getLinksystemid());
+		return oZnLinkSystem != null && !Objects.equals(getUser().getZnCompany().getCompanyid(), oZnLinkSystem.getCompanyid());
 	}
 }
