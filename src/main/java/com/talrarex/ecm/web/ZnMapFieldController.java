@@ -5,11 +5,17 @@ import com.talrarex.ecm.binder.ZnMapFieldBinder;
 import com.talrarex.ecm.enums.SubstituteModelNames;
 import com.talrarex.ecm.enums.SubstituteQueries;
 import com.talrarex.ecm.service.ZnCommonTraceService;
+import com.talrarex.ecm.service.ZnLinkSystemFieldService;
+import com.talrarex.ecm.service.ZnLinkSystemService;
+import com.talrarex.ecm.service.ZnLinkSystemTableService;
 import com.talrarex.ecm.service.ZnMapFieldService;
 import com.talrarex.ecm.service.ZnMessageService;
 import com.talrarex.ecm.util.NabiValidator;
 import com.talrarex.ecm.util.NabiWebUtil;
 import com.talrarex.ecm.valid.NabiGenerateKey;
+import com.talrarex.ecm.vo.ZnLinkSystem;
+import com.talrarex.ecm.vo.ZnLinkSystemField;
+import com.talrarex.ecm.vo.ZnLinkSystemTable;
 import com.talrarex.ecm.vo.ZnMapField;
 import com.talrarex.ecm.vo.ZnMapFieldList;
 import com.talrarex.ecm.vo.ZnResult;
@@ -17,6 +23,7 @@ import com.talrarex.ecm.vo.ZnResult;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import javax.annotation.Resource;
 import javax.servlet.http.HttpServletRequest;
@@ -49,6 +56,12 @@ public class ZnMapFieldController extends ZnBaseController {
     private ZnMapFieldService znMapFieldService;
     @Resource
     private ZnMapFieldBinder znMapFieldBinder;
+    @Resource
+    private ZnLinkSystemFieldService znLinkSystemFieldService;
+    @Resource
+    private ZnLinkSystemTableService znLinkSystemTableService;
+    @Resource
+    private ZnLinkSystemService znLinkSystemService;
 
     @RequestMapping(value = "selectByPrimaryKey", method = RequestMethod.POST)
     public String selectByPrimaryKey(
@@ -62,6 +75,8 @@ public class ZnMapFieldController extends ZnBaseController {
         } else {
             if (znMapFieldBinder.isEmptyPk(pZnMapField)) {
                 oZnResult.setKey("처리_정보_누락");
+            } else if (isOfOtherCompany(znMapFieldService.selectByPrimaryKey(pZnMapField.getMapfieldid()))) {
+                oZnResult.setKey("처리_정보_오류");
             } else {
                 getUser().getZnCompany();
                 model.addAttribute(SubstituteModelNames.ZNLINKSYSTEM.modelName, znMapFieldService.selectByPrimaryKey(pZnMapField.getMapfieldid()));
@@ -135,6 +150,8 @@ public class ZnMapFieldController extends ZnBaseController {
         } else {
             if (znMapFieldBinder.isEmpty(pZnMapField)) {
                 oZnResult.setKey("처리_정보_누락");
+            } else if (isOfOtherCompany(pZnMapField)) {
+                oZnResult.setKey("등록_오류");
             } else {
                 Map<String, String[]> settings = getUser().getZnSettingList();
                 String[] settingKey = settings.get("key");
@@ -189,8 +206,8 @@ public class ZnMapFieldController extends ZnBaseController {
                     for (String mapfieldid : aMapFieldId) {
                         oZnResult = new ZnResult();
                         pZnMapField.setMapfieldid(mapfieldid);
-                        znMapFieldService.selectByPrimaryKey(pZnMapField.getMapfieldid());
-                        if (znMapFieldService.updateByPrimaryKeySelective(pZnMapField) < ONE) {
+                        if (isOfOtherCompany(znMapFieldService.selectByPrimaryKey(pZnMapField.getMapfieldid())) || isOfOtherCompany(pZnMapField)
+                                || znMapFieldService.updateByPrimaryKeySelective(pZnMapField) < ONE) {
                             oZnResult.setKey("수정_오류");
                         }
                         oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(),getUser().getLang()));
@@ -236,8 +253,7 @@ public class ZnMapFieldController extends ZnBaseController {
                 String[] settingValue = settings.get("value");
 
                 getUser().getZnCompany();
-                znMapFieldService.selectByPrimaryKey(pZnMapField.getMapfieldid());
-                if(znMapFieldService.deleteByPrimaryKey(pZnMapField.getMapfieldid()) < ONE) {
+                if(isOfOtherCompany(znMapFieldService.selectByPrimaryKey(pZnMapField.getMapfieldid())) || znMapFieldService.deleteByPrimaryKey(pZnMapField.getMapfieldid()) < ONE) {
                     oZnResult.setKey("삭제_오류");
                 }
             }
@@ -246,5 +262,13 @@ public class ZnMapFieldController extends ZnBaseController {
         model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
 
         return NabiWebUtil.getReturnPage(pZnMapField.getObjReturn(), ZERO);
+    }
+
+    /** Whether the map field's link system (through its link field and table) is found and belongs to another company than the login's. */
+    private boolean isOfOtherCompany(ZnMapField pZnMapField) {
+        ZnLinkSystemField oZnLinkSystemField = pZnMapField == null ? null : znLinkSystemFieldService.selectByPrimaryKey(pZnMapField.getLinksystemfieldid());
+        ZnLinkSystemTable oZnLinkSystemTable = oZnLinkSystemField == null ? null : znLinkSystemTableService.selectByPrimaryKey(oZnLinkSystemField.getLinksystemtableid());
+        ZnLinkSystem oZnLinkSystem = oZnLinkSystemTable == null ? null : znLinkSystemService.selectByPrimaryKey(oZnLinkSystemTable.getLinksystemid());
+        return oZnLinkSystem != null && !Objects.equals(getUser().getZnCompany().getCompanyid(), oZnLinkSystem.getCompanyid());
     }
 }
