@@ -835,15 +835,9 @@ public class ZnGroupApprovalController extends ZnBaseController {
 						pZnGroupApproval.setApproverid(_ZnOrganUserResult.getOrganuserid());
 						pZnGroupApproval.setApprovaldate(NabiDateUtil.getCurrentDate2());
 						pZnGroupApproval.setIsreturned(YES);
-						if (!NabiValidator.fixNullEx(pZnGroupApproval.getReturnreason(), BLANK)
-								.equals(BLANK)) {
-							if (this.znGroupApprovalService.updateByPrimaryKeySelective(pZnGroupApproval) < ONE)
-								oZnResultList.add(new ZnResult("승인_변경_오류", 
-										this.znMessageService.getMessage("승인_변경_오류", this.getUser().getLang()),
-										groupapprovalid));
-						} else
-							oZnResultList.add(new ZnResult("반려사유_누락", 
-									this.znMessageService.getMessage("반려사유_누락", this.getUser().getLang()),
+						if (this.znGroupApprovalService.updateByPrimaryKeySelective(pZnGroupApproval) < ONE)
+							oZnResultList.add(new ZnResult("승인_변경_오류", 
+									this.znMessageService.getMessage("승인_변경_오류", this.getUser().getLang()),
 									groupapprovalid));
 					}
 				else
