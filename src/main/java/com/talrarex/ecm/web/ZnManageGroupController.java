@@ -242,9 +242,7 @@ public class ZnManageGroupController extends ZnBaseController {
 				model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
 			} else {
 				
-				ZnManageGroup oZnManageGroup = this.znManageGroupService.selectByPrimaryKey(pZnManageGroup.getManagegroupid());
-				if(oZnManageGroup == null
-						|| !String.valueOf(getUser().getZnCompany().getCompanyid()).equals(String.valueOf(oZnManageGroup.getCompanyid()))
+				if(!isOwnManageGroup(pZnManageGroup.getManagegroupid())
 						|| this.znManageGroupService.updateByPrimaryKeySelective(pZnManageGroup) < ONE) {
 					oZnResult.setKey("수정_오류");
 				}			
@@ -344,9 +342,7 @@ public class ZnManageGroupController extends ZnBaseController {
 				model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
 			} else {
 				
-				ZnManageGroup oZnManageGroup = this.znManageGroupService.selectByPrimaryKey(pZnManageGroup.getManagegroupid());
-				if(oZnManageGroup == null
-						|| !String.valueOf(getUser().getZnCompany().getCompanyid()).equals(String.valueOf(oZnManageGroup.getCompanyid()))
+				if(!isOwnManageGroup(pZnManageGroup.getManagegroupid())
 						|| this.znManageGroupService.deleteByPrimaryKey(pZnManageGroup.getManagegroupid()) < ONE) {
 					oZnResult.setKey("삭제_오류");
 				}			
@@ -813,4 +809,11 @@ public class ZnManageGroupController extends ZnBaseController {
 		);
 	}
 	
+	/**
+	 * 관리 그룹이 있고 로그인한 회사의 것인지 확인한다.
+	 */
+	private boolean isOwnManageGroup(String managegroupid) {
+		ZnManageGroup oZnManageGroup = this.znManageGroupService.selectByPrimaryKey(managegroupid);
+		return oZnManageGroup != null && String.valueOf(oZnManageGroup.getCompanyid()).equals(String.valueOf(getUser().getZnCompany().getCompanyid()));
+	}
 }

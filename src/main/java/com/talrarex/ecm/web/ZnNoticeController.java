@@ -364,8 +364,7 @@ public class ZnNoticeController extends ZnBaseController
 				}
 
 				// 4. update db
-				if (oZnNotice_Original == null || !String.valueOf(oZnNotice_Original.getCompanyid())
-						.equals(String.valueOf(getUser().getZnCompany().getCompanyid())))
+				if (!isOwnNotice(oZnNotice_Original))
 				{
 					oZnResult.setKey("\ucc98\ub9ac_\uc815\ubcf4_\uc5c6\uc74c");
 				}
@@ -474,8 +473,7 @@ public class ZnNoticeController extends ZnBaseController
 				ZnNotice oZnNotice_Original = znNoticeService.selectByPrimaryKey(pZnNotice.getNoticeid());
 
 				// 4. delete db
-				if (oZnNotice_Original == null || !String.valueOf(oZnNotice_Original.getCompanyid())
-						.equals(String.valueOf(getUser().getZnCompany().getCompanyid())))
+				if (!isOwnNotice(oZnNotice_Original))
 				{
 					oZnResult.setKey("\ucc98\ub9ac_\uc815\ubcf4_\uc5c6\uc74c");
 				}
@@ -572,8 +570,7 @@ public class ZnNoticeController extends ZnBaseController
 			else
 			{
 				ZnNotice oZnNotice = znNoticeService.selectByPrimaryKey(pZnNotice.getNoticeid());
-				if (oZnNotice != null && !String.valueOf(oZnNotice.getCompanyid())
-						.equals(String.valueOf(getUser().getZnCompany().getCompanyid())))
+				if (!isOwnNotice(oZnNotice))
 				{
 					oZnNotice = null;
 				}
@@ -735,5 +732,13 @@ public class ZnNoticeController extends ZnBaseController
 		model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
 
 		return NabiWebUtil.getReturnPage(pZnNotice.getObjReturn(), ZERO);
+	}
+
+	/**
+	 * 공지가 있고 로그인한 회사의 것인지 확인한다.
+	 */
+	private boolean isOwnNotice(ZnNotice pZnNotice)
+	{
+		return pZnNotice != null && String.valueOf(pZnNotice.getCompanyid()).equals(String.valueOf(getUser().getZnCompany().getCompanyid()));
 	}
 }
