@@ -650,10 +650,10 @@ public class CmnFileController extends ZnBaseController {
     public byte[] getThumbFile(@PathVariable("docfileid") String docfileid, @PathVariable("workplaceid") BigDecimal workplaceId) throws IOException {
         ZnCompany _ZnCompany = getUser().getZnCompany();
         String filePath = znCommonService.getFilePathOfExistFile(docfileid, _ZnCompany.getCompanyid(), workplaceId, NO);
-        File srcDir = new File(filePath);
-        File srcFile = new File(srcDir.getPath() + ".jpg");
+        File orgFile = new File(filePath);
+        File srcFile = new File(orgFile.getPath() + ".jpg");
 
-        System.out.println(srcDir.getPath() + ".jpg");
+        System.out.println(orgFile.getPath() + ".jpg");
         System.out.println(srcFile.getPath());
         InputStream in = null;
 
@@ -814,9 +814,9 @@ public class CmnFileController extends ZnBaseController {
         Map<String, String[]> settings = new HashMap<String, String[]>();
         settings = this.getUser().getZnSettingList();
 
-        ZnOrganUserResult _ZnUser = getUser().getZnOrganUserResult();
+        ZnOrganUserResult _ZnOrganUserResult = getUser().getZnOrganUserResult();
 
-        String path = znCommonService.acquireUploadPath(_ZnUser.getOrganuserid(), settings);
+        String path = znCommonService.acquireUploadPath(_ZnOrganUserResult.getOrganuserid(), settings);
         File upDir = new File(path);
         if (!upDir.exists()) {
             upDir.mkdirs();
