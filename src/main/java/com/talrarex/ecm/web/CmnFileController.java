@@ -173,18 +173,18 @@ public class CmnFileController extends ZnBaseController {
                 File srcFile = new File(savedFileFullPath);
                 File dstFile = new File(UPLOAD_DIRECTORY + File.separator + fileId);
 
-                if ("Y".equals(this.doEncrypt())) {
+                if (YES.equals(this.doEncrypt())) {
                     String encType = this.getEncryptType();
                     boolean isEnc = this.encryptFile(savedFileFullPath, dstFile.toString(), encType, fileId);
                     if (isEnc) {
-                        znResult.resultData.put("isencrypted", "Y");
+                        znResult.resultData.put("isencrypted", YES);
                         srcFile.delete();
                     }
                 } else {
                     if (!dstFile.exists()) {
                         srcFile.renameTo(dstFile);
                     }
-                    znResult.resultData.put("isencrypted", "N");
+                    znResult.resultData.put("isencrypted", NO);
                 }
                 znResult.resultData.put("size", dstFile.length());
 
@@ -275,18 +275,18 @@ public class CmnFileController extends ZnBaseController {
                             File srcFile = new File(savedFileFullPath);
                             File dstFile = new File(UPLOAD_DIRECTORY + File.separator + fileId);
 
-                            if ("Y".equals(this.doEncrypt())) {
+                            if (YES.equals(this.doEncrypt())) {
                                 String encType = this.getEncryptType();
                                 boolean isEnc = this.encryptFile(savedFileFullPath, dstFile.toString(), encType, fileId);
                                 if (isEnc) {
-                                    znResult.resultData.put("isencrypted", "Y");
+                                    znResult.resultData.put("isencrypted", YES);
                                     srcFile.delete();
                                 }
                             } else {
                                 if (!dstFile.exists()) {
                                     srcFile.renameTo(dstFile);
                                 }
-                                znResult.resultData.put("isencrypted", "N");
+                                znResult.resultData.put("isencrypted", NO);
                             }
 
                             fileResult.resultData.put("hashid", fileId);
@@ -429,12 +429,12 @@ public class CmnFileController extends ZnBaseController {
             String filePath = znCommonService.getFilePathOfExistFile(docFileId, _ZnCompany.getCompanyid(), workplaceId, NO);
             orgFile = new File(filePath);
             ZnFile _ZnFile = getZnFile(workplaceId, docFileId);
-            if ("Y".equalsIgnoreCase(_ZnFile.getIsencrypted())) {
+            if (YES.equalsIgnoreCase(_ZnFile.getIsencrypted())) {
                 String tempFile = this.getUploadDir() + "/" + new File(pZnDocFile.getOrgname()).getName();
                 decryptFile(orgFile.toString(), tempFile,
                         this.getEncryptType(), _ZnFile.getFileid());
                 downFile = new File(tempFile);
-                model.addAttribute("doDeleteFile", "Y");
+                model.addAttribute("doDeleteFile", YES);
             } else {
                 downFile = new File(filePath);
             }
@@ -566,7 +566,7 @@ public class CmnFileController extends ZnBaseController {
             in = new FileInputStream(srcFile.getPath());
             os = response.getOutputStream();
 
-            if ("Y".equals(_ZnFille.getIsencrypted())) {
+            if (YES.equals(_ZnFille.getIsencrypted())) {
                 this.encAndDecFileByStream(in, os, _ZnFille.getEncodealgorithm(), _ZnFille.getFileid(), "DESC");
             } else {
                 byte[] buffer = new byte[1024];
@@ -755,7 +755,7 @@ public class CmnFileController extends ZnBaseController {
             } else {
                 zipEntry = new ZipArchiveEntry(new String(oZnDocFile.getOrgname().getBytes(), znMessageService.getConfig("ZIP_FILE_ENCODING")));
 
-                if ("Y".equals(_ZnFile.getIsencrypted())) {
+                if (YES.equals(_ZnFile.getIsencrypted())) {
                     tempFile = new File(this.getUploadDir() + "/" + new File(oZnDocFile.getOrgname()).getName());
                     decryptFile(file.toString(), tempFile.toString(),
                             this.getEncryptType(), _ZnFile.getFileid());
@@ -776,7 +776,7 @@ public class CmnFileController extends ZnBaseController {
             bis.close();
             fis.close();
 
-            if ("Y".equals(_ZnFile.getIsencrypted())) {
+            if (YES.equals(_ZnFile.getIsencrypted())) {
                 tempFile.delete();
             }
         }
