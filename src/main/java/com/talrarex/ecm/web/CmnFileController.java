@@ -567,7 +567,7 @@ public class CmnFileController extends ZnBaseController {
             os = response.getOutputStream();
 
             if (YES.equals(_ZnFille.getIsencrypted())) {
-                this.encAndDecFileByStream(in, os, _ZnFille.getEncodealgorithm(), _ZnFille.getFileid(), "DESC");
+                this.encAndDecFileByStream(in, os, _ZnFille.getEncodealgorithm(), _ZnFille.getFileid(), "DEC");
             } else {
                 byte[] buffer = new byte[1024];
                 int bytesRead = -1;
