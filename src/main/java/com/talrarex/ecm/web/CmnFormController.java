@@ -174,7 +174,7 @@ public class CmnFormController extends ZnBaseController{
 						// Map<사업장 ID, 기본 데이터>  형식임
 						// 이를 기반으로 현재 회사와 사업장이 매칭된 ID(COMPANYWORKPLACEID) 와 
 						// 실제 PK 만 담고 있는 사업장 ID(WORKPLACEID) 추출
-						ZnCompanyWorkplaceResult oZnCompanyWorkplaceResult = (ZnCompanyWorkplaceResult) NabiBindUtil.bindCompanyWorkplaceMapKeyByWorkplaceId().get(pZnForm.getWorkplaceId());
+						ZnCompanyWorkplaceResult oZnCompanyWorkplaceResult = NabiBindUtil.bindCompanyWorkplaceMapKeyByWorkplaceId().get(pZnForm.getWorkplaceId());
 											
 						model.addAttribute(SubstituteModelNames.ZNCOMPANYWORKPLACE.modelName, oZnCompanyWorkplaceResult);
 						

@@ -2933,7 +2933,7 @@ if (bindingResult.hasErrors()) {
 oZnResult.setKey("유효성_검증_실패");
 model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
 			} else {
-Object[] objects = (Object[]) pZnUnitedVO.getZnDocImgs().clone();
+Object[] objects = pZnUnitedVO.getZnDocImgs().clone();
 oZnResult = NabiWebUtil.isValidParamArr(objects, InsertGroup.class);
 ZnCompany _ZnCompany = getUser().getZnCompany();
 if ("정상".equals(oZnResult.getKey())) {// valid

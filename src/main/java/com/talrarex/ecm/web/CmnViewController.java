@@ -261,7 +261,7 @@ public class CmnViewController extends ZnBaseController {
 				
 				model = NabiWebUtil.getCheckedMap(httpServletRequest, model);
 				
-				ZnCompanyWorkplaceResult oZnCompanyWorkplace = (ZnCompanyWorkplaceResult) NabiBindUtil.bindCompanyWorkplaceMapKeyByWorkplaceId().get(pZnUnitedVO.getWorkplaceId());
+				ZnCompanyWorkplaceResult oZnCompanyWorkplace = NabiBindUtil.bindCompanyWorkplaceMapKeyByWorkplaceId().get(pZnUnitedVO.getWorkplaceId());
 				
 				// 슈퍼 사용자 여부
 				boolean _ISSUPERUSER = false;
@@ -580,7 +580,7 @@ public class CmnViewController extends ZnBaseController {
 				
 				ZnCompany _ZnCompany                 = getUser().getZnCompany();
 				
-				ZnCompanyWorkplaceResult oZnCompanyWorkplace = (ZnCompanyWorkplaceResult) NabiBindUtil.bindCompanyWorkplaceMapKeyByWorkplaceId().get(pZnUnitedVO.getWorkplaceId());
+				ZnCompanyWorkplaceResult oZnCompanyWorkplace = NabiBindUtil.bindCompanyWorkplaceMapKeyByWorkplaceId().get(pZnUnitedVO.getWorkplaceId());
 				
 				ZnDocEdmSnapshotList oZnDocEdmSnapshotList = new ZnDocEdmSnapshotList();
 				if (oZnCompanyWorkplace != null) {
@@ -794,7 +794,7 @@ public class CmnViewController extends ZnBaseController {
 				model = NabiWebUtil.getCheckedMap(httpServletRequest, model);
 	
 				// 작업장 객체 정보
-				ZnCompanyWorkplaceResult oZnCompanyWorkplaceResult = (ZnCompanyWorkplaceResult) NabiBindUtil.bindCompanyWorkplaceMapKeyByWorkplaceId().get(pZnUnitedVO.getWorkplaceId());
+				ZnCompanyWorkplaceResult oZnCompanyWorkplaceResult = NabiBindUtil.bindCompanyWorkplaceMapKeyByWorkplaceId().get(pZnUnitedVO.getWorkplaceId());
 				model.addAttribute(SubstituteModelNames.ZNCOMPANYWORKPLACE.modelName, oZnCompanyWorkplaceResult);
 
 				// ---------------------------------------------------------------------------------------------------------
