@@ -290,13 +290,13 @@ public class CmnFormController extends ZnBaseController{
 								ZnDocType pZnDocType = new ZnDocType();
 								pZnDocType.setObjCompanyId(pZnForm.getObjCompanyId());
 								pZnDocType.setWorkplaceId(pZnForm.getWorkplaceId());
-								model.addAttribute("znDocTypeList",  znDocTypeService.selectByExample(oZnDocTypeBinder.getDefaultSelective(oZnDocTypeBinder.getDefaultFilter(), pZnDocType, SubstituteQueries.ZNDOCTYPE_ALIAS.string_type)));	
-								model.addAttribute("znRetentionList",  znRetentionService.selectByExample(znRetentionBinder.getDefaultSelective(znRetentionBinder.getDefaultFilter(), new ZnRetention(), SubstituteQueries.ZNRETENTION_ALIAS.string_type)));	
+								model.addAttribute(SubstituteModelNames.ZNDOCTYPE_LIST.modelName,  znDocTypeService.selectByExample(oZnDocTypeBinder.getDefaultSelective(oZnDocTypeBinder.getDefaultFilter(), pZnDocType, SubstituteQueries.ZNDOCTYPE_ALIAS.string_type)));	
+								model.addAttribute(SubstituteModelNames.ZNRETENTION_LIST.modelName,  znRetentionService.selectByExample(znRetentionBinder.getDefaultSelective(znRetentionBinder.getDefaultFilter(), new ZnRetention(), SubstituteQueries.ZNRETENTION_ALIAS.string_type)));	
 								 
 								if ( oZnWorkplaceType.getProductid().intValue() == SubstituteProducts.EDM.product){									
-									model.addAttribute("znDoc", new ZnDocEdm());
+									model.addAttribute(SubstituteModelNames.ZNDOC.modelName, new ZnDocEdm());
 								}else if (oZnWorkplaceType.getProductid().intValue() == SubstituteProducts.IMAGE.product){
-									model.addAttribute("znDoc", new ZnDocImg());
+									model.addAttribute(SubstituteModelNames.ZNDOC.modelName, new ZnDocImg());
 								}
 								break;
 								
