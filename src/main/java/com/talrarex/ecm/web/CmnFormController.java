@@ -241,7 +241,7 @@ public class CmnFormController extends ZnBaseController{
 			}
 		}
 		
-		if(pZnForm.getObjReturn() == null || pZnForm.getObjReturn()[0].equals("")) {
+		if(pZnForm.getObjReturn() == null || pZnForm.getObjReturn()[ZERO].equals("")) {
 			String[] url = {SubstituteJSPs.REG_DOC_CONTENT.jsp, ""};
 			pZnForm.setObjReturn(url);
 		}
