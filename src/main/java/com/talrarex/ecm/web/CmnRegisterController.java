@@ -383,7 +383,7 @@ public class CmnRegisterController extends ZnBaseController {
 		if (oZnServers != null) {
 			// The file server is taken from position 2 of the user's server list. When the list is
 			// null, an empty ZnServer is used, and its server id and direct-file flag stay unset.
-			_SERVER_FILE = oZnServers[2];
+			_SERVER_FILE = oZnServers[TWO];
 		}
 
 		ZnWorkplaceTrace pZnWorkplaceTrace = new ZnWorkplaceTrace(pZnUnitedVO.getWorkplaceId(), null);
@@ -1033,7 +1033,7 @@ public class CmnRegisterController extends ZnBaseController {
 		ZnServer _SERVER_FILE = new ZnServer();
 		ZnServer[] oZnServers = znCommonService.getMyServerInfo(getUser());
 		if (oZnServers != null) {
-			_SERVER_FILE = oZnServers[2];
+			_SERVER_FILE = oZnServers[TWO];
 		}
 
 		pZnUnitedVO.setZnDocImg(new ZnDocImg());
