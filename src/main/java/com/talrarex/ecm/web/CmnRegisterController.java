@@ -1443,13 +1443,13 @@ public class CmnRegisterController extends ZnBaseController {
 			Map<String, Object> params = new HashMap<String, Object>();
 			params.put(SubstituteQueries.COMPANYID.string_type, _ZnCompany.getCompanyid());
 			params.put(SubstituteQueries.ORGANUSERID.string_type, pZnDocEdm.getOwnerid());
-			ZnOrganUserResult oZnUser = znOrganUserService.selectCombinedUser(params);
-			pZnDocEdm.setOwnerid(oZnUser.getOrganuserid());
-			pZnDocEdm.setOwnername(oZnUser.getZnUser().getName());
+			ZnOrganUserResult oZnOrganUserResult = znOrganUserService.selectCombinedUser(params);
+			pZnDocEdm.setOwnerid(oZnOrganUserResult.getOrganuserid());
+			pZnDocEdm.setOwnername(oZnOrganUserResult.getZnUser().getName());
 			// 작장업 타입이 협업업무가 아닐 때
 			if (pZnCompanyWorkplace.getZnWorkplaceType().getWorkplacetypeid().compareTo(new BigDecimal(SubstituteTypes.ZNWORKPLACE_TYPE_COOPERATION.type)) != ZERO) {
-				pZnDocEdm.setOwndeptid(oZnUser.getDeptid());
-				pZnDocEdm.setOwndeptname(oZnUser.getZnDept().getName());
+				pZnDocEdm.setOwndeptid(oZnOrganUserResult.getDeptid());
+				pZnDocEdm.setOwndeptname(oZnOrganUserResult.getZnDept().getName());
 			}
 		} else {
 			pZnDocEdm.setOwnerid(_ZnOrganUserreResult.getOrganuserid());
