@@ -1485,13 +1485,13 @@ public class CmnUpdateController extends ZnBaseController {
 					ZnDocEdm oZnDocEdm = znDocEdmService.selectByPrimaryKey(new ZnDocEdm(pZnUnitedVO.getWorkplaceId(), _DOCID));
 					if (oZnDocEdm != null) {
 						String _PREVIOUS_DOCVERSIONID = BLANK;
-						ZnDocVersion oZnDocVersion_ = new ZnDocVersion(pZnUnitedVO.getWorkplaceId(), null, _DOCID);
+						ZnDocVersion oZnDocVersion_Previous = new ZnDocVersion(pZnUnitedVO.getWorkplaceId(), null, _DOCID);
 						// The previous version is found as (new major − 1).0. For example, a new
 						// major of 3 looks up 2.0. If more than one row matches, the last one in
 						// the list wins.
-						oZnDocVersion_.setStrmajorversion(String.valueOf(oZnDocVersion.getMajorversion().subtract(BigDecimal.ONE)));
-						oZnDocVersion_.setStrminorversion(String.valueOf(BigDecimal.ZERO));
-						List<ZnDocVersion> oZnDocVersionList = znDocVersionService.selectByExample(znDocVersionBinder.getDefaultSelective(znDocVersionBinder.getDefaultFilter(), oZnDocVersion_, SubstituteQueries.ZNDOCVERSION_ALIAS.string_type));
+						oZnDocVersion_Previous.setStrmajorversion(String.valueOf(oZnDocVersion.getMajorversion().subtract(BigDecimal.ONE)));
+						oZnDocVersion_Previous.setStrminorversion(String.valueOf(BigDecimal.ZERO));
+						List<ZnDocVersion> oZnDocVersionList = znDocVersionService.selectByExample(znDocVersionBinder.getDefaultSelective(znDocVersionBinder.getDefaultFilter(), oZnDocVersion_Previous, SubstituteQueries.ZNDOCVERSION_ALIAS.string_type));
 						for (ZnDocVersion _ZnDocVersion : oZnDocVersionList) {
 							_PREVIOUS_DOCVERSIONID = _ZnDocVersion.getDocversionid();
 						}
