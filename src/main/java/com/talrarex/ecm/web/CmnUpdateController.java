@@ -1516,7 +1516,7 @@ public class CmnUpdateController extends ZnBaseController {
 						pZnDocEdmSnapshot.setTitle(oZnDocEdm.getTitle());
 						pZnDocEdmSnapshot.setWhenexpired(oZnDocEdm.getWhenexpired());
 						pZnDocEdmSnapshot.setWhenregistered(oZnDocEdm.getWhenregistered());
-						// This overwrites the document's security level copied two lines above
+						// This overwrites the document's security level copied above
 						// with the current user's security id.
 						pZnDocEdmSnapshot.setSecuritylevel(_ZnOrganUserResult.getSecurityid());
 						if (znDocEdmSnapshotService.insert(pZnDocEdmSnapshot) < ONE) {
