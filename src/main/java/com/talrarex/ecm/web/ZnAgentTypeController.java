@@ -354,20 +354,20 @@ public class ZnAgentTypeController extends ZnBaseController {
 			} else {
 				// Both the key and the new priority come from the request. The stored row supplies
 				// the current priority that bounds the range to shift.
-				ZnAgentType oZNode_Current = znAgentTypeService.selectByPrimaryKey( pZnAgentType.getAgenttypeid() );
+				ZnAgentType oZnAgentType_Current = znAgentTypeService.selectByPrimaryKey( pZnAgentType.getAgenttypeid() );
 
 				// BigDecimal.compareTo ignores scale, so a priority of 2 and one of 2.0 count as
 				// equal, and no rows are shifted.
-				if ( oZNode_Current.getPriority().compareTo( pZnAgentType.getPriority() ) == ZERO ) {
+				if ( oZnAgentType_Current.getPriority().compareTo( pZnAgentType.getPriority() ) == ZERO ) {
 					oZnResult.setKey( "\uc6b0\uc120\uc21c\uc704_\ub3d9\uc77c\ud568" );
 					
-				} else if ( oZNode_Current.getPriority().compareTo( pZnAgentType.getPriority() ) == SubstituteNumbers.MINUS_ONE.num ) {
+				} else if ( oZnAgentType_Current.getPriority().compareTo( pZnAgentType.getPriority() ) == SubstituteNumbers.MINUS_ONE.num ) {
 					// The current priority is lower than the requested one, so the rows between
 					// them (current + 1 through the target) are shifted by risePriority before
 					// this row takes the target slot. Example: moving from 3 to 6 shifts rows 4 to
 					// 6, then this row becomes 6.
 					Map<String, Object> params = new HashMap<>();
-					params.put( SubstituteQueries.START_PRIORITY.string_type, oZNode_Current.getPriority().add( new BigDecimal( ONE ) ) );
+					params.put( SubstituteQueries.START_PRIORITY.string_type, oZnAgentType_Current.getPriority().add( new BigDecimal( ONE ) ) );
 					params.put( SubstituteQueries.END_PRIORITY.string_type, pZnAgentType.getPriority() );
 					
 					// The row itself is updated only when the shift touched at least one row. A
@@ -382,14 +382,14 @@ public class ZnAgentTypeController extends ZnBaseController {
 						oZnResult.setKey( "\uc6b0\uc120\uc21c\uc704_\uc2f1\uc704_\uc774\ub3d9_\uc624\ub958" );
 					}
 					
-				} else if ( oZNode_Current.getPriority().compareTo( pZnAgentType.getPriority() ) == ONE ) {
+				} else if ( oZnAgentType_Current.getPriority().compareTo( pZnAgentType.getPriority() ) == ONE ) {
 					// The current priority is higher than the requested one, so the rows from the
 					// target through current - 1 are shifted by dropPriority before this row takes
 					// the target slot. Example: moving from 6 to 3 shifts rows 3 to 5, then this
 					// row becomes 3.
 					Map<String, Object> params = new HashMap<>();
 					params.put( SubstituteQueries.START_PRIORITY.string_type, pZnAgentType.getPriority() );
-					params.put( SubstituteQueries.END_PRIORITY.string_type, oZNode_Current.getPriority().subtract( new BigDecimal( ONE ) ) );
+					params.put( SubstituteQueries.END_PRIORITY.string_type, oZnAgentType_Current.getPriority().subtract( new BigDecimal( ONE ) ) );
 					
 					if ( znAgentTypeService.dropPriority( params ) > ZERO ) {
 						if ( znAgentTypeService.updateByPrimaryKeySelective( pZnAgentType ) < ONE ) {
