@@ -253,7 +253,7 @@ public class ZnAuthorityRuleController extends ZnBaseController {
                 }
 
                 if (oZnAuthorityRule_Original == null || oZnAuthorityRule_Original.getCompanyid() == null
-                        || oZnAuthorityRule_Original.getCompanyid().compareTo(_ZnCompany.getCompanyid()) != 0
+                        || oZnAuthorityRule_Original.getCompanyid().compareTo(_ZnCompany.getCompanyid()) != ZERO
                         || znAuthorityRuleService.updateByPrimaryKeySelective(pZnAuthorityRule) < ONE) {
                     oZnResult.setKey("수정_오류");
                 } else {
@@ -355,7 +355,7 @@ public class ZnAuthorityRuleController extends ZnBaseController {
                 ZnAuthorityRule oZnAuthorityRule_Original = znAuthorityRuleService.selectByPrimaryKey(pZnAuthorityRule.getAuthorityruleid());
 
                 if (oZnAuthorityRule_Original == null || oZnAuthorityRule_Original.getCompanyid() == null
-                        || oZnAuthorityRule_Original.getCompanyid().compareTo(_ZnCompany.getCompanyid()) != 0
+                        || oZnAuthorityRule_Original.getCompanyid().compareTo(_ZnCompany.getCompanyid()) != ZERO
                         || znAuthorityRuleService.deleteByPrimaryKey(pZnAuthorityRule.getAuthorityruleid()) < ONE) {
                     oZnResult.setKey("삭제_오류");
                 } else {
@@ -446,7 +446,7 @@ public class ZnAuthorityRuleController extends ZnBaseController {
 
                 ZnAuthorityRule oZnAuthorityRule = znAuthorityRuleService.selectByPrimaryKey(pZnAuthorityRule.getAuthorityruleid());
                 if (oZnAuthorityRule != null && (oZnAuthorityRule.getCompanyid() == null
-                        || oZnAuthorityRule.getCompanyid().compareTo(_ZnCompany.getCompanyid()) != 0)) {
+                        || oZnAuthorityRule.getCompanyid().compareTo(_ZnCompany.getCompanyid()) != ZERO)) {
                     oZnAuthorityRule = null;
                 }
                 pModel.addAttribute(
