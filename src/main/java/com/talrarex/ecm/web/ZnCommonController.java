@@ -223,9 +223,9 @@ public class ZnCommonController extends ZnBaseController {
 		
 		ZnResult oZnResult = new ZnResult();
 		
-		String oZnCompanyWorkplace = znCommonService.getNewDocNum(pZnDynamicExtend.getWorkplaceId(), getUser().getZnCompany(), (getUser().getZnOrganUserResult() == null ? new ZnDept() : getUser().getZnOrganUserResult().getZnDept()));
+		String newDocNum = znCommonService.getNewDocNum(pZnDynamicExtend.getWorkplaceId(), getUser().getZnCompany(), (getUser().getZnOrganUserResult() == null ? new ZnDept() : getUser().getZnOrganUserResult().getZnDept()));
 		
-		model.addAttribute(SubstituteModelNames.ZNCOMPANYWORKPLACE.modelName, oZnCompanyWorkplace);
+		model.addAttribute(SubstituteModelNames.ZNCOMPANYWORKPLACE.modelName, newDocNum);
 		
 		oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), pZnDynamicExtend.getObjLang()));
 		model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
