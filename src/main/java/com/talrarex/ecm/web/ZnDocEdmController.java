@@ -377,7 +377,7 @@ public class ZnDocEdmController extends ZnBaseController {
 			
 			ZnUser _ZnUser = getUser().getZnUser(); // 사용자 정보
 			getUser().getZnOrganUserResult();
-			ZnDept _ZndeDept = getUser().getZnOrganUserResult().getZnDept(); // 부서 정보
+			ZnDept _ZnDept = getUser().getZnOrganUserResult().getZnDept(); // 부서 정보
 			
 			pZnDocEdm.setWhenregistered(NabiDateUtil.getCurrentDate2());
 			
@@ -386,7 +386,7 @@ public class ZnDocEdmController extends ZnBaseController {
 				// 소유자 설정
 				pZnDocEdm.setOwnername(NabiValidator.fixNullEx(_ZnUser.getName(), BLANK)); 
 				// 소유부서 설정
-				pZnDocEdm.setOwndeptname(NabiValidator.fixNullEx(_ZndeDept.getName(), BLANK)); 
+				pZnDocEdm.setOwndeptname(NabiValidator.fixNullEx(_ZnDept.getName(), BLANK)); 
 			} else {
 				ZnOrganUserResult znOrganUser_Owner = znCommonService.getOrganUser(pZnDocEdm.getObjCompanyId(), pZnDocEdm.getOwnerid());
 				pZnDocEdm.setOwnername(NabiValidator.fixNullEx(znOrganUser_Owner.getZnUser().getName(), BLANK));		// 소유자 설정
@@ -396,8 +396,8 @@ public class ZnDocEdmController extends ZnBaseController {
 			
 			pZnDocEdm.setRegisterid(NabiValidator.fixNullEx(pZnDocEdm.getObjUserId(), BLANK)); // 등록자 설정
 			pZnDocEdm.setRegistername(NabiValidator.fixNullEx(_ZnUser.getName(), BLANK)); // 등록자명 설정
-			pZnDocEdm.setRegistdeptid(NabiValidator.fixNullEx(_ZndeDept.getDeptid(), BLANK)); // 등록 부서 설정
-			pZnDocEdm.setRegistdeptname(NabiValidator.fixNullEx(_ZndeDept.getName(), BLANK)); // 등록 부서명 설정
+			pZnDocEdm.setRegistdeptid(NabiValidator.fixNullEx(_ZnDept.getDeptid(), BLANK)); // 등록 부서 설정
+			pZnDocEdm.setRegistdeptname(NabiValidator.fixNullEx(_ZnDept.getName(), BLANK)); // 등록 부서명 설정
 			pZnDocEdm.setIsopen(NabiValidator.fixNullEx(pZnDocEdm.getIsopen(), YES));
 			pZnDocEdm.setState(NabiValidator.fixNullEx(pZnDocEdm.getState(), SubstituteFlags.ZNDOC_CHECKED_IN.flag));		
 			pZnDocEdm.setDocid(NabiGenerateKey.getKey(pZnDocEdm)); // 문서 아이디 생성
