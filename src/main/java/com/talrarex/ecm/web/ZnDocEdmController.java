@@ -747,7 +747,7 @@ public class ZnDocEdmController extends ZnBaseController {
 			ZnDocEdm filter = new ZnDocEdm();
 			// 문서 보안 등급 설정 시작 - 부 코드 시작
 			ZnCompanyWorkplaceResult oZnCompanyWorkplaceResult = 
-					(ZnCompanyWorkplaceResult)NabiBindUtil.bindCompanyWorkplaceMapKeyByWorkplaceId().get(pZnDocEdm.getWorkplaceId());
+					NabiBindUtil.bindCompanyWorkplaceMapKeyByWorkplaceId().get(pZnDocEdm.getWorkplaceId());
 			boolean _ISSUPERUSER = false;
 			Map<String, Object> params = new HashMap<String, Object>();
 			params.put(SubstituteQueries.COMPANYID.string_type, _ZnCompany.getCompanyid());
@@ -953,7 +953,7 @@ public class ZnDocEdmController extends ZnBaseController {
 			ZnOrganUserResult _ZnOrganUser = getUser().getZnOrganUserResult();
 			ZnCompany _ZnCompany = getUser().getZnCompany();
 			ZnCompanyWorkplaceResult oZnCompanyWorkplaceResult = 
-					(ZnCompanyWorkplaceResult)NabiBindUtil.bindCompanyWorkplaceMapKeyByWorkplaceId().get(pZnUnitedVO.getWorkplaceId());
+					NabiBindUtil.bindCompanyWorkplaceMapKeyByWorkplaceId().get(pZnUnitedVO.getWorkplaceId());
 
 			// 문서 검색 조건 설정 시작
 			pZnUnitedVO.getZnDocEdm().setObjCompanyId(_ZnCompany.getCompanyid());

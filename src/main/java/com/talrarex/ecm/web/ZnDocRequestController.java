@@ -328,7 +328,7 @@ public class ZnDocRequestController extends ZnBaseController {
 				ZnCompany _ZnCompany = getUser().getZnCompany();
 				ZnOrganUserResult _ZnOrganUser = getUser().getZnOrganUserResult();
 				ZnCompanyWorkplaceResult oZnCompanyWorkplace = new ZnCompanyWorkplaceResult();
-				oZnCompanyWorkplace = (ZnCompanyWorkplaceResult)NabiBindUtil.bindCompanyWorkplaceMapKeyByWorkplaceId().get(pZnDocRequestList.getWorkplaceId());
+				oZnCompanyWorkplace = NabiBindUtil.bindCompanyWorkplaceMapKeyByWorkplaceId().get(pZnDocRequestList.getWorkplaceId());
 				List<ZnDocRequest> oZnDocRequestList = new ArrayList<>();
 				for ( ZnDocRequest pZnDocRequest : pZnDocRequestList.getList() )
 				{
@@ -781,7 +781,7 @@ public class ZnDocRequestController extends ZnBaseController {
 		ZnResult oZnResult = new ZnResult();				//result
 		
 		ZnCompanyWorkplaceResult oZnCompanyWorkplace = new ZnCompanyWorkplaceResult();
-		oZnCompanyWorkplace = (ZnCompanyWorkplaceResult)NabiBindUtil.bindCompanyWorkplaceMapKeyByWorkplaceId().get(pZnDocRequest.getWorkplaceId());
+		oZnCompanyWorkplace = NabiBindUtil.bindCompanyWorkplaceMapKeyByWorkplaceId().get(pZnDocRequest.getWorkplaceId());
 		
 		ZnDocEdm pZnDocEdm = new ZnDocEdm(pZnDocRequest.getWorkplaceId(),docId);
 		oZnResult = getApproverId(pZnDocEdm);
