@@ -427,20 +427,20 @@ public class ZnDocImgController extends ZnBaseController {
         		model = NabiWebUtil.getCheckedMap(httpServletRequest, model);
         		final ZnDocImgList oZnDocImgList = new ZnDocImgList();
         		
-        		List<ZnDocImgResult> oZnDocImg = znDocImgService.selectPageByExample(znDocImgBinder.getDefaultSelective(znDocImgBinder.getDefaultFilter(), 
+        		List<ZnDocImgResult> oZnDocImgResultList = znDocImgService.selectPageByExample(znDocImgBinder.getDefaultSelective(znDocImgBinder.getDefaultFilter(), 
         				                                                            pZnDocImg, 
         				                                                            SubstituteQueries.ZNDOC_ALIAS.string_type));
         		
-        		if (NabiValidator.fixNullEx(pZnUnitedVO.getObjHandleType(), NO).equals(YES) && oZnDocImg != null) {
-        			for (int i=ZERO; i<oZnDocImg.size(); i++ ) {
-        				oZnDocImg.get(i).setZnDocExds(znDocExdService.selectByExample(znDocExdBinder.getDefaultSelective(znDocExdBinder.getDefaultFilter(), 
-        						new ZnDocExd(pZnUnitedVO.getWorkplaceId(), oZnDocImg.get(i).getDocid(), BLANK),
+        		if (NabiValidator.fixNullEx(pZnUnitedVO.getObjHandleType(), NO).equals(YES) && oZnDocImgResultList != null) {
+        			for (int i=ZERO; i<oZnDocImgResultList.size(); i++ ) {
+        				oZnDocImgResultList.get(i).setZnDocExds(znDocExdService.selectByExample(znDocExdBinder.getDefaultSelective(znDocExdBinder.getDefaultFilter(), 
+        						new ZnDocExd(pZnUnitedVO.getWorkplaceId(), oZnDocImgResultList.get(i).getDocid(), BLANK),
         						SubstituteQueries.ZNDOCEXD_ALIAS.string_type)));
             		}
         			
         		}
 
-        		oZnDocImgList.setLists(oZnDocImg);
+        		oZnDocImgList.setLists(oZnDocImgResultList);
         		model.addAttribute(SubstituteModelNames.ZNDOC_LIST.modelName, oZnDocImgList);				
         	}
         }
