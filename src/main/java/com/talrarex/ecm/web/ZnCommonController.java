@@ -429,9 +429,9 @@ public class ZnCommonController extends ZnBaseController {
 		Map<String, String[]> settings = new HashMap<String, String[]>();
 		settings = getUser().getZnSettingList();
 
-		ZnOrganUserResult _ZnUser = getUser().getZnOrganUserResult();
+		ZnOrganUserResult _ZnOrganUser = getUser().getZnOrganUserResult();
 		
-		model.addAttribute(SubstituteModelNames.UPLOAD_PATH.modelName, znCommonService.acquireUploadPath(_ZnUser.getOrganuserid(), settings));
+		model.addAttribute(SubstituteModelNames.UPLOAD_PATH.modelName, znCommonService.acquireUploadPath(_ZnOrganUser.getOrganuserid(), settings));
 		
 		oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
 		model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
