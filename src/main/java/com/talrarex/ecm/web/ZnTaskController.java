@@ -111,7 +111,7 @@ public class ZnTaskController extends ZnBaseController {
 		if(bindingResult.hasErrors()){
 			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
 		} else {
-		    ZnCompany _ZnCompany = ((ZnAuthenticationUser) getUser()).getZnCompany();
+		    ZnCompany _ZnCompany = getUser().getZnCompany();
 		    
 		    if(znTaskService.existDdl(
 		    		new ZnDynamicExtend(_ZnCompany.getCompanyid(), pZnTask.getWorkplaceId(), pZnTask.getObjDataSpace())
@@ -122,7 +122,7 @@ public class ZnTaskController extends ZnBaseController {
 		    }
 		}
 
-        oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), ((ZnAuthenticationUser) getUser()).getLang()));	
+        oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));	
         model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
 
         return NabiWebUtil.getReturnPage(pZnTask.getObjReturn(), ONE);
@@ -141,7 +141,7 @@ public class ZnTaskController extends ZnBaseController {
 		if(bindingResult.hasErrors()){
 			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
 		} else {
-		    ZnCompany _ZnCompany = ((ZnAuthenticationUser) getUser()).getZnCompany();
+		    ZnCompany _ZnCompany = getUser().getZnCompany();
 		    
 		    if(znTaskService.createDdl(
 		    		new ZnDynamicExtend(_ZnCompany.getCompanyid(), pZnTask.getWorkplaceId(), pZnTask.getObjDataSpace())
@@ -151,7 +151,7 @@ public class ZnTaskController extends ZnBaseController {
 	    	}
 		}
 
-        oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), ((ZnAuthenticationUser) getUser()).getLang()));	
+        oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));	
         model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
 
         return NabiWebUtil.getReturnPage(pZnTask.getObjReturn(), ONE);
@@ -170,7 +170,7 @@ public class ZnTaskController extends ZnBaseController {
 		if(bindingResult.hasErrors()){
 			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
 		} else {
-		    ZnCompany _ZnCompany = ((ZnAuthenticationUser) getUser()).getZnCompany();
+		    ZnCompany _ZnCompany = getUser().getZnCompany();
 
 	        if(znTaskService.dropDdl(
 	        		new ZnDynamicExtend(_ZnCompany.getCompanyid(), pZnTask.getWorkplaceId(), pZnTask.getObjDataSpace())
@@ -180,7 +180,7 @@ public class ZnTaskController extends ZnBaseController {
 	    	}
 		}
 
-        oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), ((ZnAuthenticationUser) getUser()).getLang()));	
+        oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));	
         model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
 
         return NabiWebUtil.getReturnPage(pZnTask.getObjReturn(), ONE);
@@ -210,7 +210,7 @@ public class ZnTaskController extends ZnBaseController {
 	        if (!violations.isEmpty()){
 	            model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
 	        } else {
-			    ZnCompany _ZnCompany = ((ZnAuthenticationUser) getUser()).getZnCompany();
+			    ZnCompany _ZnCompany = getUser().getZnCompany();
 			    
 			    pZnTask.setObjCompanyId(_ZnCompany.getCompanyid());
 			    
@@ -289,7 +289,7 @@ public class ZnTaskController extends ZnBaseController {
 			    }
 	        }
 		}
-        oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), ((ZnAuthenticationUser) getUser()).getLang()));	
+        oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));	
         model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
 
         return NabiWebUtil.getReturnPage(pZnTask.getObjReturn(), ZERO);
@@ -317,7 +317,7 @@ public class ZnTaskController extends ZnBaseController {
 	        if (!violations.isEmpty()){
 	            model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
 	        } else {
-			    ZnCompany _ZnCompany = ((ZnAuthenticationUser) getUser()).getZnCompany();
+			    ZnCompany _ZnCompany = getUser().getZnCompany();
 			    
 			    pZnTask.setObjCompanyId(_ZnCompany.getCompanyid());
 			    
@@ -388,7 +388,7 @@ public class ZnTaskController extends ZnBaseController {
 	        	}
 	        }
 		}
-        oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), ((ZnAuthenticationUser) getUser()).getLang()));	
+        oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));	
         model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
 
         return NabiWebUtil.getReturnPage(pZnTask.getObjReturn(), ZERO);
@@ -414,7 +414,7 @@ public class ZnTaskController extends ZnBaseController {
 	        if (!violations.isEmpty()){
 	            model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
 	        } else {
-			    ZnCompany _ZnCompany = ((ZnAuthenticationUser) getUser()).getZnCompany();
+			    ZnCompany _ZnCompany = getUser().getZnCompany();
 			    
 			    pZnTask.setObjCompanyId(_ZnCompany.getCompanyid());
 			    
@@ -480,7 +480,7 @@ public class ZnTaskController extends ZnBaseController {
                 } 
 	    	}
     	}
-        oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), ((ZnAuthenticationUser) getUser()).getLang()));	
+        oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));	
         model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
 
         return NabiWebUtil.getReturnPage(pZnTask.getObjReturn(), ZERO);
@@ -504,7 +504,7 @@ public class ZnTaskController extends ZnBaseController {
 		} else if(pZnTaskList != null) {
 			ZnTask pZnTask = null;
 			
-		    ZnCompany _ZnCompany = ((ZnAuthenticationUser) getUser()).getZnCompany();
+		    ZnCompany _ZnCompany = getUser().getZnCompany();
 
 			for(Iterator<ZnTask> iter = pZnTaskList.getList().iterator(); iter.hasNext();) {
 				pZnTask = iter.next();
@@ -550,7 +550,7 @@ public class ZnTaskController extends ZnBaseController {
 	       								.equals(YES)
 	       					) {
 	       					oZnResult.setKey("하위_업무_존재");
-		           			oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), ((ZnAuthenticationUser) getUser()).getLang()));
+		           			oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
 			        		oZnResultList.add(oZnResult);
 			        		
 			        		continue;
@@ -572,7 +572,7 @@ public class ZnTaskController extends ZnBaseController {
 	           					 * 하위 폴더 존재 시 오류 출력
 	           					 */
 	           	           		oZnResult.setKey("하위_폴더_존재");
-	   		           			oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), ((ZnAuthenticationUser) getUser()).getLang()));
+	   		           			oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
 				        		oZnResultList.add(oZnResult);
 				        		
 				        		continue;
@@ -584,7 +584,7 @@ public class ZnTaskController extends ZnBaseController {
 	       				oZnResult.setKey("수정_오류");
 	                } 
 		    	}
-		        oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), ((ZnAuthenticationUser) getUser()).getLang()));
+		        oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
         		oZnResultList.add(oZnResult);
         	}
 		}
@@ -635,7 +635,7 @@ public class ZnTaskController extends ZnBaseController {
 	        if (!violations.isEmpty()){
 	            model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
 	        } else {
-			    ZnCompany _ZnCompany = ((ZnAuthenticationUser) getUser()).getZnCompany();
+			    ZnCompany _ZnCompany = getUser().getZnCompany();
 			    
 			    pZnTask.setObjCompanyId(_ZnCompany.getCompanyid());
 			    
@@ -657,7 +657,7 @@ public class ZnTaskController extends ZnBaseController {
                 } 	        
 		    }
         }
-        oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), ((ZnAuthenticationUser) getUser()).getLang()));	
+        oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));	
         model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
 
         return NabiWebUtil.getReturnPage(pZnTask.getObjReturn(), ZERO);
@@ -683,7 +683,7 @@ public class ZnTaskController extends ZnBaseController {
 	        if (!violations.isEmpty()){
 	            model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
 	        } else {
-			    ZnCompany _ZnCompany = ((ZnAuthenticationUser) getUser()).getZnCompany();
+			    ZnCompany _ZnCompany = getUser().getZnCompany();
 			    
 			    pZnTask.setObjCompanyId(_ZnCompany.getCompanyid());
 
@@ -694,7 +694,7 @@ public class ZnTaskController extends ZnBaseController {
 		        }
 			}
 	    }
-        oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), ((ZnAuthenticationUser) getUser()).getLang()));	
+        oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));	
         model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
 
         return NabiWebUtil.getReturnPage(pZnTask.getObjReturn(), ZERO);
@@ -719,7 +719,7 @@ public class ZnTaskController extends ZnBaseController {
 	        if (!violations.isEmpty()){
 	            model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
 	        } else {
-			    ZnCompany _ZnCompany = ((ZnAuthenticationUser) getUser()).getZnCompany();
+			    ZnCompany _ZnCompany = getUser().getZnCompany();
 			    
 			    pZnTask.setObjCompanyId(_ZnCompany.getCompanyid());
 
@@ -732,7 +732,7 @@ public class ZnTaskController extends ZnBaseController {
 	    		}
 			}
 	    }
-        oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), ((ZnAuthenticationUser) getUser()).getLang()));	
+        oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));	
         model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
 
         return NabiWebUtil.getReturnPage(pZnTask.getObjReturn(), ZERO);
@@ -756,7 +756,7 @@ public class ZnTaskController extends ZnBaseController {
 	        if (!violations.isEmpty()){
 	            model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
 	        } else {
-			    ZnCompany _ZnCompany = ((ZnAuthenticationUser) getUser()).getZnCompany();
+			    ZnCompany _ZnCompany = getUser().getZnCompany();
 			    
 			    pZnTask.setObjCompanyId(_ZnCompany.getCompanyid());
 			    
@@ -766,7 +766,7 @@ public class ZnTaskController extends ZnBaseController {
 			    model.addAttribute(SubstituteModelNames.ZNTASK.modelName, znTaskService.selectByPrimaryKey(pZnTask));
 		    }
 		}
-        oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), ((ZnAuthenticationUser) getUser()).getLang()));	
+        oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));	
         model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
 
         return NabiWebUtil.getReturnPage(pZnTask.getObjReturn(), ONE);
@@ -790,17 +790,17 @@ public class ZnTaskController extends ZnBaseController {
 	        if (!violations.isEmpty()){
 	            model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
 	        } else {
-			    ZnCompany _ZnCompany = ((ZnAuthenticationUser) getUser()).getZnCompany();			    
+			    ZnCompany _ZnCompany = getUser().getZnCompany();			    
 			    pZnTask.setObjCompanyId(_ZnCompany.getCompanyid());
 
 			    pZnTask.setWorkplaceid(pZnTask.getWorkplaceId());
 			    pZnTask.setStrworkplaceid(String.valueOf(pZnTask.getWorkplaceId()));
 			    
-				model = NabiWebUtil.getCheckedMap(httpServletRequest, (Model) model);
+				model = NabiWebUtil.getCheckedMap(httpServletRequest, model);
 	            
 	    	    ZnTaskList oZnTaskList = new ZnTaskList();
 
-        	    ZnAuthenticationUser znAuthUser = (ZnAuthenticationUser) getUser();
+        	    ZnAuthenticationUser znAuthUser = getUser();
         	    
         	    if(NabiValidator.fixNull(pZnTask.getParenttaskid()).equals(BLANK)) {
         	    	pZnTask.setParenttaskid(NabiEncode.encodeSha2(String.valueOf(znAuthUser.getZnCompany().getCompanyid())));
@@ -813,7 +813,7 @@ public class ZnTaskController extends ZnBaseController {
         		model.addAttribute(SubstituteModelNames.ZNTASK_LIST.modelName, oZnTaskList);
         	}
         }
-        oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), ((ZnAuthenticationUser) getUser()).getLang()));	
+        oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));	
         model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
 
         return NabiWebUtil.getReturnPage(pZnTask.getObjReturn(), ONE);
@@ -837,13 +837,13 @@ public class ZnTaskController extends ZnBaseController {
 	        if (!violations.isEmpty()){
 	            model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
 	        } else {
-			    ZnCompany _ZnCompany = ((ZnAuthenticationUser) getUser()).getZnCompany();			    
+			    ZnCompany _ZnCompany = getUser().getZnCompany();			    
 			    pZnTask.setObjCompanyId(_ZnCompany.getCompanyid());
 			    
 			    pZnTask.setWorkplaceid(pZnTask.getWorkplaceId());
 			    pZnTask.setStrworkplaceid(String.valueOf(pZnTask.getWorkplaceId()));
 			    
-			    model = NabiWebUtil.getCheckedMap(httpServletRequest, (Model) model);
+			    model = NabiWebUtil.getCheckedMap(httpServletRequest, model);
 			    
 			    ZnTaskList oZnTaskList = new ZnTaskList();
 				oZnTaskList.setList(znTaskService
@@ -855,7 +855,7 @@ public class ZnTaskController extends ZnBaseController {
 			    model.addAttribute(SubstituteModelNames.ZNTASK_LIST.modelName, oZnTaskList);
         	}
         }
-        oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), ((ZnAuthenticationUser) getUser()).getLang()));	
+        oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));	
         model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
 
         return NabiWebUtil.getReturnPage(pZnTask.getObjReturn(), ONE);
@@ -880,7 +880,7 @@ public class ZnTaskController extends ZnBaseController {
      		if (!violations.isEmpty()){
      			model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
      		} else {
-			    ZnCompany _ZnCompany = ((ZnAuthenticationUser) getUser()).getZnCompany();
+			    ZnCompany _ZnCompany = getUser().getZnCompany();
 			    pZnTask.setObjCompanyId(_ZnCompany.getCompanyid());
 			    
 			    pZnTask.setWorkplaceid(pZnTask.getWorkplaceId());
@@ -913,11 +913,11 @@ public class ZnTaskController extends ZnBaseController {
         					* Activity Trace
         					*/
         					pZnWorkplaceTrace.setObjectid(pZnTask.getTaskid());
-        					pZnWorkplaceTrace.setContent(znCommonTraceService.composeContentForUpdate(oZnTask_Original, pZnTask, ((ZnAuthenticationUser) getUser()).getLang(), (ZnAuthenticationUser) getUser()));
+        					pZnWorkplaceTrace.setContent(znCommonTraceService.composeContentForUpdate(oZnTask_Original, pZnTask, getUser().getLang(), getUser()));
         					pZnWorkplaceTrace.setObjecttype(SubstituteTypes.ZNWORKPLACETRACE_OBJECTTYPE_TASK.type);
         					pZnWorkplaceTrace.setHandletype(SubstituteTypes.HANDLETYPE_UPDATE.type);
            		    		    	
-        					oZnResult = znCommonTraceService.writeTrace(pZnWorkplaceTrace, (ZnAuthenticationUser)getUser(), oZnResult);
+        					oZnResult = znCommonTraceService.writeTrace(pZnWorkplaceTrace, getUser(), oZnResult);
            		    	}
         			} else {					
     					oZnResult.setKey("우선순위_상위_처리_오류");
@@ -938,11 +938,11 @@ public class ZnTaskController extends ZnBaseController {
         					* Activity Trace
         					*/
         					pZnWorkplaceTrace.setObjectid(pZnTask.getTaskid());
-        					pZnWorkplaceTrace.setContent(znCommonTraceService.composeContentForUpdate(oZnTask_Original, pZnTask, ((ZnAuthenticationUser) getUser()).getLang(), (ZnAuthenticationUser) getUser()));
+        					pZnWorkplaceTrace.setContent(znCommonTraceService.composeContentForUpdate(oZnTask_Original, pZnTask, getUser().getLang(), getUser()));
         					pZnWorkplaceTrace.setObjecttype(SubstituteTypes.ZNWORKPLACETRACE_OBJECTTYPE_TASK.type);
         					pZnWorkplaceTrace.setHandletype(SubstituteTypes.HANDLETYPE_UPDATE.type);
         		    		    	
-        					oZnResult = znCommonTraceService.writeTrace(pZnWorkplaceTrace, (ZnAuthenticationUser)getUser(), oZnResult);
+        					oZnResult = znCommonTraceService.writeTrace(pZnWorkplaceTrace, getUser(), oZnResult);
         		    	}
         			} else {					
         				oZnResult.setKey("우선순위_하위_처리_오류");
@@ -951,7 +951,7 @@ public class ZnTaskController extends ZnBaseController {
       		}
       	}
 		
-		oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), ((ZnAuthenticationUser) getUser()).getLang()));	
+		oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));	
         model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
 
         return NabiWebUtil.getReturnPage(pZnTask.getObjReturn(), ZERO);
@@ -975,7 +975,7 @@ public class ZnTaskController extends ZnBaseController {
 	        if (!violations.isEmpty()){
 				model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
 			} else {		        
-			    ZnCompany _ZnCompany = ((ZnAuthenticationUser) getUser()).getZnCompany();
+			    ZnCompany _ZnCompany = getUser().getZnCompany();
 			    
 			    pZnTask.setObjCompanyId(_ZnCompany.getCompanyid());
 			    
@@ -994,7 +994,7 @@ public class ZnTaskController extends ZnBaseController {
 			}
 		}
 		
-		oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), ((ZnAuthenticationUser) getUser()).getLang()));	
+		oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));	
         model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
 
         return NabiWebUtil.getReturnPage(pZnTask.getObjReturn(), ONE);
@@ -1018,7 +1018,7 @@ public class ZnTaskController extends ZnBaseController {
 	        if (!violations.isEmpty()){
 	            model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
 	        } else {
-			    ZnCompany _ZnCompany = ((ZnAuthenticationUser) getUser()).getZnCompany();
+			    ZnCompany _ZnCompany = getUser().getZnCompany();
 			    
 			    pZnTask.setObjCompanyId(_ZnCompany.getCompanyid());
 			    pZnTask.setWorkplaceid(pZnTask.getWorkplaceId());
@@ -1037,7 +1037,7 @@ public class ZnTaskController extends ZnBaseController {
         	}
         }
         
-		oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), ((ZnAuthenticationUser) getUser()).getLang()));	
+		oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));	
         model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
 
         return NabiWebUtil.getReturnPage(pZnTask.getObjReturn(), ONE);
