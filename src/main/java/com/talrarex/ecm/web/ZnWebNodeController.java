@@ -69,7 +69,7 @@ public class ZnWebNodeController extends ZnBaseController{
 		// checked, independent of the @Valid binding.
 		Validator validator = Validation.byDefaultProvider().configure().buildValidatorFactory().getValidator();
 		Set<ConstraintViolation<ZnWebNode>> violations = 
-				(Set<ConstraintViolation<ZnWebNode>>) validator.validate(pZnWebNode, SelectGroup.class);
+				validator.validate(pZnWebNode, SelectGroup.class);
 		if(!violations.isEmpty()){
 			model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
 		} else {	
@@ -126,7 +126,7 @@ public class ZnWebNodeController extends ZnBaseController{
 		ZnResult oZnResult = new ZnResult();
 		Validator validator = Validation.byDefaultProvider().configure().buildValidatorFactory().getValidator();
 		Set<ConstraintViolation<ZnWebNode>> violations = 
-				(Set<ConstraintViolation<ZnWebNode>>) validator.validate(pZnWebNode, InsertGroup.class);
+				validator.validate(pZnWebNode, InsertGroup.class);
 		if(!violations.isEmpty()){
 			model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
 		} else {
@@ -170,7 +170,7 @@ public class ZnWebNodeController extends ZnBaseController{
 		} else {
 			Validator validator = Validation.byDefaultProvider().configure().buildValidatorFactory().getValidator();
 			Set<ConstraintViolation<ZnWebNode>> violations = 
-					(Set<ConstraintViolation<ZnWebNode>>) validator.validate(pZnWebNode, SelectGroup.class);
+					validator.validate(pZnWebNode, SelectGroup.class);
 			if(!violations.isEmpty()) {
 				model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
 			} else if(znWebNodeService.updateByPrimaryKeySelective(znWebNodeBinder.getUpdateSelective(pZnWebNode)) < ONE) {
@@ -196,7 +196,7 @@ public class ZnWebNodeController extends ZnBaseController{
 		ZnResult oZnResult = new ZnResult();
 		Validator validator = Validation.byDefaultProvider().configure().buildValidatorFactory().getValidator();
 		Set<ConstraintViolation<ZnWebNode>> violations = 
-				(Set<ConstraintViolation<ZnWebNode>>) validator.validate(pZnWebNode, SelectGroup.class);
+				validator.validate(pZnWebNode, SelectGroup.class);
 		if(!violations.isEmpty()) {
 			model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
 		} else if(znWebNodeService.deleteByPrimaryKey(pZnWebNode.getWebnodeid()) < ONE) {
@@ -256,7 +256,7 @@ public class ZnWebNodeController extends ZnBaseController{
 			// group changes what this endpoint accepts.
 			Validator validator = Validation.byDefaultProvider().configure().buildValidatorFactory().getValidator();
 			Set<ConstraintViolation<ZnWebNode>> violations = 
-					(Set<ConstraintViolation<ZnWebNode>>) validator.validate(pZnWebNode, DeleteGroup.class);
+					validator.validate(pZnWebNode, DeleteGroup.class);
 			if(!violations.isEmpty()){
 				model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
 			} else {

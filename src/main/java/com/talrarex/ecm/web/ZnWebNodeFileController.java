@@ -64,7 +64,7 @@ public class ZnWebNodeFileController extends ZnBaseController{
 		// whether the lookup runs.
 		Validator validator = Validation.byDefaultProvider().configure().buildValidatorFactory().getValidator();
 		Set<ConstraintViolation<ZnWebNodeFile>> violations = 
-				(Set<ConstraintViolation<ZnWebNodeFile>>) validator.validate(pZnWebNodeFile, SelectGroup.class);
+				validator.validate(pZnWebNodeFile, SelectGroup.class);
 		if(!violations.isEmpty()){
 			model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
 		} else {
@@ -122,7 +122,7 @@ public class ZnWebNodeFileController extends ZnBaseController{
 		ZnResult oZnResult = new ZnResult();
 		Validator validator = Validation.byDefaultProvider().configure().buildValidatorFactory().getValidator();
 		Set<ConstraintViolation<ZnWebNodeFile>> violations = 
-				(Set<ConstraintViolation<ZnWebNodeFile>>) validator.validate(pZnWebNodeFile, InsertGroup.class);
+				validator.validate(pZnWebNodeFile, InsertGroup.class);
 		if(!violations.isEmpty()){
 			model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
 		} else if(znWebNodeFileService.insert(pZnWebNodeFile) < ONE) {
@@ -154,7 +154,7 @@ public class ZnWebNodeFileController extends ZnBaseController{
 		} else {
 			Validator validator = Validation.byDefaultProvider().configure().buildValidatorFactory().getValidator();
 			Set<ConstraintViolation<ZnWebNodeFile>> violations = 
-					(Set<ConstraintViolation<ZnWebNodeFile>>) validator.validate(pZnWebNodeFile, SelectGroup.class);
+					validator.validate(pZnWebNodeFile, SelectGroup.class);
 			if(!violations.isEmpty()) {
 				model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
 			} else if(znWebNodeFileService.updateByPrimaryKeySelective(znWebNodeFileBinder.getUpdateSelective(pZnWebNodeFile)) < ONE) {
@@ -180,7 +180,7 @@ public class ZnWebNodeFileController extends ZnBaseController{
 		ZnResult oZnResult = new ZnResult();
 		Validator validator = Validation.byDefaultProvider().configure().buildValidatorFactory().getValidator();
 		Set<ConstraintViolation<ZnWebNodeFile>> violations = 
-				(Set<ConstraintViolation<ZnWebNodeFile>>) validator.validate(pZnWebNodeFile, SelectGroup.class);
+				validator.validate(pZnWebNodeFile, SelectGroup.class);
 		if(!violations.isEmpty()) {
 			model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
 		} else if(znWebNodeFileService.deleteByPrimaryKey(pZnWebNodeFile.getWebnodefileid()) < ONE) {
