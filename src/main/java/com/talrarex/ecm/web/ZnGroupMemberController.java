@@ -122,8 +122,7 @@ public class ZnGroupMemberController extends ZnBaseController {
         oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
         model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
         
-        String _url = NabiWebUtil.getReturnPage(pZnGroupMemberKey.getObjReturn(), ONE);
-        return _url;
+        return NabiWebUtil.getReturnPage(pZnGroupMemberKey.getObjReturn(), ONE);
     }
 
     /**
@@ -155,8 +154,7 @@ public class ZnGroupMemberController extends ZnBaseController {
         oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
         model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
         
-        String _url = NabiWebUtil.getReturnPage(pZnGroupMemberKey.getObjReturn(), ONE);
-        return _url;
+        return NabiWebUtil.getReturnPage(pZnGroupMemberKey.getObjReturn(), ONE);
     }
 
     /**
@@ -188,8 +186,7 @@ public class ZnGroupMemberController extends ZnBaseController {
         oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
         model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
         
-        String _url = NabiWebUtil.getReturnPage(pZnGroupMemberKey.getObjReturn(), ONE);
-        return _url;
+        return NabiWebUtil.getReturnPage(pZnGroupMemberKey.getObjReturn(), ONE);
     }
 
     /**
@@ -261,8 +258,7 @@ public class ZnGroupMemberController extends ZnBaseController {
         oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
         model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
         
-        String _url = NabiWebUtil.getReturnPage(pZnGroupMemberKey.getObjReturn(), ZERO);
-        return _url;
+        return NabiWebUtil.getReturnPage(pZnGroupMemberKey.getObjReturn(), ZERO);
     }
     
     
@@ -399,9 +395,7 @@ public class ZnGroupMemberController extends ZnBaseController {
         {
             model.addAttribute(SubstituteModelNames.RESULTS.modelName, oZnResultListError);
         }
-        String _url = NabiWebUtil.getReturnPage(pZnGroupMemberList.getObjReturn(), ZERO);
-        
-        return _url;
+        return NabiWebUtil.getReturnPage(pZnGroupMemberList.getObjReturn(), ZERO);
         
     }
     
@@ -465,8 +459,7 @@ public class ZnGroupMemberController extends ZnBaseController {
         oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
         model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
         
-        String _url = NabiWebUtil.getReturnPage(pZnGroupMemberKey.getObjReturn(), ZERO);
-        return _url;
+        return NabiWebUtil.getReturnPage(pZnGroupMemberKey.getObjReturn(), ZERO);
     }
 
     /** 
@@ -514,9 +507,7 @@ public class ZnGroupMemberController extends ZnBaseController {
         }
         oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
         model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
-        String _url = NabiWebUtil.getReturnPage(pZnGroupMemberKey.getObjReturn(), ZERO);
-        
-        return _url;
+        return NabiWebUtil.getReturnPage(pZnGroupMemberKey.getObjReturn(), ZERO);
 
     }
     
@@ -579,8 +570,7 @@ public class ZnGroupMemberController extends ZnBaseController {
         oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
         model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
 
-        String _url = NabiWebUtil.getReturnPage(pZnGroupMemberList.getObjReturn(), ZERO);
-        return _url;
+        return NabiWebUtil.getReturnPage(pZnGroupMemberList.getObjReturn(), ZERO);
         
     }
     
@@ -654,8 +644,7 @@ public class ZnGroupMemberController extends ZnBaseController {
             model.addAttribute(SubstituteModelNames.RESULTS.modelName, oZnResultListError);
         }
         
-        String _url = NabiWebUtil.getReturnPage(pZnGroupMemberKey.getObjReturn(), ZERO);
-        return _url;
+        return NabiWebUtil.getReturnPage(pZnGroupMemberKey.getObjReturn(), ZERO);
     }
 
     /**
@@ -699,8 +688,7 @@ public class ZnGroupMemberController extends ZnBaseController {
         oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
         model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
         
-        String _url = NabiWebUtil.getReturnPage(pZnGroupMemberKey.getObjReturn(), ZERO);
-        return _url;
+        return NabiWebUtil.getReturnPage(pZnGroupMemberKey.getObjReturn(), ZERO);
         
     }
 
@@ -751,8 +739,7 @@ public class ZnGroupMemberController extends ZnBaseController {
         oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
         model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
         
-        String _url = NabiWebUtil.getReturnPage(pZnGroupMemberKey.getObjReturn(), ONE);
-        return _url;
+        return NabiWebUtil.getReturnPage(pZnGroupMemberKey.getObjReturn(), ONE);
         
     }
     
@@ -803,8 +790,7 @@ public class ZnGroupMemberController extends ZnBaseController {
         oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
         model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
         
-        String _url = NabiWebUtil.getReturnPage(pZnGroupMemberKey.getObjReturn(), ONE);
-        return _url;
+        return NabiWebUtil.getReturnPage(pZnGroupMemberKey.getObjReturn(), ONE);
         
     }
     
@@ -855,8 +841,7 @@ public class ZnGroupMemberController extends ZnBaseController {
         oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
         model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult);
         
-        String _url = NabiWebUtil.getReturnPage(pZnGroupMemberKey.getObjReturn(), ONE);
-        return _url;
+        return NabiWebUtil.getReturnPage(pZnGroupMemberKey.getObjReturn(), ONE);
         
     }
 
