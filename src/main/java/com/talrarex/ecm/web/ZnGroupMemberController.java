@@ -724,14 +724,14 @@ public class ZnGroupMemberController extends ZnBaseController {
                 pZnGroupMemberKey.setObjCompanyId(_ZnCompany.getCompanyid());
                 model = NabiWebUtil.getCheckedMap(httpServletRequest, model);
                 
-                ZnGroupMemberList oZnGroupMemberListList = new ZnGroupMemberList();
+                ZnGroupMemberList oZnGroupMemberList = new ZnGroupMemberList();
                 
-                oZnGroupMemberListList.setList(
+                oZnGroupMemberList.setList(
                         znGroupMemberService.selectByExample(
                                 znGroupMemberBinder.getDefaultSelective(
                                         znGroupMemberBinder.getDefaultFilter(), pZnGroupMemberKey, SubstituteQueries.ZNGROUPMEMBER_ALIAS.string_type)));
                 
-                model.addAttribute(SubstituteModelNames.ZNGROUPMEMBER_LIST.modelName, oZnGroupMemberListList);
+                model.addAttribute(SubstituteModelNames.ZNGROUPMEMBER_LIST.modelName, oZnGroupMemberList);
                 
             }
 
