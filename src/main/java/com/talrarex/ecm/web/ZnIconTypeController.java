@@ -318,7 +318,7 @@ public class ZnIconTypeController extends ZnBaseController {
 					oZnResult.setKey("처리_정보_없음");
 				}
 				//결과 없음.
-				else if (oZnIconType_Current.getPriority().compareTo(pZnIconType.getPriority()) == 0) {
+				else if (oZnIconType_Current.getPriority().compareTo(pZnIconType.getPriority()) == ZERO) {
 					// Equal priority means there is nothing to move. This value is replaced at the
 					// end, because the same model name is written again with the result object.
 					model.addAttribute(SubstituteModelNames.RESULT.modelName, "");
