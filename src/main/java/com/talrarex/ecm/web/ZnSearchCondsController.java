@@ -325,7 +325,7 @@ public class ZnSearchCondsController extends ZnBaseController {
                         , new ZnSearchCondsExd(condId, null), SubstituteQueries.ZNSEARCHCONDSEXD_ALIAS.string_type);
 
                     String isExist = this.znSearchCondsExdService.existOrNot(pZnSearchCondsExdExample);
-                    if ("Y".equals(isExist)) {
+                    if (YES.equals(isExist)) {
                         if (this.znSearchCondsExdService.deleteByExample(pZnSearchCondsExdExample) < ONE) {
                             oZnResult.setKey("조건확장_삭제_오류");
                             oZnResult.setMessage(this.znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
@@ -387,7 +387,7 @@ public class ZnSearchCondsController extends ZnBaseController {
                         List<ZnSearchCondsExd> znSearchCondsExdList = this.znSearchCondsExdService.selectByExample(pZnSearchCondsExdExample);
                         if (znSearchCondsExdList != null && znSearchCondsExdList.size() > 0) {
                             int rtn = this.znSearchCondsExdService.deleteByExample(pZnSearchCondsExdExample);
-                            if (rtn < 1) {
+                            if (rtn < ONE) {
                                 oZnResult.setKey("검색_검색어_확장정보_삭제_실패");
                                 break;
                             }
@@ -397,7 +397,7 @@ public class ZnSearchCondsController extends ZnBaseController {
                     if ("정상".equals(oZnResult.getKey())) {
                         ZnSearchCondsExample pZnSearchCondsExample = this.znSearchCondsBinder.getZnSearchCondsDeleteExample(pZnSearchConds);
                         int rtn = this.znSearchCondsService.deleteByExample(pZnSearchCondsExample);
-                        if (rtn < 1) {
+                        if (rtn < ONE) {
                             oZnResult.setKey("삭제_오류");
                         }
                     }
