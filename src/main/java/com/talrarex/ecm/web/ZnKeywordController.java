@@ -572,7 +572,7 @@ public class ZnKeywordController extends ZnBaseController {
 	 * @return <code>List&lt;ZnKeyword&gt;</code>
 	 */
 	private List<ZnKeyword> getZnKeywordListByDefault(ZnKeyword pZnKeyword) {
-		return getZnDocApprovalList(znKeywordBinder.getZnKeywordExample(pZnKeyword));
+		return getZnKeywordList(znKeywordBinder.getZnKeywordExample(pZnKeyword));
 	}
 
 	/**
@@ -582,26 +582,26 @@ public class ZnKeywordController extends ZnBaseController {
 	 * @return <code>List&lt;ZnKeyword&gt;</code>
 	 */
 	private List<ZnKeyword> getZnKeywordListPageByDefault(ZnKeyword pZnKeyword) {
-		return getZnDocApprovalListPage(znKeywordBinder.getZnKeywordExample(pZnKeyword));
+		return getZnKeywordListPage(znKeywordBinder.getZnKeywordExample(pZnKeyword));
 	}
 
 	/**
-	 * @methodName getZnDocApprovalList
+	 * @methodName getZnKeywordList
 	 * @description ZnKeywordService.selectByExample(ZnKeywordExample example)
 	 * @param pZnKeywordExample ZnKeywordExample
 	 * @return <code>List&lt;ZnKeyword&gt;</code>
 	 */
-	private List<ZnKeyword> getZnDocApprovalList(ZnKeywordExample pZnKeywordExample) {
+	private List<ZnKeyword> getZnKeywordList(ZnKeywordExample pZnKeywordExample) {
 		return znKeywordService.selectByExample(pZnKeywordExample);
 	}
 
 	/**
-	 * @methodName getZnDocApprovalListPage
+	 * @methodName getZnKeywordListPage
 	 * @description ZnKeywordService.selectPageByExample(ZnKeywordExample example)
 	 * @param pZnKeywordExample ZnKeywordExample
 	 * @return <code>List&lt;ZnKeyword&gt;</code>
 	 */
-	private List<ZnKeyword> getZnDocApprovalListPage(ZnKeywordExample pZnKeywordExample) {
+	private List<ZnKeyword> getZnKeywordListPage(ZnKeywordExample pZnKeywordExample) {
 		return znKeywordService.selectPageByExample(pZnKeywordExample);
 	}
 
