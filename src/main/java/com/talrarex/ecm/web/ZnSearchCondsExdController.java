@@ -285,7 +285,7 @@ public class ZnSearchCondsExdController extends ZnBaseController {
 			ZnSearchCondsExdList oZnSearchCondsExdList = new ZnSearchCondsExdList();
 			// No parameter validation group is applied here. The binder turns whatever fields are
 			// set into the query example.
-			oZnSearchCondsExdList.setList( getZnSearchCondsListByDefault(pZnSearchCondsExd) );
+			oZnSearchCondsExdList.setList( getZnSearchCondsExdListByDefault(pZnSearchCondsExd) );
 			model.addAttribute(SubstituteModelNames.ZNSEARCHCONDSEXD_LIST.modelName, oZnSearchCondsExdList );
 		}
 
@@ -307,7 +307,7 @@ public class ZnSearchCondsExdController extends ZnBaseController {
 			ZnSearchCondsExdList oZnSearchCondsExdList = new ZnSearchCondsExdList();
 			// This is the same flow as the unpaged list, except the rows come from
 			// selectPageByExample.
-			oZnSearchCondsExdList.setList( getZnSearchCondsListPageByDefault(pZnSearchCondsExd) );
+			oZnSearchCondsExdList.setList( getZnSearchCondsExdListPageByDefault(pZnSearchCondsExd) );
 			model.addAttribute(SubstituteModelNames.ZNSEARCHCONDSEXD_LIST.modelName, oZnSearchCondsExdList );
 		}
 
@@ -376,7 +376,7 @@ public class ZnSearchCondsExdController extends ZnBaseController {
 	 * @param pZnSearchCondsExd
 	 * @return List<ZnSearchCondsExd>
 	 */
-	private List<ZnSearchCondsExd> getZnSearchCondsListByDefault( ZnSearchCondsExd pZnSearchCondsExd ) {
+	private List<ZnSearchCondsExd> getZnSearchCondsExdListByDefault( ZnSearchCondsExd pZnSearchCondsExd ) {
 		// The same binder-built example is used by existOrNot, here narrowed to the conditions
 		// of the session user.
 		return getZnSearchCondsExdList( getOwnZnSearchCondsExdExample(pZnSearchCondsExd) );
@@ -396,7 +396,7 @@ public class ZnSearchCondsExdController extends ZnBaseController {
 	 * @param pZnSearchCondsExd
 	 * @return List<ZnSearchCondsExd>
 	 */
-	private List<ZnSearchCondsExd> getZnSearchCondsListPageByDefault( ZnSearchCondsExd pZnSearchCondsExd ) {
+	private List<ZnSearchCondsExd> getZnSearchCondsExdListPageByDefault( ZnSearchCondsExd pZnSearchCondsExd ) {
 		// Paging is applied by the service's selectPageByExample on the binder-built example; the
 		// example itself comes from the same binder method as the unpaged list.
 		return getZnSearchCondsExdListPage( getOwnZnSearchCondsExdExample(pZnSearchCondsExd) );
