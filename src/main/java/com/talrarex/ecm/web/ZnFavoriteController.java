@@ -197,12 +197,12 @@ public class ZnFavoriteController
 				ZnOrganUserResult _ZnOrganUserResult = getUser().getZnOrganUserResult();
 
 				//상위 즐겨찾기가 빈값일 경우 사용자 아래 첫 단계로 설정한다.
-				String pLong_Step = NabiValidator.fixNullEx(pZnFavorite.getParentfavoriteid(),BLANK);
-				if (pLong_Step.equals(BLANK)) {
+				String parentfavoriteid = NabiValidator.fixNullEx(pZnFavorite.getParentfavoriteid(),BLANK);
+				if (parentfavoriteid.equals(BLANK)) {
 					pZnFavorite.setParentfavoriteid(_ZnOrganUserResult.getOrganuserid());
 					pZnFavorite.setStep(BigDecimal.ONE);
 				} else {
-					//pLong_Step이 빈값이 아닌 경우 상위 문서 찾음
+					//parentfavoriteid가 빈값이 아닌 경우 상위 문서 찾음
 					ZnFavorite oZnFavorite_Parent = znFavoriteService.selectByPrimaryKey(pZnFavorite.getParentfavoriteid());
 					if (oZnFavorite_Parent!=null) {
 						pZnFavorite.setStep(oZnFavorite_Parent.getStep().add(BigDecimal.ONE));
@@ -279,8 +279,8 @@ public class ZnFavoriteController
 				oZnResult.setKey("처리_정보_없음");
 			} else {
 				ZnFavorite oZnFavorite_Original = znFavoriteService.selectByPrimaryKey(pZnFavorite.getFavoriteid());
-				String pLong_Step = NabiValidator.fixNullEx(pZnFavorite.getParentfavoriteid(),BLANK);
-				if (!pLong_Step.equals(BLANK)) {
+				String parentfavoriteid = NabiValidator.fixNullEx(pZnFavorite.getParentfavoriteid(),BLANK);
+				if (!parentfavoriteid.equals(BLANK)) {
 					if (oZnFavorite_Original == null) {
 						oZnResult.setKey("처리_정보_없음");
 					} else if (oZnFavorite_Original.getParentfavoriteid().equals(pZnFavorite.getParentfavoriteid())) {
