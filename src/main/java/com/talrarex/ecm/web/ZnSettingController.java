@@ -115,7 +115,7 @@ public class ZnSettingController extends ZnBaseController {
       // Paging inputs get defaults before the query: not paged, start row ONE, end row TEN, when
       // the fields are missing or unparsable.
       pZnSetting.setIsPaged(NabiValidator.fixNullEx(pZnSetting.getIsPaged(), NO));
-      // Integer.valueOf on a null or non-numeric value throws before the fix-up helper runs.
+      // The row numbers are ints, so an unset one is 0, which the fix-up helper replaces by the default.
       pZnSetting.setsRowNum(NabiValidator.fixParseIntEx(Integer.valueOf(pZnSetting.getsRowNum()), ONE));
       pZnSetting.seteRowNum(NabiValidator.fixParseIntEx(Integer.valueOf(pZnSetting.geteRowNum()), SubstituteNumbers.TEN.num));
       model = NabiWebUtil.getCheckedMap(httpServletRequest, model);
