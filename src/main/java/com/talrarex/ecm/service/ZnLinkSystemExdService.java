@@ -24,35 +24,35 @@ public class ZnLinkSystemExdService {
     @Autowired
     private ZnLinkSystemExdMapperExt znLinkSystemExdMapperExt;
 
-    public List<ZnLinkSystemExd> selectByExample(ZnLinkSystemExdExample znLinkSystemExample) {
-        return znLinkSystemExdMapper.selectByExample(znLinkSystemExample);
+    public List<ZnLinkSystemExd> selectByExample(ZnLinkSystemExdExample znLinkSystemExdExample) {
+        return znLinkSystemExdMapper.selectByExample(znLinkSystemExdExample);
     }
 
     /**
      * The primary key is a composite ZnLinkSystemExdKey, not a single id string.
      */
-    public ZnLinkSystemExd selectByPrimaryKey(ZnLinkSystemExdKey linkSystemId) {
-        return znLinkSystemExdMapper.selectByPrimaryKey(linkSystemId);
+    public ZnLinkSystemExd selectByPrimaryKey(ZnLinkSystemExdKey znLinkSystemExdKey) {
+        return znLinkSystemExdMapper.selectByPrimaryKey(znLinkSystemExdKey);
     }
 
-    public int insert(ZnLinkSystemExd znLinkSystem) {
-        return znLinkSystemExdMapper.insert(znLinkSystem);
+    public int insert(ZnLinkSystemExd znLinkSystemExd) {
+        return znLinkSystemExdMapper.insert(znLinkSystemExd);
     }
 
-    public int updateByPrimaryKeySelective(ZnLinkSystemExd znLinkSystem) {
-        return znLinkSystemExdMapper.updateByPrimaryKeySelective(znLinkSystem);
+    public int updateByPrimaryKeySelective(ZnLinkSystemExd znLinkSystemExd) {
+        return znLinkSystemExdMapper.updateByPrimaryKeySelective(znLinkSystemExd);
     }
 
-    public int updateByExampleSelective(ZnLinkSystemExd znLinkSystem, ZnLinkSystemExdExample znLinkSystemExample) {
-        return znLinkSystemExdMapper.updateByExampleSelective(znLinkSystem, znLinkSystemExample);
+    public int updateByExampleSelective(ZnLinkSystemExd znLinkSystemExd, ZnLinkSystemExdExample znLinkSystemExdExample) {
+        return znLinkSystemExdMapper.updateByExampleSelective(znLinkSystemExd, znLinkSystemExdExample);
     }
 
-    public int deleteByPrimaryKey(ZnLinkSystemExdKey linkSystemId) {
-        return znLinkSystemExdMapper.deleteByPrimaryKey(linkSystemId);
+    public int deleteByPrimaryKey(ZnLinkSystemExdKey znLinkSystemExdKey) {
+        return znLinkSystemExdMapper.deleteByPrimaryKey(znLinkSystemExdKey);
     }
 
-    public int deleteByExample(ZnLinkSystemExdExample znLinkSystemExample) {
-        return znLinkSystemExdMapper.deleteByExample(znLinkSystemExample);
+    public int deleteByExample(ZnLinkSystemExdExample znLinkSystemExdExample) {
+        return znLinkSystemExdMapper.deleteByExample(znLinkSystemExdExample);
     }
 
     /**
@@ -71,8 +71,8 @@ public class ZnLinkSystemExdService {
      * Paging is done by the extension mapper, so the example must carry the paging values it
      * reads.
      */
-    public List<ZnLinkSystemExd> selectPageByExample(ZnLinkSystemExdExample znLinkSystemExample) {
-        return znLinkSystemExdMapperExt.selectPageByExample(znLinkSystemExample);
+    public List<ZnLinkSystemExd> selectPageByExample(ZnLinkSystemExdExample znLinkSystemExdExample) {
+        return znLinkSystemExdMapperExt.selectPageByExample(znLinkSystemExdExample);
     }
 
     /**

@@ -23,36 +23,35 @@ public class ZnLinkSystemFieldService {
     @Autowired
     private ZnLinkSystemFieldMapperExt znLinkSystemFieldMapperExt;
 
-    public List<ZnLinkSystemField> selectByExample(ZnLinkSystemFieldExample znLinkSystemExample) {
-        return znLinkSystemFieldMapper.selectByExample(znLinkSystemExample);
+    public List<ZnLinkSystemField> selectByExample(ZnLinkSystemFieldExample znLinkSystemFieldExample) {
+        return znLinkSystemFieldMapper.selectByExample(znLinkSystemFieldExample);
     }
 
     /**
-     * The key parameter is named linksystemtableid but is passed to the field mapper as that
-     * table's primary key.
+     * The key is passed to the field mapper as the link system field's primary key.
      */
-    public ZnLinkSystemField selectByPrimaryKey(String linksystemtableid) {
-        return znLinkSystemFieldMapper.selectByPrimaryKey(linksystemtableid);
+    public ZnLinkSystemField selectByPrimaryKey(String linksystemfieldid) {
+        return znLinkSystemFieldMapper.selectByPrimaryKey(linksystemfieldid);
     }
 
-    public int insert(ZnLinkSystemField znLinkSystem) {
-        return znLinkSystemFieldMapper.insert(znLinkSystem);
+    public int insert(ZnLinkSystemField znLinkSystemField) {
+        return znLinkSystemFieldMapper.insert(znLinkSystemField);
     }
 
-    public int updateByPrimaryKeySelective(ZnLinkSystemField znLinkSystem) {
-        return znLinkSystemFieldMapper.updateByPrimaryKeySelective(znLinkSystem);
+    public int updateByPrimaryKeySelective(ZnLinkSystemField znLinkSystemField) {
+        return znLinkSystemFieldMapper.updateByPrimaryKeySelective(znLinkSystemField);
     }
 
-    public int updateByExampleSelective(ZnLinkSystemField znLinkSystem, ZnLinkSystemFieldExample znLinkSystemExample) {
-        return znLinkSystemFieldMapper.updateByExampleSelective(znLinkSystem, znLinkSystemExample);
+    public int updateByExampleSelective(ZnLinkSystemField znLinkSystemField, ZnLinkSystemFieldExample znLinkSystemFieldExample) {
+        return znLinkSystemFieldMapper.updateByExampleSelective(znLinkSystemField, znLinkSystemFieldExample);
     }
 
-    public int deleteByPrimaryKey(String linksystemtableid) {
-        return znLinkSystemFieldMapper.deleteByPrimaryKey(linksystemtableid);
+    public int deleteByPrimaryKey(String linksystemfieldid) {
+        return znLinkSystemFieldMapper.deleteByPrimaryKey(linksystemfieldid);
     }
 
-    public int deleteByExample(ZnLinkSystemFieldExample znLinkSystemExample) {
-        return znLinkSystemFieldMapper.deleteByExample(znLinkSystemExample);
+    public int deleteByExample(ZnLinkSystemFieldExample znLinkSystemFieldExample) {
+        return znLinkSystemFieldMapper.deleteByExample(znLinkSystemFieldExample);
     }
 
     /**
@@ -72,8 +71,8 @@ public class ZnLinkSystemFieldService {
      * This goes through the extension mapper, whereas selectByExample goes through the generated
      * one.
      */
-    public List<ZnLinkSystemField> selectPageByExample(ZnLinkSystemFieldExample znLinkSystemExample) {
-        return znLinkSystemFieldMapperExt.selectPageByExample(znLinkSystemExample);
+    public List<ZnLinkSystemField> selectPageByExample(ZnLinkSystemFieldExample znLinkSystemFieldExample) {
+        return znLinkSystemFieldMapperExt.selectPageByExample(znLinkSystemFieldExample);
     }
 
     /**

@@ -23,32 +23,32 @@ public class ZnLinkSystemTableService {
     @Autowired
     private ZnLinkSystemTableMapperExt znLinkSystemTableMapperExt;
 
-    public List<ZnLinkSystemTable> selectByExample(ZnLinkSystemTableExample znLinkSystemExample) {
-        return znLinkSystemTableMapper.selectByExample(znLinkSystemExample);
+    public List<ZnLinkSystemTable> selectByExample(ZnLinkSystemTableExample znLinkSystemTableExample) {
+        return znLinkSystemTableMapper.selectByExample(znLinkSystemTableExample);
     }
 
     public ZnLinkSystemTable selectByPrimaryKey(String linksystemtableid) {
         return znLinkSystemTableMapper.selectByPrimaryKey(linksystemtableid);
     }
 
-    public int insert(ZnLinkSystemTable znLinkSystem) {
-        return znLinkSystemTableMapper.insert(znLinkSystem);
+    public int insert(ZnLinkSystemTable znLinkSystemTable) {
+        return znLinkSystemTableMapper.insert(znLinkSystemTable);
     }
 
-    public int updateByPrimaryKeySelective(ZnLinkSystemTable znLinkSystem) {
-        return znLinkSystemTableMapper.updateByPrimaryKeySelective(znLinkSystem);
+    public int updateByPrimaryKeySelective(ZnLinkSystemTable znLinkSystemTable) {
+        return znLinkSystemTableMapper.updateByPrimaryKeySelective(znLinkSystemTable);
     }
 
-    public int updateByExampleSelective(ZnLinkSystemTable znLinkSystem, ZnLinkSystemTableExample znLinkSystemExample) {
-        return znLinkSystemTableMapper.updateByExampleSelective(znLinkSystem, znLinkSystemExample);
+    public int updateByExampleSelective(ZnLinkSystemTable znLinkSystemTable, ZnLinkSystemTableExample znLinkSystemTableExample) {
+        return znLinkSystemTableMapper.updateByExampleSelective(znLinkSystemTable, znLinkSystemTableExample);
     }
 
     public int deleteByPrimaryKey(String linksystemtableid) {
         return znLinkSystemTableMapper.deleteByPrimaryKey(linksystemtableid);
     }
 
-    public int deleteByExample(ZnLinkSystemTableExample znLinkSystemExample) {
-        return znLinkSystemTableMapper.deleteByExample(znLinkSystemExample);
+    public int deleteByExample(ZnLinkSystemTableExample znLinkSystemTableExample) {
+        return znLinkSystemTableMapper.deleteByExample(znLinkSystemTableExample);
     }
 
     /**
@@ -114,8 +114,8 @@ public class ZnLinkSystemTableService {
         return result;
     }
 
-    public List<ZnLinkSystemTable> selectPageByExample(ZnLinkSystemTableExample znLinkSystemExample) {
-        return znLinkSystemTableMapperExt.selectPageByExample(znLinkSystemExample);
+    public List<ZnLinkSystemTable> selectPageByExample(ZnLinkSystemTableExample znLinkSystemTableExample) {
+        return znLinkSystemTableMapperExt.selectPageByExample(znLinkSystemTableExample);
     }
 
     /**

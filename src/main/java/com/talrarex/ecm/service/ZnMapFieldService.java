@@ -27,42 +27,42 @@ public class ZnMapFieldService {
     @Autowired
     private ZnMapFieldMapperExt znMapFieldMapperExt;
 
-    public List<ZnMapField> selectByExample(ZnMapFieldExample znLinkSystemExample) {
+    public List<ZnMapField> selectByExample(ZnMapFieldExample znMapFieldExample) {
 
-        return znMapFieldMapper.selectByExample(znLinkSystemExample);
+        return znMapFieldMapper.selectByExample(znMapFieldExample);
     }
 
     /**
      * The key is passed to the mapper as given.
      */
-    public ZnMapField selectByPrimaryKey(String linksystemtableid) {
+    public ZnMapField selectByPrimaryKey(String mapfieldid) {
 
-        return znMapFieldMapper.selectByPrimaryKey(linksystemtableid);
+        return znMapFieldMapper.selectByPrimaryKey(mapfieldid);
     }
 
-    public int insert(ZnMapField znLinkSystem) {
+    public int insert(ZnMapField znMapField) {
 
-        return znMapFieldMapper.insert(znLinkSystem);
+        return znMapFieldMapper.insert(znMapField);
     }
 
-    public int updateByPrimaryKeySelective(ZnMapField znLinkSystem) {
+    public int updateByPrimaryKeySelective(ZnMapField znMapField) {
 
-        return znMapFieldMapper.updateByPrimaryKeySelective(znLinkSystem);
+        return znMapFieldMapper.updateByPrimaryKeySelective(znMapField);
     }
 
-    public int updateByExampleSelective(ZnMapField znLinkSystem, ZnMapFieldExample znLinkSystemExample) {
+    public int updateByExampleSelective(ZnMapField znMapField, ZnMapFieldExample znMapFieldExample) {
 
-        return znMapFieldMapper.updateByExampleSelective(znLinkSystem, znLinkSystemExample);
+        return znMapFieldMapper.updateByExampleSelective(znMapField, znMapFieldExample);
     }
 
-    public int deleteByPrimaryKey(String linksystemtableid) {
+    public int deleteByPrimaryKey(String mapfieldid) {
 
-        return znMapFieldMapper.deleteByPrimaryKey(linksystemtableid);
+        return znMapFieldMapper.deleteByPrimaryKey(mapfieldid);
     }
 
-    public int deleteByExample(ZnMapFieldExample znLinkSystemExample) {
+    public int deleteByExample(ZnMapFieldExample znMapFieldExample) {
 
-        return znMapFieldMapper.deleteByExample(znLinkSystemExample);
+        return znMapFieldMapper.deleteByExample(znMapFieldExample);
     }
 
     public String existOrNot(ZnMapFieldExample pZnMapFieldExample) {
@@ -72,9 +72,9 @@ public class ZnMapFieldService {
         return result;
     }
 
-    public List<ZnMapField> selectPageByExample(ZnMapFieldExample znLinkSystemExample) {
+    public List<ZnMapField> selectPageByExample(ZnMapFieldExample znMapFieldExample) {
 
-        return znMapFieldMapperExt.selectPageByExample(znLinkSystemExample);
+        return znMapFieldMapperExt.selectPageByExample(znMapFieldExample);
     }
 
 
@@ -82,12 +82,12 @@ public class ZnMapFieldService {
      * All four examples are handed to one mapper query, so each one's criteria apply together in
      * that query.
      */
-    public List<ZnMapFieldResult> selectMapFields(ZnMapFieldExample pZnLinkSystemExample,
+    public List<ZnMapFieldResult> selectMapFields(ZnMapFieldExample pZnMapFieldExample,
                                                      ZnLinkSystemFieldExample pZnLinkSystemFieldExample,
                                                      ZnMySystemTableExample pZnMySystemTableExample,
                                                      ZnLinkSystemTableExample pZnLinkSystemTableExample) {
 
-        return znMapFieldMapperExt.selectMapFields(pZnLinkSystemExample, pZnLinkSystemFieldExample, pZnMySystemTableExample, pZnLinkSystemTableExample);
+        return znMapFieldMapperExt.selectMapFields(pZnMapFieldExample, pZnLinkSystemFieldExample, pZnMySystemTableExample, pZnLinkSystemTableExample);
     }
 
 

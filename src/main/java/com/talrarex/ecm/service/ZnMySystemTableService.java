@@ -17,42 +17,42 @@ import org.springframework.stereotype.Service;
 @Service
 public class ZnMySystemTableService {
 	@Autowired
-	private ZnMySystemTableMapper znLinkSystemMapper;
+	private ZnMySystemTableMapper znMySystemTableMapper;
 	
 	
 	@Autowired
-	private ZnMySystemTableMapperExt znLinkSystemMapperExt;
+	private ZnMySystemTableMapperExt znMySystemTableMapperExt;
 	
 
-	public List<ZnMySystemTable> selectByExample(ZnMySystemTableExample znLinkSystemExample){
-		return znLinkSystemMapper.selectByExample(znLinkSystemExample);
+	public List<ZnMySystemTable> selectByExample(ZnMySystemTableExample znMySystemTableExample){
+		return znMySystemTableMapper.selectByExample(znMySystemTableExample);
 	}
 	
-	public ZnMySystemTable selectByPrimaryKey(String linksystemtableid){
-		return znLinkSystemMapper.selectByPrimaryKey(linksystemtableid);
+	public ZnMySystemTable selectByPrimaryKey(String mysystemtableid){
+		return znMySystemTableMapper.selectByPrimaryKey(mysystemtableid);
 	}
 	
-	public int insert(ZnMySystemTable znLinkSystem) {
-		return znLinkSystemMapper.insert(znLinkSystem);
+	public int insert(ZnMySystemTable znMySystemTable) {
+		return znMySystemTableMapper.insert(znMySystemTable);
 	}
 	
 	/**
 	 * Writes only the fields set on the object and leaves the others as stored.
 	 */
-	public int updateByPrimaryKeySelective(ZnMySystemTable znLinkSystem) {
-		return znLinkSystemMapper.updateByPrimaryKeySelective(znLinkSystem);
+	public int updateByPrimaryKeySelective(ZnMySystemTable znMySystemTable) {
+		return znMySystemTableMapper.updateByPrimaryKeySelective(znMySystemTable);
 	}
 	
-	public int updateByExampleSelective(ZnMySystemTable znLinkSystem, ZnMySystemTableExample znLinkSystemExample) {
-		return znLinkSystemMapper.updateByExampleSelective(znLinkSystem, znLinkSystemExample);
+	public int updateByExampleSelective(ZnMySystemTable znMySystemTable, ZnMySystemTableExample znMySystemTableExample) {
+		return znMySystemTableMapper.updateByExampleSelective(znMySystemTable, znMySystemTableExample);
 	}
 	
-	public int deleteByPrimaryKey(String linksystemtableid) {
-		return znLinkSystemMapper.deleteByPrimaryKey(linksystemtableid);
+	public int deleteByPrimaryKey(String mysystemtableid) {
+		return znMySystemTableMapper.deleteByPrimaryKey(mysystemtableid);
 	}
 	
-	public int deleteByExample(ZnMySystemTableExample znLinkSystemExample) {
-		return znLinkSystemMapper.deleteByExample(znLinkSystemExample);
+	public int deleteByExample(ZnMySystemTableExample znMySystemTableExample) {
+		return znMySystemTableMapper.deleteByExample(znMySystemTableExample);
 	}
 	
 	
@@ -64,7 +64,7 @@ public class ZnMySystemTableService {
 	 * are counted.
 	 */
 	public String existOrNot(ZnMySystemTableExample pZnMySystemTableExample) {
-		String result = (znLinkSystemMapperExt.existOrNot(pZnMySystemTableExample) == null ? SubstituteFlags.NO.flag : SubstituteFlags.YES.flag);
+		String result = (znMySystemTableMapperExt.existOrNot(pZnMySystemTableExample) == null ? SubstituteFlags.NO.flag : SubstituteFlags.YES.flag);
 		
 		return result;
 	}
@@ -72,7 +72,7 @@ public class ZnMySystemTableService {
 	/**
 	 * Paging uses the Ext mapper, unlike selectByExample, which uses the generated mapper.
 	 */
-	public List<ZnMySystemTable> selectPageByExample(ZnMySystemTableExample znLinkSystemExample){
-		return znLinkSystemMapperExt.selectPageByExample(znLinkSystemExample);
+	public List<ZnMySystemTable> selectPageByExample(ZnMySystemTableExample znMySystemTableExample){
+		return znMySystemTableMapperExt.selectPageByExample(znMySystemTableExample);
 	}
 }
