@@ -37,10 +37,10 @@ import org.springframework.stereotype.Service;
 public class ZnWorkplaceTypeTempService extends NabiExtends {
 
     @Autowired
-    private ZnWorkplaceTypeTempMapper pZnWorkplaceTypeTempMapper;
+    private ZnWorkplaceTypeTempMapper znWorkplaceTypeTempMapper;
 
     @Autowired
-    private ZnWorkplaceTypeTempMapperExt pZnWorkplaceTypeTempMapperExt;
+    private ZnWorkplaceTypeTempMapperExt znWorkplaceTypeTempMapperExt;
 
     @Autowired
     private ZnConfigService znConfigService;
@@ -61,7 +61,7 @@ public class ZnWorkplaceTypeTempService extends NabiExtends {
      * @return
      */
     public List<ZnWorkplaceTypeTemp> selectByExample(ZnWorkplaceTypeTempExample pZnWorkplaceTypeTempExample) {
-        return pZnWorkplaceTypeTempMapper.selectByExample(pZnWorkplaceTypeTempExample);
+        return znWorkplaceTypeTempMapper.selectByExample(pZnWorkplaceTypeTempExample);
     }
 
     /**
@@ -71,7 +71,7 @@ public class ZnWorkplaceTypeTempService extends NabiExtends {
      * @return
      */
     public ZnWorkplaceTypeTemp selectByPrimaryKey(BigDecimal workplaceTypeId) {
-        return pZnWorkplaceTypeTempMapper.selectByPrimaryKey(workplaceTypeId);
+        return znWorkplaceTypeTempMapper.selectByPrimaryKey(workplaceTypeId);
     }
 
     /**
@@ -87,7 +87,7 @@ public class ZnWorkplaceTypeTempService extends NabiExtends {
         String[] settingKey = settings.get("key");
         String[] settingValue = settings.get("value");
         ZnCompany _ZnCompany = this.znAuthenticationService.getAuthUser().getZnCompany();
-        int result = pZnWorkplaceTypeTempMapper.insert(pZnWorkplaceTypeTemp);
+        int result = znWorkplaceTypeTempMapper.insert(pZnWorkplaceTypeTemp);
         // Traces are written only when the database reports at least one affected row, so a
         // zero-row call leaves no trace.
         if (result > ZERO) {
@@ -133,8 +133,8 @@ public class ZnWorkplaceTypeTempService extends NabiExtends {
         ZnCompany _ZnCompany = this.znAuthenticationService.getAuthUser().getZnCompany();
         // The row is read before the update so composeContent can compare old and new values; here
         // the original is the first argument and the new entity the second.
-        ZnWorkplaceTypeTemp oZnWorkplaceTypeTemp_Original = this.pZnWorkplaceTypeTempMapper.selectByPrimaryKey(pZnWorkplaceTypeTemp.getWorkplacetypeid());
-        int result = pZnWorkplaceTypeTempMapper.updateByPrimaryKeySelective(pZnWorkplaceTypeTemp);
+        ZnWorkplaceTypeTemp oZnWorkplaceTypeTemp_Original = this.znWorkplaceTypeTempMapper.selectByPrimaryKey(pZnWorkplaceTypeTemp.getWorkplacetypeid());
+        int result = znWorkplaceTypeTempMapper.updateByPrimaryKeySelective(pZnWorkplaceTypeTemp);
         if (result > ZERO) {
             if (settingKey != null) {
                 if (NabiValidator.fixNullEx(settingValue[NabiUtils.findIndex(settingKey, SubstituteConfigs.TRACE_WORKPLACETYPETEMP.name())], BLANK).equals(YES)) {
@@ -177,8 +177,8 @@ public class ZnWorkplaceTypeTempService extends NabiExtends {
         ZnDept _ZnDept = this.znAuthenticationService.getAuthUser().getZnOrganUserResult().getZnDept();
         // Rows are selected before the update because the example may stop matching them once new
         // values are written; each one captured gets its own trace.
-        List<ZnWorkplaceTypeTemp> oZnWorkplaceTypeTempList = this.pZnWorkplaceTypeTempMapper.selectByExample(pZnWorkplaceTypeTempExample);
-        int result = pZnWorkplaceTypeTempMapper.updateByExampleSelective(pZnWorkplaceTypeTemp, pZnWorkplaceTypeTempExample);
+        List<ZnWorkplaceTypeTemp> oZnWorkplaceTypeTempList = this.znWorkplaceTypeTempMapper.selectByExample(pZnWorkplaceTypeTempExample);
+        int result = znWorkplaceTypeTempMapper.updateByExampleSelective(pZnWorkplaceTypeTemp, pZnWorkplaceTypeTempExample);
         if (result > ZERO) {
             if (settingKey != null) {
                 if (NabiValidator.fixNullEx(settingValue[NabiUtils.findIndex(settingKey, SubstituteConfigs.TRACE_WORKPLACETYPETEMP.name())], BLANK).equals(YES)) {
@@ -243,8 +243,8 @@ public class ZnWorkplaceTypeTempService extends NabiExtends {
         ZnCompany _ZnCompany = this.znAuthenticationService.getAuthUser().getZnCompany();
         // The original is read before the delete so its content can still be described; the object
         // id below is taken from the parameter rather than the row.
-        ZnWorkplaceTypeTemp oZnWorkplaceTypeTemp_Original = this.pZnWorkplaceTypeTempMapper.selectByPrimaryKey(workplaceTypeId);
-        int result = pZnWorkplaceTypeTempMapper.deleteByPrimaryKey(workplaceTypeId);
+        ZnWorkplaceTypeTemp oZnWorkplaceTypeTemp_Original = this.znWorkplaceTypeTempMapper.selectByPrimaryKey(workplaceTypeId);
+        int result = znWorkplaceTypeTempMapper.deleteByPrimaryKey(workplaceTypeId);
         if (result > ZERO) {
             if (settingKey != null) {
                 if (NabiValidator.fixNullEx(settingValue[NabiUtils.findIndex(settingKey, SubstituteConfigs.TRACE_WORKPLACETYPETEMP.name())], BLANK).equals(YES)) {
@@ -285,8 +285,8 @@ public class ZnWorkplaceTypeTempService extends NabiExtends {
         ZnUser _ZnUser = this.znAuthenticationService.getAuthUser().getZnUser();
         ZnDept _ZnDept = this.znAuthenticationService.getAuthUser().getZnOrganUserResult().getZnDept();
         // Rows are captured before the delete; after it the example matches nothing.
-        List<ZnWorkplaceTypeTemp> oZnWorkplaceTypeTempList = this.pZnWorkplaceTypeTempMapper.selectByExample(pZnWorkplaceTypeTempExample);
-        int result = pZnWorkplaceTypeTempMapper.deleteByExample(pZnWorkplaceTypeTempExample);
+        List<ZnWorkplaceTypeTemp> oZnWorkplaceTypeTempList = this.znWorkplaceTypeTempMapper.selectByExample(pZnWorkplaceTypeTempExample);
+        int result = znWorkplaceTypeTempMapper.deleteByExample(pZnWorkplaceTypeTempExample);
         if (result > ZERO) {
             if (settingKey != null) {
                 if (NabiValidator.fixNullEx(settingValue[NabiUtils.findIndex(settingKey, SubstituteConfigs.TRACE_WORKPLACETYPETEMP.name())], BLANK).equals(YES)) {
@@ -342,7 +342,7 @@ public class ZnWorkplaceTypeTempService extends NabiExtends {
 
     public String existOrNot(ZnWorkplaceTypeTempExample pZnWorkplaceTypeTempExample) {
         // Any non-null value from the mapper means the record exists.
-        String result = this.pZnWorkplaceTypeTempMapperExt.existOrNot(pZnWorkplaceTypeTempExample) == null ? NO : YES;
+        String result = this.znWorkplaceTypeTempMapperExt.existOrNot(pZnWorkplaceTypeTempExample) == null ? NO : YES;
         return result;
     }
 
