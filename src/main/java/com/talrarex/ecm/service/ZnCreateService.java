@@ -717,7 +717,7 @@ public class ZnCreateService extends NabiExtends {
 									pZnDocFileVersion.setDocfileid(oZnDocFile.getDocfileid());
 									pZnDocFileVersion.setMajorversion(BigDecimal.ONE);
 									pZnDocFileVersion.setMinorversion(BigDecimal.ZERO);
-									pZnDocFileVersion.setState(String.valueOf(ONE));
+									pZnDocFileVersion.setState(SubstituteStates.ZNDOCFILEVERSION_CHECKEDIN.state);
 									pZnDocFileVersion.setDocfileversionid(NabiGenerateKey.getKey(pZnDocFileVersion));
 									
 									if( znDocFileVersionService.insert(pZnDocFileVersion) < ONE ) {
