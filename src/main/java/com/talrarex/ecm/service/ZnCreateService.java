@@ -1032,14 +1032,14 @@ public class ZnCreateService extends NabiExtends {
 			Map<String,Object> params = new HashMap<String,Object>();
 			params.put(SubstituteQueries.COMPANYID.string_type, _ZnCompany.getCompanyid());
 			params.put(SubstituteQueries.ORGANUSERID.string_type, pZnDocEdm.getOwnerid());
-			ZnOrganUserResult oZnUser = znOrganUserService.selectCombinedUser(params);			
-			pZnDocEdm.setOwnerid( oZnUser.getOrganuserid() );
-			pZnDocEdm.setOwnername(oZnUser.getZnUser().getName());
+			ZnOrganUserResult oZnOrganUserResult = znOrganUserService.selectCombinedUser(params);			
+			pZnDocEdm.setOwnerid( oZnOrganUserResult.getOrganuserid() );
+			pZnDocEdm.setOwnername(oZnOrganUserResult.getZnUser().getName());
 			// In a cooperation workplace the owner department is left as submitted, so that
 			// registerEdm can name it from the group.
 			if( pZnCompanyWorkplace.getZnWorkplaceType().getWorkplacetypeid().compareTo(  new BigDecimal(SubstituteTypes.ZNWORKPLACE_TYPE_COOPERATION.type)  )!=ZERO ) {
-				pZnDocEdm.setOwndeptid(oZnUser.getDeptid());
-				pZnDocEdm.setOwndeptname(oZnUser.getZnDept().getName());
+				pZnDocEdm.setOwndeptid(oZnOrganUserResult.getDeptid());
+				pZnDocEdm.setOwndeptname(oZnOrganUserResult.getZnDept().getName());
 			}
 		}else{			
 			pZnDocEdm.setOwnerid( _ZnOrganUserreResult.getOrganuserid() );
