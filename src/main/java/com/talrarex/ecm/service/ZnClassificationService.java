@@ -370,8 +370,8 @@ public class ZnClassificationService extends NabiExtends {
 
         List<ZnClassification> oZnClassificationList = (List<ZnClassification>) params.get(SubstituteModelNames.ZNCLASSIFICATION_LIST.modelName);
         if (NabiValidator.fixNullEx(znConfigService.getConfig("SUPPORT_BATCH_INSERT"), NO).equals(NO)) {
-            for(ZnClassification x : oZnClassificationList) {
-                result += this.insert(x);
+            for(ZnClassification znClassification : oZnClassificationList) {
+                result += this.insert(znClassification);
             }
         } else {
             // Only the batch path reads WORKPLACEID from params. The loop path takes it from each

@@ -337,8 +337,8 @@ public class ZnCodeService extends NabiExtends {
 
         List<ZnCode> oZnCodeList = (List<ZnCode>) params.get(SubstituteModelNames.ZNCODE_LIST.modelName);
         if (NabiValidator.fixNullEx(znConfigService.getConfig("SUPPORT_BATCH_INSERT"), NO).equals(NO)) {
-            for(ZnCode x : oZnCodeList) {
-                result += this.insert(x);
+            for(ZnCode znCode : oZnCodeList) {
+                result += this.insert(znCode);
             }
         } else {
             result = znCodeMapperExt.insertBatch(params);

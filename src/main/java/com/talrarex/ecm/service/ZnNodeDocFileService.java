@@ -272,8 +272,8 @@ public class ZnNodeDocFileService extends NabiExtends{
 		// each with its own trace. The result is the sum, e.g. three rows returning 1 each gives
 		// 3.
 		if(NabiValidator.fixNullEx(znConfigService.getConfig("SUPPORT_BATCH_INSERT"), NO).equals(NO)) {
-			for(ZnNodeDocFile znNode : oZnNodeDocFileList) {
-				result += insert(znNode);
+			for(ZnNodeDocFile znNodeDocFile : oZnNodeDocFileList) {
+				result += insert(znNodeDocFile);
 			}
 		}else {
 			// In batch mode one MULTIPLE trace covers the whole list. The workplace id comes from

@@ -76,9 +76,9 @@ public class ZnSystemTraceService extends NabiExtends {
 		// at a time unless batching is enabled.
 		if(NabiValidator.fixNullEx(znConfigService.getConfig("SUPPORT_BATCH_INSERT"),NO).equals(NO)){
 			// A missing list under this key makes the loop throw; an empty list returns zero.
-			for (ZnSystemTrace znSystemTraceResult : list) {
+			for (ZnSystemTrace znSystemTrace : list) {
 				// Each insert adds its row count, so three successful inserts give 3.
-				result += insert(znSystemTraceResult);
+				result += insert(znSystemTrace);
 			}
 		}else{
 			// The batch path passes the whole params map and takes the mapper's count as the
