@@ -142,9 +142,9 @@ public class ZnExtractKeywordAgent extends NabiExtends implements Job {
 				// Keywords whose company id is not a key are dropped; BigDecimal equality also
 				// compares scale, so 1 and 1.0 would not match.
 				if(mCompanyKeywords.containsKey(oZnKeyword.getObjCompanyId())){
-					List<ZnKeyword> tmpKeywordList = mCompanyKeywords.get(oZnKeyword.getObjCompanyId());
-					tmpKeywordList.add(oZnKeyword);
-					mCompanyKeywords.put(oZnKeyword.getObjCompanyId(), tmpKeywordList);
+					List<ZnKeyword> oCompanyKeywordList = mCompanyKeywords.get(oZnKeyword.getObjCompanyId());
+					oCompanyKeywordList.add(oZnKeyword);
+					mCompanyKeywords.put(oZnKeyword.getObjCompanyId(), oCompanyKeywordList);
 				}
 			}
 			
