@@ -43,7 +43,7 @@ public class ZnDocRequestAgent implements Job
 	protected static final String _CTX_LINKSYSTEMEXD = SubstituteLinks.CTX_LINKSYSTEMEXD.key ;
 	protected static final String _CTX_LINKSYSTEMTABLE = SubstituteLinks.CTX_LINKSYSTEMTABLE.key ;
 	protected static final String _CTX_LINKSYSTEMFIELD = SubstituteLinks.CTX_LINKSYSTEMFIELD.key ;
-	protected static final String _CTX_MAPFIELD = SubstituteLinks.CTX_LINKSYSTEMFIELD.key ;
+	protected static final String _CTX_MAPFIELD = SubstituteLinks.CTX_MAPFIELD.key ;
 
 	@Override
 	public void execute(JobExecutionContext context) throws JobExecutionException
