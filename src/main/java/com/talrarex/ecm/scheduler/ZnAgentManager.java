@@ -64,7 +64,7 @@ public class ZnAgentManager {
 
 		SchedulerFactory sf = new StdSchedulerFactory();
 		Scheduler sched = null;
-		boolean isstop = false;
+		boolean isadded = false;
 		sched = sf.getScheduler();
 
 		JobKey oJobKey = new JobKey( SubstituteAgents.JOB_PREFIX.comment+jobKey );
@@ -72,14 +72,14 @@ public class ZnAgentManager {
 		if( !sched.checkExists( oJobKey ) ) {
 
 		}
-		return isstop;
+		return isadded;
 	}
 
 	public boolean addTrigger( String jobKey ) throws SchedulerException {
 
 		SchedulerFactory sf = new StdSchedulerFactory();
 		Scheduler sched = null;
-		boolean isstop = false;
+		boolean isadded = false;
 		sched = sf.getScheduler();
 
 
@@ -88,14 +88,14 @@ public class ZnAgentManager {
 		if( !sched.checkExists( oTriggerKey ) ) {
 
 		}
-		return isstop;
+		return isadded;
 	}
 
 	public boolean deleteJob( String jobKey ) throws SchedulerException{
 
 		SchedulerFactory sf = new StdSchedulerFactory();
 		Scheduler sched = null;
-		boolean isstop = false;
+		boolean isdeleted = false;
 		sched = sf.getScheduler();
 
 		JobKey oJobKey = new JobKey(SubstituteAgents.JOB_PREFIX.comment+jobKey);
@@ -103,9 +103,9 @@ public class ZnAgentManager {
 
 		// The existence check makes a missing job return false instead of calling deleteJob.
 		if( sched.checkExists( oJobKey ) ) {
-			isstop = sched.deleteJob( oJobKey );
+			isdeleted = sched.deleteJob( oJobKey );
 		}
-		return isstop;
+		return isdeleted;
 	}
 
 	public void clearJobs() throws SchedulerException{
