@@ -7,6 +7,7 @@ import com.talrarex.ecm.binder.ZnCompanyWorkplaceBinder;
 import com.talrarex.ecm.binder.ZnFileExdBinder;
 import com.talrarex.ecm.binder.ZnKeywordBinder;
 import com.talrarex.ecm.binder.ZnSettingBinder;
+import com.talrarex.ecm.enums.SubstituteAgents;
 import com.talrarex.ecm.enums.SubstituteConfigs;
 import com.talrarex.ecm.enums.SubstituteFlags;
 import com.talrarex.ecm.enums.SubstituteNumbers;
@@ -60,8 +61,8 @@ public class ZnBatchScheduler extends HttpServlet{
 	private static final String BLANK = SubstituteSeparators.BLANK.separator;
 	private static final int ZERO = SubstituteNumbers.ZERO.num;
 	private static final int ONE = SubstituteNumbers.ONE.num;
-	private static final String jobPrefix = "job_" ;//+job id
-	private static final String triggerPrefix =  "trigger_" ;//+job id
+	private static final String jobPrefix = SubstituteAgents.JOB_PREFIX.comment ;//+job id
+	private static final String triggerPrefix =  SubstituteAgents.TRIGGER_PREFIX.comment ;//+job id
 	private static final long serialVersionUID = -6226644585054317953L;
 
 

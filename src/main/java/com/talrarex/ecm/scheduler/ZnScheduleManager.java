@@ -63,8 +63,8 @@ public class ZnScheduleManager extends HttpServlet {
 	private transient ZnAgentService znAgentService;
 	@Resource
 	private transient ZnAgentBinder znAgentBinder;
-	private final static String jobPrefix = "job_";
-	private final static String triggerPrefix = "trigger_";
+	private final static String jobPrefix = SubstituteAgents.JOB_PREFIX.comment;
+	private final static String triggerPrefix = SubstituteAgents.TRIGGER_PREFIX.comment;
 	
 	@Override
 	public void init(ServletConfig config) throws ServletException {
