@@ -1822,8 +1822,9 @@ public class ZnCommonTraceService extends NabiExtends {
 	}
 
 	/*
-	 * Joins the trace callers to the composeContentForXxx method of the handled action. The object
-	 * type is passed in the callers' form only; each of those methods tells the object by its class.
+	 * Hands the trace callers on to the composeContentForXxx method of the handled action; other
+	 * actions give a blank text. pObjectType is not read: each of those methods tells the object by
+	 * its class.
 	 */
 	public String composeContent(Object pObject_Original, Object pObject_Update, SubstituteTraces pObjectType, SubstituteTraces pObjectHandleType, String pObjLang, ZnAuthenticationUser pZnAuthenticationUser) {
 		switch (pObjectHandleType) {
