@@ -2476,8 +2476,8 @@ public class ZnCommonTraceService extends NabiExtends {
             settingKey = settings.get("key");
             settingValue = settings.get("value");
         }
-        int settingIdx = com.talrarex.ecm.util.NabiUtils.findIndex(settingKey, pObjectConfig.name());
-        if (settingIdx >= 0 && com.talrarex.ecm.util.NabiValidator
+        int settingIdx = NabiUtils.findIndex(settingKey, pObjectConfig.name());
+        if (settingIdx >= 0 && NabiValidator
                 .fixNullEx(settingValue[settingIdx], BLANK).equals(YES)) {
             writable = true;
         }
