@@ -30,11 +30,10 @@ public class ZnGroupTypeService {
     }
 
     /**
-     * The key is passed through unchanged to the group type mapper, whatever the parameter is
-     * called.
+     * The key is passed through unchanged to the group type mapper.
      */
-    public ZnGroupType selectByPrimaryKey(java.math.BigDecimal workplaceId) {
-        return znGroupTypeMapper.selectByPrimaryKey(workplaceId);
+    public ZnGroupType selectByPrimaryKey(java.math.BigDecimal grouptypeid) {
+        return znGroupTypeMapper.selectByPrimaryKey(grouptypeid);
     }
 
     public int insert(ZnGroupType znGroupType) {
@@ -49,8 +48,8 @@ public class ZnGroupTypeService {
         return znGroupTypeMapper.updateByExampleSelective(znGroupType, znGroupTypeExample);
     }
 
-    public int deleteByPrimaryKey(java.math.BigDecimal workplaceId) {
-        return znGroupTypeMapper.deleteByPrimaryKey(workplaceId);
+    public int deleteByPrimaryKey(java.math.BigDecimal grouptypeid) {
+        return znGroupTypeMapper.deleteByPrimaryKey(grouptypeid);
     }
 
     public int deleteByExample(ZnGroupTypeExample znGroupTypeExample) {

@@ -32,8 +32,8 @@ public class ZnIconTypeService extends NabiExtends {
         return znIconTypeMapper.selectByExample(znIconTypeExample);
     }
 
-    public ZnIconType selectByPrimaryKey(java.math.BigDecimal workplaceId) {
-        return znIconTypeMapper.selectByPrimaryKey(workplaceId);
+    public ZnIconType selectByPrimaryKey(java.math.BigDecimal typeid) {
+        return znIconTypeMapper.selectByPrimaryKey(typeid);
     }
 
     /**

@@ -41,8 +41,8 @@ public class ZnSettingCategoryService extends NabiExtends {
 		return znSettingCategoryMapper.selectByExample(znSettingCategoryExample);
 	}
 
-	public ZnSettingCategory selectByPrimaryKey(BigDecimal companyId) {
-		return znSettingCategoryMapper.selectByPrimaryKey(companyId);
+	public ZnSettingCategory selectByPrimaryKey(BigDecimal categoryid) {
+		return znSettingCategoryMapper.selectByPrimaryKey(categoryid);
 	}
 
 	public int insert(ZnSettingCategory znSettingCategory) {
@@ -90,8 +90,8 @@ public class ZnSettingCategoryService extends NabiExtends {
 	/**
 	 * Nothing is traced on delete here, whatever isLogged holds.
 	 */
-	public int deleteByPrimaryKey(BigDecimal companyId) {
-		return znSettingCategoryMapper.deleteByPrimaryKey(companyId);
+	public int deleteByPrimaryKey(BigDecimal categoryid) {
+		return znSettingCategoryMapper.deleteByPrimaryKey(categoryid);
 	}
 
 	public int deleteByExample(ZnSettingCategoryExample znSettingCategoryExample) {

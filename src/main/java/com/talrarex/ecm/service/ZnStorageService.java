@@ -39,8 +39,8 @@ public class ZnStorageService extends NabiExtends {
         return znStorageMapper.selectByExample(znStorageExample);
     }
 
-    public ZnStorage selectByPrimaryKey(String systemTraceId) {
-        return znStorageMapper.selectByPrimaryKey(systemTraceId);
+    public ZnStorage selectByPrimaryKey(String storageid) {
+        return znStorageMapper.selectByPrimaryKey(storageid);
     }
 
     public int insert(ZnStorage pZnStorage) {
@@ -76,9 +76,9 @@ public class ZnStorageService extends NabiExtends {
         return result;
     }
 
-    public int deleteByPrimaryKey(String systemTraceId) {
-        ZnStorage oZnStorage_Original = znStorageMapper.selectByPrimaryKey(systemTraceId);
-        int result = znStorageMapper.deleteByPrimaryKey(systemTraceId);
+    public int deleteByPrimaryKey(String storageid) {
+        ZnStorage oZnStorage_Original = znStorageMapper.selectByPrimaryKey(storageid);
+        int result = znStorageMapper.deleteByPrimaryKey(storageid);
         // Delete by key is traced even when isLogged is not YES; the original is null if no row
         // had that key.
         znCommonTraceService.createSystemTrace(null,oZnStorage_Original, SubstituteTraces.STORAGE,

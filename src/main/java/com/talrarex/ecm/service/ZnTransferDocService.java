@@ -39,9 +39,9 @@ public class ZnTransferDocService extends NabiExtends
 		return znTransferDocMapper.selectByExample(znTransferDocExample);
 	}
 
-	public ZnTransferDoc selectByPrimaryKey(String userExdId)
+	public ZnTransferDoc selectByPrimaryKey(String transid)
 	{
-		return znTransferDocMapper.selectByPrimaryKey(userExdId);
+		return znTransferDocMapper.selectByPrimaryKey(transid);
 	}
 
 	public int insert(ZnTransferDoc pZnTransferDoc)
@@ -81,10 +81,10 @@ public class ZnTransferDocService extends NabiExtends
 		return result;
 	}
 		
-	public int deleteByPrimaryKey(String userExdId)
+	public int deleteByPrimaryKey(String transid)
 	{
-		ZnTransferDoc oZnTransferDoc_Original = znTransferDocMapper.selectByPrimaryKey(userExdId);
-		int result = znTransferDocMapper.deleteByPrimaryKey(userExdId);
+		ZnTransferDoc oZnTransferDoc_Original = znTransferDocMapper.selectByPrimaryKey(transid);
+		int result = znTransferDocMapper.deleteByPrimaryKey(transid);
 
 		// Single-key delete traces unconditionally, with no isLogged check; the original is null
 		// when no row had that key.
