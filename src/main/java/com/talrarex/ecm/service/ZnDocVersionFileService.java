@@ -43,23 +43,23 @@ public class ZnDocVersionFileService extends NabiExtends {
 	@Autowired
 	private ZnCommonTraceService znCommonTraceService;
 
-	public int insert(ZnDocVersionFileKey pZnDocVersion) {
-		int result = znDocVersionFileMapper.insert(pZnDocVersion);
+	public int insert(ZnDocVersionFileKey pZnDocVersionFileKey) {
+		int result = znDocVersionFileMapper.insert(pZnDocVersionFileKey);
 		znCommonTraceService.createWorkplaceTrace(//
-				pZnDocVersion //
+				pZnDocVersionFileKey //
 				, null //
 				, SubstituteTraces.DOCVERSIONFILE //
 				, SubstituteTraces.CREATE //
 				, SubstituteTraces.SINGLE //
 				, SubstituteConfigs.TRACE_DOCFILESNAPSHOT //
 				, result //
-				, pZnDocVersion.getWorkplaceId() //
+				, pZnDocVersionFileKey.getWorkplaceId() //
 		);
 		return result;
 	}
 
-	public int insertSelective(ZnDocVersionFileKey pZnDocVersion) {
-		return znDocVersionFileMapper.insertSelective(pZnDocVersion);
+	public int insertSelective(ZnDocVersionFileKey pZnDocVersionFileKey) {
+		return znDocVersionFileMapper.insertSelective(pZnDocVersionFileKey);
 	}
 
 	public int updateByExample(ZnDocVersionFileKey pZnDocVersionFileKey//
@@ -110,13 +110,13 @@ public class ZnDocVersionFileService extends NabiExtends {
 		return result;
 	}
 
-	public int deleteByPrimaryKey(ZnDocVersionFileKey pZnDocVersion) {
+	public int deleteByPrimaryKey(ZnDocVersionFileKey pZnDocVersionFileKey) {
 		// The row is read before the delete so the trace can still carry its contents after it is
 		// gone.
 		ZnDocVersionFileKey oZnDocVersionFile_Original = //
-				znDocVersionFileMapper.selectByPrimaryKey(pZnDocVersion);
+				znDocVersionFileMapper.selectByPrimaryKey(pZnDocVersionFileKey);
 
-		int result = znDocVersionFileMapper.deleteByPrimaryKey(pZnDocVersion);
+		int result = znDocVersionFileMapper.deleteByPrimaryKey(pZnDocVersionFileKey);
 
 		// The argument order here is the reverse of the other delete traces: the deleted row goes
 		// in the first (new) slot and null goes in the second. Keep this order in mind when
@@ -129,7 +129,7 @@ public class ZnDocVersionFileService extends NabiExtends {
 				, SubstituteTraces.SINGLE //
 				, SubstituteConfigs.TRACE_DOCFILESNAPSHOT //
 				, result //
-				, pZnDocVersion.getWorkplaceId() //
+				, pZnDocVersionFileKey.getWorkplaceId() //
 		);
 
 		return result;
