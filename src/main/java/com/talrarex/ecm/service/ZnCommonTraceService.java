@@ -1783,19 +1783,19 @@ public class ZnCommonTraceService extends NabiExtends {
 			content.append(expressCreateText("열람자", _ZnUser.getName(), pObjLang));
 			content.append(expressCreateText("열람부서", _ZnDept.getName(), pObjLang));
 		} else if (pObject_Original instanceof ZnDocEdmSnapshot) {
-			ZnDocEdmSnapshot oZnDocEdm_Original = (ZnDocEdmSnapshot)pObject_Original;
+			ZnDocEdmSnapshot oZnDocEdmSnapshot_Original = (ZnDocEdmSnapshot)pObject_Original;
 			
 			content.append(znMessageService.getCaption("열람", pObjLang));
 			content.append(COLON + SPACE);
-			content.append(expressCreateText("문서명", oZnDocEdm_Original.getTitle(), pObjLang));
+			content.append(expressCreateText("문서명", oZnDocEdmSnapshot_Original.getTitle(), pObjLang));
 			content.append(expressCreateText("열람자", _ZnUser.getName(), pObjLang));
 			content.append(expressCreateText("열람부서", _ZnDept.getName(), pObjLang));
 		} else if (pObject_Original instanceof ZnDocEdmSnapshotResult) {
-			ZnDocEdmSnapshotResult oZnDocEdm_Original = (ZnDocEdmSnapshotResult)pObject_Original;
+			ZnDocEdmSnapshotResult oZnDocEdmSnapshot_Original = (ZnDocEdmSnapshotResult)pObject_Original;
 			
 			content.append(znMessageService.getCaption("열람", pObjLang));
 			content.append(COLON + SPACE);
-			content.append(expressCreateText("문서명", oZnDocEdm_Original.getTitle(), pObjLang));
+			content.append(expressCreateText("문서명", oZnDocEdmSnapshot_Original.getTitle(), pObjLang));
 			content.append(expressCreateText("열람자", _ZnUser.getName(), pObjLang));
 			content.append(expressCreateText("열람부서", _ZnDept.getName(), pObjLang));
 		} else if (pObject_Original instanceof ZnDocImg) {
