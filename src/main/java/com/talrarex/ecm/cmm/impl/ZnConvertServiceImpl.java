@@ -76,7 +76,7 @@ public class ZnConvertServiceImpl implements ZnConvertService {
 		String officePort = this.nabiConfig.getProperty("OFFICE_PORT");
 		
 		// Throws NullPointerException if USE_OFFICE_CONVERT is absent from the config.
-		if(useOfficeConvert.equals("Y")){
+		if(useOfficeConvert.equals(SubstituteFlags.YES.flag)){
 			if(officeManager == null){
 				// OFFICE_PORT is a comma-separated list such as "2002,2003", giving two office
 				// workers; split never yields an empty array, so the length check below cannot
