@@ -72,10 +72,10 @@ public class ZnAttributeTypeBinder extends NabiExtends{
 				criteria.andAttributetypeidEqualTo(new BigDecimal(pZnAttributeType.getStrattributetypeid()));
 			} else if (filter.equals(SubstituteQueries.IN.string_type)) {
 				// IN adds no condition at all when the conversion returns null.
-				BigDecimal[] priority = NabiUtils.convertStringArrayToDecimalArray(pZnAttributeType.getStrattributetypeid().split(DEFAULT));
-				if (priority != null)
+				BigDecimal[] attributetypeid = NabiUtils.convertStringArrayToDecimalArray(pZnAttributeType.getStrattributetypeid().split(DEFAULT));
+				if (attributetypeid != null)
 				{
-					criteria.andAttributetypeidIn(new ArrayList<BigDecimal>(Arrays.asList(priority)));
+					criteria.andAttributetypeidIn(new ArrayList<BigDecimal>(Arrays.asList(attributetypeid)));
 				}
 			} else if (filter.equals(SubstituteQueries.GREATER_THAN.string_type)) {
 				criteria.andAttributetypeidGreaterThan(new BigDecimal(pZnAttributeType.getStrattributetypeid()));
@@ -95,10 +95,10 @@ public class ZnAttributeTypeBinder extends NabiExtends{
 			} else if (filter.equals(SubstituteQueries.NOT_EQUAL.string_type)) {
 				criteria.andAttributetypeidNotEqualTo(new BigDecimal(pZnAttributeType.getStrattributetypeid()));
 			} else if (filter.equals(SubstituteQueries.NOT_IN.string_type)) {
-				BigDecimal[] priority = NabiUtils.convertStringArrayToDecimalArray(pZnAttributeType.getStrattributetypeid().split(DEFAULT));
-				if (priority != null)
+				BigDecimal[] attributetypeid = NabiUtils.convertStringArrayToDecimalArray(pZnAttributeType.getStrattributetypeid().split(DEFAULT));
+				if (attributetypeid != null)
 				{
-					criteria.andAttributetypeidNotIn(new ArrayList<BigDecimal>(Arrays.asList(priority)));
+					criteria.andAttributetypeidNotIn(new ArrayList<BigDecimal>(Arrays.asList(attributetypeid)));
 				}
 			} else {
 				criteria.andAttributetypeidEqualTo(new BigDecimal(pZnAttributeType.getStrattributetypeid()));

@@ -109,10 +109,10 @@ public class ZnBinBinder extends NabiExtends {
 
 			} else
 			if (filter.equals(SubstituteQueries.IN.string_type)) {
-				BigDecimal[] priority = NabiUtils.convertStringArrayToDecimalArray(pZnBin.getStrworkplaceid().split(DEFAULT));
+				BigDecimal[] workplaceid = NabiUtils.convertStringArrayToDecimalArray(pZnBin.getStrworkplaceid().split(DEFAULT));
 
-				if(priority != null){
-					criteria.andWorkplaceidIn(new ArrayList<BigDecimal>(Arrays.asList(priority)));
+				if(workplaceid != null){
+					criteria.andWorkplaceidIn(new ArrayList<BigDecimal>(Arrays.asList(workplaceid)));
 				}
 
 			}else
@@ -150,10 +150,10 @@ public class ZnBinBinder extends NabiExtends {
 
 			} else
 			if (filter.equals(SubstituteQueries.NOT_IN.string_type)) {
-				BigDecimal[] priority = NabiUtils.convertStringArrayToDecimalArray(pZnBin.getStrworkplaceid().split(DEFAULT));
+				BigDecimal[] workplaceid = NabiUtils.convertStringArrayToDecimalArray(pZnBin.getStrworkplaceid().split(DEFAULT));
 
-				if(priority != null){
-					criteria.andWorkplaceidNotIn(new ArrayList<BigDecimal>(Arrays.asList(priority)));
+				if(workplaceid != null){
+					criteria.andWorkplaceidNotIn(new ArrayList<BigDecimal>(Arrays.asList(workplaceid)));
 				}
 
 			} else{

@@ -66,9 +66,9 @@ public class ZnDbAttributeTypeBinder extends NabiExtends{
 			}else if(filter.equals(SubstituteQueries.EQUAL.string_type)){
 				criteria.andDbidEqualTo(new BigDecimal(pZnDbAttributeType.getStrdbid()));
 			}else if(filter.equals(SubstituteQueries.IN.string_type)){
-				BigDecimal[] priority =NabiUtils.convertStringArrayToDecimalArray(pZnDbAttributeType.getStrdbid().split(DEFAULT));
-				if(priority != null){
-					criteria.andDbidIn(new ArrayList<BigDecimal>(Arrays.asList(priority)));
+				BigDecimal[] dbid =NabiUtils.convertStringArrayToDecimalArray(pZnDbAttributeType.getStrdbid().split(DEFAULT));
+				if(dbid != null){
+					criteria.andDbidIn(new ArrayList<BigDecimal>(Arrays.asList(dbid)));
 				}
 			}else if(filter.equals(SubstituteQueries.GREATER_THAN.string_type)){
 				criteria.andDbidGreaterThan(new BigDecimal(pZnDbAttributeType.getStrdbid()));
@@ -88,9 +88,9 @@ public class ZnDbAttributeTypeBinder extends NabiExtends{
 			}else if(filter.equals(SubstituteQueries.NOT_EQUAL.string_type)){
 				criteria.andDbidNotEqualTo(new BigDecimal(pZnDbAttributeType.getStrdbid()));
 			}else if(filter.equals(SubstituteQueries.NOT_IN.string_type)){
-				BigDecimal[] priority =NabiUtils.convertStringArrayToDecimalArray(pZnDbAttributeType.getStrdbid().split(DEFAULT));
-				if(priority != null){
-					criteria.andDbidNotIn(new ArrayList<BigDecimal>(Arrays.asList(priority)));
+				BigDecimal[] dbid =NabiUtils.convertStringArrayToDecimalArray(pZnDbAttributeType.getStrdbid().split(DEFAULT));
+				if(dbid != null){
+					criteria.andDbidNotIn(new ArrayList<BigDecimal>(Arrays.asList(dbid)));
 				}
 			}else{
 				criteria.andDbidEqualTo(new BigDecimal(pZnDbAttributeType.getStrdbid()));
@@ -140,9 +140,9 @@ public class ZnDbAttributeTypeBinder extends NabiExtends{
 			}else if(filter.equals(SubstituteQueries.EQUAL.string_type)){
 				criteria.andAttributetypeidEqualTo(new BigDecimal(pZnDbAttributeType.getStrattributetypeid()));
 			}else if(filter.equals(SubstituteQueries.IN.string_type)){
-				BigDecimal[] priority =NabiUtils.convertStringArrayToDecimalArray(pZnDbAttributeType.getStrattributetypeid().split(DEFAULT));
-				if(priority != null){
-					criteria.andAttributetypeidIn(new ArrayList<BigDecimal>(Arrays.asList(priority)));
+				BigDecimal[] attributetypeid =NabiUtils.convertStringArrayToDecimalArray(pZnDbAttributeType.getStrattributetypeid().split(DEFAULT));
+				if(attributetypeid != null){
+					criteria.andAttributetypeidIn(new ArrayList<BigDecimal>(Arrays.asList(attributetypeid)));
 				}
 			}else if(filter.equals(SubstituteQueries.GREATER_THAN.string_type)){
 				criteria.andAttributetypeidGreaterThan(new BigDecimal(pZnDbAttributeType.getStrattributetypeid()));
@@ -162,9 +162,9 @@ public class ZnDbAttributeTypeBinder extends NabiExtends{
 			}else if(filter.equals(SubstituteQueries.NOT_EQUAL.string_type)){
 				criteria.andAttributetypeidNotEqualTo(new BigDecimal(pZnDbAttributeType.getStrattributetypeid()));
 			}else if(filter.equals(SubstituteQueries.NOT_IN.string_type)){
-				BigDecimal[] priority =NabiUtils.convertStringArrayToDecimalArray(pZnDbAttributeType.getStrattributetypeid().split(DEFAULT));
-				if(priority != null){
-					criteria.andAttributetypeidNotIn(new ArrayList<BigDecimal>(Arrays.asList(priority)));
+				BigDecimal[] attributetypeid =NabiUtils.convertStringArrayToDecimalArray(pZnDbAttributeType.getStrattributetypeid().split(DEFAULT));
+				if(attributetypeid != null){
+					criteria.andAttributetypeidNotIn(new ArrayList<BigDecimal>(Arrays.asList(attributetypeid)));
 				}
 			}else{
 				criteria.andAttributetypeidEqualTo(new BigDecimal(pZnDbAttributeType.getStrattributetypeid()));

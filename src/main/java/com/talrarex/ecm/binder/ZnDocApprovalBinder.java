@@ -82,10 +82,10 @@ public class ZnDocApprovalBinder extends NabiExtends {
 			} else if (filter.equals(SubstituteQueries.EQUAL.string_type)) {
 				criteria.andWorkplaceidEqualTo(new BigDecimal(pZnDocApproval.getStrworkplaceid()));
 			} else if (filter.equals(SubstituteQueries.IN.string_type)) {
-				BigDecimal[] priority = NabiUtils.convertStringArrayToDecimalArray(pZnDocApproval.getStrworkplaceid().split(DEFAULT));
+				BigDecimal[] workplaceid = NabiUtils.convertStringArrayToDecimalArray(pZnDocApproval.getStrworkplaceid().split(DEFAULT));
 
-				if (priority != null) {
-					criteria.andWorkplaceidIn(new ArrayList<BigDecimal>(Arrays.asList(priority)));
+				if (workplaceid != null) {
+					criteria.andWorkplaceidIn(new ArrayList<BigDecimal>(Arrays.asList(workplaceid)));
 				}
 			} else if (filter.equals(SubstituteQueries.GREATER_THAN.string_type)) {
 				criteria.andWorkplaceidGreaterThan(new BigDecimal(pZnDocApproval.getStrworkplaceid()));
@@ -105,10 +105,10 @@ public class ZnDocApprovalBinder extends NabiExtends {
 			} else if (filter.equals(SubstituteQueries.NOT_EQUAL.string_type)) {
 				criteria.andWorkplaceidNotEqualTo(new BigDecimal(pZnDocApproval.getStrworkplaceid()));
 			} else if (filter.equals(SubstituteQueries.NOT_IN.string_type)) {
-				BigDecimal[] priority = NabiUtils.convertStringArrayToDecimalArray(pZnDocApproval.getStrworkplaceid().split(DEFAULT));
+				BigDecimal[] workplaceid = NabiUtils.convertStringArrayToDecimalArray(pZnDocApproval.getStrworkplaceid().split(DEFAULT));
 			
-				if (priority != null) {
-					criteria.andWorkplaceidNotIn(new ArrayList<BigDecimal>(Arrays.asList(priority)));
+				if (workplaceid != null) {
+					criteria.andWorkplaceidNotIn(new ArrayList<BigDecimal>(Arrays.asList(workplaceid)));
 				}
 			} else {
 				criteria.andWorkplaceidEqualTo(new BigDecimal(pZnDocApproval.getStrworkplaceid()));
@@ -279,10 +279,10 @@ public class ZnDocApprovalBinder extends NabiExtends {
 			} else if (filter.equals(SubstituteQueries.EQUAL.string_type)) {
 				criteria.andStepEqualTo(new BigDecimal(pZnDocApproval.getStrstep()));
 			} else if (filter.equals(SubstituteQueries.IN.string_type)) {
-				BigDecimal[] priority = NabiUtils.convertStringArrayToDecimalArray(pZnDocApproval.getStrstep().split(DEFAULT));
+				BigDecimal[] step = NabiUtils.convertStringArrayToDecimalArray(pZnDocApproval.getStrstep().split(DEFAULT));
 
-				if (priority != null) {
-					criteria.andStepIn(new ArrayList<BigDecimal>(Arrays.asList(priority)));
+				if (step != null) {
+					criteria.andStepIn(new ArrayList<BigDecimal>(Arrays.asList(step)));
 				}
 			} else if (filter.equals(SubstituteQueries.GREATER_THAN.string_type)) {
 				criteria.andStepGreaterThan(new BigDecimal(pZnDocApproval.getStrstep()));
@@ -302,10 +302,10 @@ public class ZnDocApprovalBinder extends NabiExtends {
 			} else if (filter.equals(SubstituteQueries.NOT_EQUAL.string_type)) {
 				criteria.andStepNotEqualTo(new BigDecimal(pZnDocApproval.getStrstep()));
 			} else if (filter.equals(SubstituteQueries.NOT_IN.string_type)) {
-				BigDecimal[] priority = NabiUtils.convertStringArrayToDecimalArray(pZnDocApproval.getStrstep().split(DEFAULT));
+				BigDecimal[] step = NabiUtils.convertStringArrayToDecimalArray(pZnDocApproval.getStrstep().split(DEFAULT));
 
-				if (priority != null) {
-					criteria.andStepNotIn(new ArrayList<BigDecimal>(Arrays.asList(priority)));
+				if (step != null) {
+					criteria.andStepNotIn(new ArrayList<BigDecimal>(Arrays.asList(step)));
 				}
 			} else {
 				criteria.andStepEqualTo(new BigDecimal(pZnDocApproval.getStrstep()));

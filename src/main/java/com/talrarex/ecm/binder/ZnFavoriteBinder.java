@@ -146,7 +146,7 @@ public class ZnFavoriteBinder extends NabiExtends {
 			filter = NabiValidator.fixNullEx(pFilter .getStrstep(), BLANK);
 			if (filter.equals(SubstituteQueries.BETWEEN.string_type    	)) { String[] between = pZnFavorite.getStrstep() 		.split(DEFAULT); criteria.andStepBetween( new BigDecimal(between[ZERO]), new BigDecimal(between[ONE]) ); }
 			else if (filter.equals(SubstituteQueries.EQUAL.string_type    )) { criteria.andStepEqualTo(new BigDecimal(pZnFavorite .getStrstep()) ); }
-			else if (filter.equals(SubstituteQueries.IN.string_type       )) { BigDecimal[] priority=NabiUtils.convertStringArrayToDecimalArray(pZnFavorite .getStrstep().split(DEFAULT)); if(priority!=null){ criteria.andStepIn(new ArrayList<>(Arrays.asList(priority))); } } 
+			else if (filter.equals(SubstituteQueries.IN.string_type       )) { BigDecimal[] step=NabiUtils.convertStringArrayToDecimalArray(pZnFavorite .getStrstep().split(DEFAULT)); if(step!=null){ criteria.andStepIn(new ArrayList<>(Arrays.asList(step))); } } 
 			else if (filter.equals(SubstituteQueries.GREATER_THAN.string_type		)) { criteria.andStepGreaterThan(new BigDecimal(pZnFavorite .getStrstep())); }
 			else if (filter.equals(SubstituteQueries.GREATER_THAN_OR_EQUAL.string_type )){ criteria.andStepGreaterThanOrEqualTo( new BigDecimal(pZnFavorite .getStrstep()) ); }
 			else if (filter.equals(SubstituteQueries.IS_NOT_NULL.string_type)) { criteria.andStepIsNotNull(); }
@@ -155,7 +155,7 @@ public class ZnFavoriteBinder extends NabiExtends {
 			else if (filter.equals(SubstituteQueries.LESS_THAN_OR_EQUAL.string_type	)) { criteria.andStepLessThanOrEqualTo(new BigDecimal(pZnFavorite .getStrstep() )); }
 			else if (filter.equals(SubstituteQueries.NOT_BETWEEN.string_type    )) { String[] between = pZnFavorite.getStrstep().split(DEFAULT); criteria.andStepNotBetween( new BigDecimal(between[ZERO]), new BigDecimal( between[ONE]) ); }
 			else if (filter.equals(SubstituteQueries.NOT_EQUAL.string_type      )) { criteria.andStepNotEqualTo(new BigDecimal(pZnFavorite .getStrstep()) ); }
-			else if (filter.equals(SubstituteQueries.NOT_IN.string_type         )) { BigDecimal[] priority=NabiUtils.convertStringArrayToDecimalArray(pZnFavorite .getStrstep().split(DEFAULT)); if(priority!=null){ criteria.andStepNotIn(new ArrayList<>(Arrays.asList(priority))); } } 
+			else if (filter.equals(SubstituteQueries.NOT_IN.string_type         )) { BigDecimal[] step=NabiUtils.convertStringArrayToDecimalArray(pZnFavorite .getStrstep().split(DEFAULT)); if(step!=null){ criteria.andStepNotIn(new ArrayList<>(Arrays.asList(step))); } } 
 			else 															{ criteria.andStepEqualTo(new BigDecimal(pZnFavorite .getStrstep()) ); }
 		}
 		// strpriority

@@ -30,9 +30,9 @@ public class ZnGroupTypeBinder extends NabiExtends {
             } else if (filter.equals(SubstituteQueries.EQUAL.string_type)) {
                 criteria.andGrouptypeidEqualTo(new BigDecimal(pZnGroupType.getStrgrouptypeid()));
             } else if (filter.equals(SubstituteQueries.IN.string_type)) {
-                BigDecimal[] priority = NabiUtils.convertStringArrayToDecimalArray(pZnGroupType.getStrgrouptypeid().split(DEFAULT));
-                if (priority != null)
-                    criteria.andGrouptypeidIn(new ArrayList<>(Arrays.asList(priority)));
+                BigDecimal[] grouptypeid = NabiUtils.convertStringArrayToDecimalArray(pZnGroupType.getStrgrouptypeid().split(DEFAULT));
+                if (grouptypeid != null)
+                    criteria.andGrouptypeidIn(new ArrayList<>(Arrays.asList(grouptypeid)));
             } else if (filter.equals(SubstituteQueries.GREATER_THAN.string_type)) {
                 criteria.andGrouptypeidGreaterThan(new BigDecimal(pZnGroupType.getStrgrouptypeid()));
             } else if (filter.equals(SubstituteQueries.GREATER_THAN_OR_EQUAL.string_type)) {
@@ -51,9 +51,9 @@ public class ZnGroupTypeBinder extends NabiExtends {
             } else if (filter.equals(SubstituteQueries.NOT_EQUAL.string_type)) {
                 criteria.andGrouptypeidNotEqualTo(new BigDecimal(pZnGroupType.getStrgrouptypeid()));
             } else if (filter.equals(SubstituteQueries.NOT_IN.string_type)) {
-                BigDecimal[] priority = NabiUtils.convertStringArrayToDecimalArray(pZnGroupType.getStrgrouptypeid().split(DEFAULT));
-                if (priority != null)
-                    criteria.andGrouptypeidNotIn(new ArrayList<>(Arrays.asList(priority)));
+                BigDecimal[] grouptypeid = NabiUtils.convertStringArrayToDecimalArray(pZnGroupType.getStrgrouptypeid().split(DEFAULT));
+                if (grouptypeid != null)
+                    criteria.andGrouptypeidNotIn(new ArrayList<>(Arrays.asList(grouptypeid)));
             } else {
                 criteria.andGrouptypeidEqualTo(new BigDecimal(pZnGroupType.getStrgrouptypeid()));
             }

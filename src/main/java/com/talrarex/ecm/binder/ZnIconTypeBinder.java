@@ -181,10 +181,10 @@ public class ZnIconTypeBinder extends NabiExtends {
 
 			} else if (filter.equals(SubstituteQueries.IN.string_type)) {
 
-				BigDecimal[] Typeid = NabiUtils.convertStringArrayToDecimalArray(pZnIconType.getStrpriority().split(DEFAULT));
+				BigDecimal[] Priority = NabiUtils.convertStringArrayToDecimalArray(pZnIconType.getStrpriority().split(DEFAULT));
 
-				if (Typeid != null) {
-					criteria.andPriorityIn(new ArrayList<>(Arrays.asList(Typeid)));
+				if (Priority != null) {
+					criteria.andPriorityIn(new ArrayList<>(Arrays.asList(Priority)));
 				}
 
 			} else if (filter.equals(SubstituteQueries.GREATER_THAN.string_type)) {
@@ -222,10 +222,10 @@ public class ZnIconTypeBinder extends NabiExtends {
 
 			} else if (filter.equals(SubstituteQueries.NOT_IN.string_type)) {
 
-				BigDecimal[] Typeid = NabiUtils.convertStringArrayToDecimalArray(pZnIconType.getStrpriority().split(DEFAULT));
+				BigDecimal[] Priority = NabiUtils.convertStringArrayToDecimalArray(pZnIconType.getStrpriority().split(DEFAULT));
 
-				if (Typeid != null) {
-					criteria.andPriorityNotIn(new ArrayList<>(Arrays.asList(Typeid)));
+				if (Priority != null) {
+					criteria.andPriorityNotIn(new ArrayList<>(Arrays.asList(Priority)));
 				}
 
 			} else {

@@ -297,9 +297,9 @@ public class ZnStorageBinder extends NabiExtends {
 				criteria.andMountportEqualTo(new BigDecimal(pZnStorage.getStrmountport()));
 			} else
 			if (filter.equals(SubstituteQueries.IN.string_type)) {
-				BigDecimal[] priority = NabiUtils.convertStringArrayToDecimalArray(pZnStorage.getStrmountport().split(DEFAULT));
-				if (priority!=null) {
-					criteria.andMountportIn(new ArrayList<BigDecimal>(Arrays.asList(priority)));
+				BigDecimal[] mountport = NabiUtils.convertStringArrayToDecimalArray(pZnStorage.getStrmountport().split(DEFAULT));
+				if (mountport!=null) {
+					criteria.andMountportIn(new ArrayList<BigDecimal>(Arrays.asList(mountport)));
 				}
 			} else
 			if (filter.equals(SubstituteQueries.GREATER_THAN.string_type)) {
@@ -328,9 +328,9 @@ public class ZnStorageBinder extends NabiExtends {
 				criteria.andMountportNotEqualTo(new BigDecimal(pZnStorage.getStrmountport()));
 			} else
 			if (filter.equals(SubstituteQueries.NOT_IN.string_type)) {
-				BigDecimal[] priority = NabiUtils.convertStringArrayToDecimalArray(pZnStorage.getStrmountport().split(DEFAULT));
-				if (priority!=null) {
-					criteria.andMountportNotIn(new ArrayList<BigDecimal>(Arrays.asList(priority)));
+				BigDecimal[] mountport = NabiUtils.convertStringArrayToDecimalArray(pZnStorage.getStrmountport().split(DEFAULT));
+				if (mountport!=null) {
+					criteria.andMountportNotIn(new ArrayList<BigDecimal>(Arrays.asList(mountport)));
 				}
 			} else
 			{

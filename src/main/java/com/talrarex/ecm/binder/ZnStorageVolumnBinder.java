@@ -76,9 +76,9 @@ public class ZnStorageVolumnBinder extends NabiExtends {
             } else if (filter.equals(SubstituteQueries.EQUAL.string_type)) {
                 criteria.andVolumnidEqualTo(new BigDecimal(pZnStorageVolumn.getStrvolumnid()));
             } else if (filter.equals(SubstituteQueries.IN.string_type)) {
-                BigDecimal[] priority = NabiUtils.convertStringArrayToDecimalArray(pZnStorageVolumn.getStrvolumnid().split(DEFAULT));
-                if (priority != null) {
-                    criteria.andVolumnidIn(new ArrayList<>(Arrays.asList(priority)));
+                BigDecimal[] volumnid = NabiUtils.convertStringArrayToDecimalArray(pZnStorageVolumn.getStrvolumnid().split(DEFAULT));
+                if (volumnid != null) {
+                    criteria.andVolumnidIn(new ArrayList<>(Arrays.asList(volumnid)));
                 }
             } else if (filter.equals(SubstituteQueries.GREATER_THAN.string_type)) {
                 criteria.andVolumnidGreaterThan(new BigDecimal(pZnStorageVolumn.getStrvolumnid()));
@@ -98,9 +98,9 @@ public class ZnStorageVolumnBinder extends NabiExtends {
             } else if (filter.equals(SubstituteQueries.NOT_EQUAL.string_type)) {
                 criteria.andVolumnidNotEqualTo(new BigDecimal(pZnStorageVolumn.getStrvolumnid()));
             } else if (filter.equals(SubstituteQueries.NOT_IN.string_type)) {
-                BigDecimal[] priority = NabiUtils.convertStringArrayToDecimalArray(pZnStorageVolumn.getStrvolumnid().split(DEFAULT));
-                if (priority != null) {
-                    criteria.andVolumnidNotIn(new ArrayList<>(Arrays.asList(priority)));
+                BigDecimal[] volumnid = NabiUtils.convertStringArrayToDecimalArray(pZnStorageVolumn.getStrvolumnid().split(DEFAULT));
+                if (volumnid != null) {
+                    criteria.andVolumnidNotIn(new ArrayList<>(Arrays.asList(volumnid)));
                 }
             } else {
                 criteria.andVolumnidEqualTo(new BigDecimal(pZnStorageVolumn.getStrvolumnid()));

@@ -68,9 +68,9 @@ public class ZnTaskBinder extends NabiExtends {
             } else if (filter.equals(SubstituteQueries.EQUAL.string_type)) {
                 criteria.andWorkplaceidEqualTo(new BigDecimal(pZnTask.getStrworkplaceid()));
             } else if (filter.equals(SubstituteQueries.IN.string_type)) {
-                BigDecimal[] priority = NabiUtils.convertStringArrayToDecimalArray(pZnTask.getStrworkplaceid().split(DEFAULT));
-                if (priority != null) {
-                    criteria.andWorkplaceidIn(new ArrayList<>(Arrays.asList(priority)));
+                BigDecimal[] workplaceid = NabiUtils.convertStringArrayToDecimalArray(pZnTask.getStrworkplaceid().split(DEFAULT));
+                if (workplaceid != null) {
+                    criteria.andWorkplaceidIn(new ArrayList<>(Arrays.asList(workplaceid)));
                 }
             } else if (filter.equals(SubstituteQueries.GREATER_THAN.string_type)) {
                 criteria.andWorkplaceidGreaterThan(new BigDecimal(pZnTask.getStrworkplaceid()));
@@ -90,9 +90,9 @@ public class ZnTaskBinder extends NabiExtends {
             } else if (filter.equals(SubstituteQueries.NOT_EQUAL.string_type)) {
                 criteria.andWorkplaceidNotEqualTo(new BigDecimal(pZnTask.getStrworkplaceid()));
             } else if (filter.equals(SubstituteQueries.NOT_IN.string_type)) {
-                BigDecimal[] priority = NabiUtils.convertStringArrayToDecimalArray(pZnTask.getStrworkplaceid().split(DEFAULT));
-                if (priority != null) {
-                    criteria.andWorkplaceidNotIn(new ArrayList<>(Arrays.asList(priority)));
+                BigDecimal[] workplaceid = NabiUtils.convertStringArrayToDecimalArray(pZnTask.getStrworkplaceid().split(DEFAULT));
+                if (workplaceid != null) {
+                    criteria.andWorkplaceidNotIn(new ArrayList<>(Arrays.asList(workplaceid)));
                 }
             } else {
                 criteria.andWorkplaceidEqualTo(new BigDecimal(pZnTask.getStrworkplaceid()));
@@ -214,9 +214,9 @@ public class ZnTaskBinder extends NabiExtends {
             } else if (filter.equals(SubstituteQueries.EQUAL.string_type)) {
                 criteria.andStepEqualTo(new BigDecimal(pZnTask.getStrstep()));
             } else if (filter.equals(SubstituteQueries.IN.string_type)) {
-                BigDecimal[] priority = NabiUtils.convertStringArrayToDecimalArray(pZnTask.getStrstep().split(DEFAULT));
-                if (priority != null) {
-                    criteria.andStepIn(new ArrayList<>(Arrays.asList(priority)));
+                BigDecimal[] step = NabiUtils.convertStringArrayToDecimalArray(pZnTask.getStrstep().split(DEFAULT));
+                if (step != null) {
+                    criteria.andStepIn(new ArrayList<>(Arrays.asList(step)));
                 }
             } else if (filter.equals(SubstituteQueries.GREATER_THAN.string_type)) {
                 criteria.andStepGreaterThan(new BigDecimal(pZnTask.getStrstep()));
@@ -236,9 +236,9 @@ public class ZnTaskBinder extends NabiExtends {
             } else if (filter.equals(SubstituteQueries.NOT_EQUAL.string_type)) {
                 criteria.andStepNotEqualTo(new BigDecimal(pZnTask.getStrstep()));
             } else if (filter.equals(SubstituteQueries.NOT_IN.string_type)) {
-                BigDecimal[] priority = NabiUtils.convertStringArrayToDecimalArray(pZnTask.getStrstep().split(DEFAULT));
-                if (priority != null) {
-                    criteria.andStepNotIn(new ArrayList<>(Arrays.asList(priority)));
+                BigDecimal[] step = NabiUtils.convertStringArrayToDecimalArray(pZnTask.getStrstep().split(DEFAULT));
+                if (step != null) {
+                    criteria.andStepNotIn(new ArrayList<>(Arrays.asList(step)));
                 }
             } else {
                 criteria.andStepEqualTo(new BigDecimal(pZnTask.getStrstep()));

@@ -270,8 +270,8 @@ public class ZnWorkplaceBinder extends NabiExtends {
             } else if (filter.equals(SubstituteQueries.EQUAL.string_type)) {
                 criteria.andCapacityEqualTo(new Double(pZnWorkplace.getStrcapacity()));
             } else if (filter.equals(SubstituteQueries.IN.string_type)) {
-                Double[] usedsize = NabiUtils.convertStringArrayToDoubleArray(pZnWorkplace.getStrcapacity().split(DEFAULT));
-                if (usedsize != null) criteria.andCapacityIn(new ArrayList<Double>(Arrays.asList(usedsize)));
+                Double[] capacity = NabiUtils.convertStringArrayToDoubleArray(pZnWorkplace.getStrcapacity().split(DEFAULT));
+                if (capacity != null) criteria.andCapacityIn(new ArrayList<Double>(Arrays.asList(capacity)));
             } else if (filter.equals(SubstituteQueries.GREATER_THAN.string_type)) {
                 criteria.andCapacityGreaterThan(new Double(pZnWorkplace.getStrcapacity()));
             } else if (filter.equals(SubstituteQueries.GREATER_THAN_OR_EQUAL.string_type)) {
@@ -290,8 +290,8 @@ public class ZnWorkplaceBinder extends NabiExtends {
             } else if (filter.equals(SubstituteQueries.NOT_EQUAL.string_type)) {
                 criteria.andCapacityNotEqualTo(new Double(pZnWorkplace.getStrcapacity()));
             } else if (filter.equals(SubstituteQueries.NOT_IN.string_type)) {
-                Double[] usedsize = NabiUtils.convertStringArrayToDoubleArray(pZnWorkplace.getStrcapacity().split(DEFAULT));
-                if (usedsize != null) criteria.andCapacityNotIn(new ArrayList<Double>(Arrays.asList(usedsize)));
+                Double[] capacity = NabiUtils.convertStringArrayToDoubleArray(pZnWorkplace.getStrcapacity().split(DEFAULT));
+                if (capacity != null) criteria.andCapacityNotIn(new ArrayList<Double>(Arrays.asList(capacity)));
             } else {
                 criteria.andCapacityEqualTo(new Double(pZnWorkplace.getStrcapacity()));
             }
