@@ -902,8 +902,8 @@ public class ZnAttributeBinder extends NabiExtends {
 		String dbAttributeTypeId = NabiValidator.fixNullEx(pZnAttribute.getDbattributetypeid(), BLANK);
 		String name = NabiValidator.fixNullEx(pZnAttribute.getName(), BLANK);
 		String descpt = NabiValidator.fixNullEx(pZnAttribute.getDescpt(), BLANK);
-		String isUnique = NabiValidator.fixNullEx(pZnAttribute.getIsallowednull(), BLANK);
-		String isAllowedNull = NabiValidator.fixNullEx(pZnAttribute.getIsunique(), BLANK);
+		String isAllowedNull = NabiValidator.fixNullEx(pZnAttribute.getIsallowednull(), BLANK);
+		String isUnique = NabiValidator.fixNullEx(pZnAttribute.getIsunique(), BLANK);
 		String isCreatedIndex = NabiValidator.fixNullEx(pZnAttribute.getIscreatedindex(), BLANK);
 		String isSearchable = NabiValidator.fixNullEx(pZnAttribute.getIssearchable(), BLANK);
 		String isAvaiableInput = NabiValidator.fixNullEx(pZnAttribute.getIsavaiableinput(), BLANK);
@@ -917,8 +917,8 @@ public class ZnAttributeBinder extends NabiExtends {
 		if (dbAttributeTypeId.equals(BLANK)) {
 			if (name.equals(BLANK)) {
 				if (descpt.equals(BLANK)) {
-					if (isUnique.equals(BLANK)) {
-						if (isAllowedNull.equals(BLANK)) {
+					if (isAllowedNull.equals(BLANK)) {
+						if (isUnique.equals(BLANK)) {
 							if (isCreatedIndex.equals(BLANK)) {
 								if (isSearchable.equals(BLANK)) {
 									if (isAvaiableInput.equals(BLANK)) {
