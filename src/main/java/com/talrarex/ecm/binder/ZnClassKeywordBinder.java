@@ -229,9 +229,9 @@ public class ZnClassKeywordBinder extends NabiExtends {
 	}
 
 	public boolean isEmpty(ZnClassKeyword pZnClassKeyword) {
-		String docId = NabiValidator.fixNullEx(pZnClassKeyword.getKeywordid(), BLANK);
+		String keywordId = NabiValidator.fixNullEx(pZnClassKeyword.getKeywordid(), BLANK);
 		String classificationId = NabiValidator.fixNullEx(pZnClassKeyword.getClassificationid(), BLANK);
-		if (docId.equals(BLANK) && classificationId.equals(BLANK)) {
+		if (keywordId.equals(BLANK) && classificationId.equals(BLANK)) {
 			return true;
 		}
 		return false;

@@ -245,9 +245,9 @@ public class ZnLinkSystemExdBinder extends NabiExtends {
 	public boolean isEmpty(ZnLinkSystemExd pZnLinkSystemExd) {
 		String	linksystemid = NabiValidator.fixNullEx(pZnLinkSystemExd.getLinksystemid(), BLANK);
 		String	name = NabiValidator.fixNullEx(pZnLinkSystemExd.getLinkexdname(), BLANK);
-		String	linktype = NabiValidator.fixNullEx(pZnLinkSystemExd.getLinkexdvalue(), BLANK);
+		String	value = NabiValidator.fixNullEx(pZnLinkSystemExd.getLinkexdvalue(), BLANK);
 		String	isused = NabiValidator.fixNullEx(pZnLinkSystemExd.getIsused(), BLANK);
-		if (linksystemid.equals(BLANK) && name.equals(BLANK) && linktype.equals(BLANK) && isused.equals(BLANK)) return true;
+		if (linksystemid.equals(BLANK) && name.equals(BLANK) && value.equals(BLANK) && isused.equals(BLANK)) return true;
 		else return false;
 	}
 

@@ -266,8 +266,8 @@ public class ZnMySystemTableBinder extends NabiExtends {
 
 	public boolean isEmptyPk(ZnMySystemTable pZnMySystemTable) {
 
-		String linksystemtableid = NabiValidator.fixNullEx(pZnMySystemTable.getMysystemtableid(), BLANK);
-		if(linksystemtableid.equals(BLANK))
+		String mysystemtableid = NabiValidator.fixNullEx(pZnMySystemTable.getMysystemtableid(), BLANK);
+		if(mysystemtableid.equals(BLANK))
 			return true;
 
 		return false;
@@ -275,13 +275,13 @@ public class ZnMySystemTableBinder extends NabiExtends {
 
 	public boolean isEmpty(ZnMySystemTable pZnMySystemTable) {
 
-		String linksystemtableid = NabiValidator.fixNullEx(pZnMySystemTable.getMysystemtableid(), BLANK);
-		String linksystemid = NabiValidator.fixNullEx(pZnMySystemTable.getMysystemtablename(), BLANK);
-		String linkname = NabiValidator.fixNullEx(pZnMySystemTable.getMysystemtabletype(), BLANK);
-		String linktype = NabiValidator.fixNullEx(pZnMySystemTable.getMysystemtabledesc(), BLANK);
+		String mysystemtableid = NabiValidator.fixNullEx(pZnMySystemTable.getMysystemtableid(), BLANK);
+		String mysystemtablename = NabiValidator.fixNullEx(pZnMySystemTable.getMysystemtablename(), BLANK);
+		String mysystemtabletype = NabiValidator.fixNullEx(pZnMySystemTable.getMysystemtabletype(), BLANK);
+		String mysystemtabledesc = NabiValidator.fixNullEx(pZnMySystemTable.getMysystemtabledesc(), BLANK);
 		String isused = NabiValidator.fixNullEx(pZnMySystemTable.getIsused(), BLANK);
 
-		if(linksystemtableid.equals(BLANK) && linksystemid.equals(BLANK) && linkname.equals(BLANK) && linktype.equals(BLANK) && isused.equals(BLANK))
+		if(mysystemtableid.equals(BLANK) && mysystemtablename.equals(BLANK) && mysystemtabletype.equals(BLANK) && mysystemtabledesc.equals(BLANK) && isused.equals(BLANK))
 			return true;
 
 		return false;
