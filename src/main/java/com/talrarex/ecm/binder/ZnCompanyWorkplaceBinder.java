@@ -1013,8 +1013,8 @@ public class ZnCompanyWorkplaceBinder extends NabiExtends {
 		if(!fixNullEx(pZnCompanyWorkplace.getIsappliedsecuritylevel(), BLANK).equals(BLANK)) {
 			filter = fixNullEx(pFilter.getIsappliedsecuritylevel(), BLANK);
 			if(filter.equals(BETWEEN.string_type)) {
-				String[] Isappliedmodapproval = pZnCompanyWorkplace.getIsappliedsecuritylevel().split(DEFAULT);
-				criteria.andIsappliedmodapprovalBetween(Isappliedmodapproval[ZERO], Isappliedmodapproval[ONE]);
+				String[] Isappliedsecuritylevel = pZnCompanyWorkplace.getIsappliedsecuritylevel().split(DEFAULT);
+				criteria.andIsappliedmodapprovalBetween(Isappliedsecuritylevel[ZERO], Isappliedsecuritylevel[ONE]);
 			} else if(filter.equals(EQUAL.string_type)) {
 				criteria.andIsappliedmodapprovalEqualTo(pZnCompanyWorkplace.getIsappliedsecuritylevel());
 			} else if(filter.equals(IN.string_type)) {
@@ -1034,8 +1034,8 @@ public class ZnCompanyWorkplaceBinder extends NabiExtends {
 			} else if(filter.equals(LIKE.string_type)) {
 				criteria.andIsappliedmodapprovalLike(PERCENT + pZnCompanyWorkplace.getIsappliedsecuritylevel() + PERCENT);
 			} else if(filter.equals(NOT_BETWEEN.string_type)) {
-				String[] Isappliedmodapproval = pZnCompanyWorkplace.getIsappliedsecuritylevel().split(DEFAULT);
-				criteria.andIsappliedmodapprovalNotBetween(Isappliedmodapproval[ZERO], Isappliedmodapproval[ONE]);
+				String[] Isappliedsecuritylevel = pZnCompanyWorkplace.getIsappliedsecuritylevel().split(DEFAULT);
+				criteria.andIsappliedmodapprovalNotBetween(Isappliedsecuritylevel[ZERO], Isappliedsecuritylevel[ONE]);
 			} else if(filter.equals(NOT_EQUAL.string_type)) {
 				criteria.andIsappliedmodapprovalNotEqualTo(pZnCompanyWorkplace.getIsappliedsecuritylevel());
 			} else if(filter.equals(NOT_IN.string_type)) {
