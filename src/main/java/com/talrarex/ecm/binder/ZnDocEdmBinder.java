@@ -473,16 +473,16 @@ public class ZnDocEdmBinder extends NabiExtends {
 			filter	= NabiValidator.fixNullEx(pFilter.getWhenregistered(), BLANK);
 			// 한쪽 끝만 입력된 기간은 단방향 비교로 바꾼다
 			if(pZnDocEdm.getWhenregistered().contains(DEFAULT) || filter.equals(SubstituteQueries.BETWEEN.string_type)) {
-				String temp[]	= pZnDocEdm.getWhenregistered().split(DEFAULT);
-				if(temp.length > ONE) {
+				String range[]	= pZnDocEdm.getWhenregistered().split(DEFAULT);
+				if(range.length > ONE) {
 		
-					if(NabiValidator.fixNullEx(temp[ZERO], BLANK).equals(BLANK) && !NabiValidator.fixNullEx(temp[ONE], BLANK).equals(BLANK)) {
+					if(NabiValidator.fixNullEx(range[ZERO], BLANK).equals(BLANK) && !NabiValidator.fixNullEx(range[ONE], BLANK).equals(BLANK)) {
 						filter =  SubstituteQueries.LESS_THAN_OR_EQUAL.string_type;
-						pZnDocEdm.setWhenregistered(temp[ONE]);
+						pZnDocEdm.setWhenregistered(range[ONE]);
 					}
 				}else {
 					filter =  SubstituteQueries.GREATER_THAN_OR_EQUAL.string_type;
-					pZnDocEdm.setWhenregistered(temp[ZERO]);
+					pZnDocEdm.setWhenregistered(range[ZERO]);
 				}
 			}
 			if(filter.equals(SubstituteQueries.BETWEEN.string_type)){
@@ -524,15 +524,15 @@ public class ZnDocEdmBinder extends NabiExtends {
 			String expired	= pZnDocEdm.getWhenexpired();
 			// 한쪽 끝만 입력된 기간은 단방향 비교로 바꾼다
 			if(filter.equals(SubstituteQueries.BETWEEN.string_type)) {
-				String temp[]	= expired.split(DEFAULT);
-				if(temp.length > ONE) {
-					if(NabiValidator.fixNullEx(temp[ZERO], BLANK).equals(BLANK) && !NabiValidator.fixNullEx(temp[ONE], BLANK).equals(BLANK)) {
+				String range[]	= expired.split(DEFAULT);
+				if(range.length > ONE) {
+					if(NabiValidator.fixNullEx(range[ZERO], BLANK).equals(BLANK) && !NabiValidator.fixNullEx(range[ONE], BLANK).equals(BLANK)) {
 						filter =  SubstituteQueries.LESS_THAN_OR_EQUAL.string_type;
-						expired = temp[ONE];
+						expired = range[ONE];
 					}
 				}else {
 					filter =  SubstituteQueries.GREATER_THAN_OR_EQUAL.string_type;
-					expired = temp[ZERO];
+					expired = range[ZERO];
 				}
 			}
 			if(filter.equals(SubstituteQueries.BETWEEN.string_type)){
