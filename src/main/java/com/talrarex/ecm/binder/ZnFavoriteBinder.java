@@ -21,8 +21,8 @@ public class ZnFavoriteBinder extends NabiExtends {
 	// Get default selective
 	public ZnFavoriteExample getDefaultSelective(ZnFavorite pFilter, ZnFavorite pZnFavorite, String pAlias) {
 		String filter 				= BLANK;
-		ZnFavoriteExample oZnFavoriteDocExample = new ZnFavoriteExample();
-		ZnFavoriteExample.Criteria criteria 	= oZnFavoriteDocExample.createCriteria();
+		ZnFavoriteExample oZnFavoriteExample = new ZnFavoriteExample();
+		ZnFavoriteExample.Criteria criteria 	= oZnFavoriteExample.createCriteria();
 		
 		criteria.setAlias(NabiValidator.fixNullEx(pAlias, BLANK));
 
@@ -190,10 +190,10 @@ public class ZnFavoriteBinder extends NabiExtends {
 				if(i<SubstituteOrders.ZnFvorite_Priority_Asc.orders.length-1) { orderClause.append(COMMA); }
 			}
 		}
-		if (!NabiValidator.fixNullEx(orderClause.toString(), BLANK).equals(BLANK)) { oZnFavoriteDocExample.setOrderByClause(orderClause.toString()); }
-		if(pZnFavorite.getsRowNum() > ZERO && pZnFavorite.getsRowNum() <= pZnFavorite.geteRowNum()	) { oZnFavoriteDocExample.setsRowNum(pZnFavorite.getsRowNum()); }
-		if(pZnFavorite.geteRowNum() > ZERO && pZnFavorite.getsRowNum() <= pZnFavorite.geteRowNum()	) { oZnFavoriteDocExample.seteRowNum(pZnFavorite.geteRowNum()); }
-		return oZnFavoriteDocExample;
+		if (!NabiValidator.fixNullEx(orderClause.toString(), BLANK).equals(BLANK)) { oZnFavoriteExample.setOrderByClause(orderClause.toString()); }
+		if(pZnFavorite.getsRowNum() > ZERO && pZnFavorite.getsRowNum() <= pZnFavorite.geteRowNum()	) { oZnFavoriteExample.setsRowNum(pZnFavorite.getsRowNum()); }
+		if(pZnFavorite.geteRowNum() > ZERO && pZnFavorite.getsRowNum() <= pZnFavorite.geteRowNum()	) { oZnFavoriteExample.seteRowNum(pZnFavorite.geteRowNum()); }
+		return oZnFavoriteExample;
 	}
 	
 	
