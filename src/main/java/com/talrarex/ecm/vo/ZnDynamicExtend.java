@@ -846,8 +846,8 @@ public class ZnDynamicExtend implements Serializable {
 	// Superclass fields come first so that a subclass field of the same name wins in the map.
 	private List<Field> allFields() {
 		List<Field> fields = new ArrayList<Field>();
-		for (Class<?> c = getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
-			fields.addAll(0, Arrays.asList(c.getDeclaredFields()));
+		for (Class<?> type = getClass(); type != null && type != Object.class; type = type.getSuperclass()) {
+			fields.addAll(0, Arrays.asList(type.getDeclaredFields()));
 		}
 		return fields;
 	}
