@@ -119,7 +119,7 @@ public class NabiHttpClient extends NabiExtends {
 			// The response is read as comma-separated entries, each in the form
 			// "flag:target[:code]".
 			String[] betweenCommas = (NabiValidator.fixNullEx(response, BLANK)).split(COMMA);
-			// split never returns null, so this else branch and the one at 855 are never reached.
+			// split never returns null, so this else branch and the inner one below are never reached.
 			if (betweenCommas != null) {
 				for (String betweenComma : betweenCommas) {
 					oZnResult = new ZnResult();
