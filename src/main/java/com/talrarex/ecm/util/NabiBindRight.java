@@ -198,18 +198,18 @@ public class NabiBindRight extends NabiExtends {
 	 * </pre>
 	 *
 	 * @param pFirstArray
-	 * @param pSecondArray
+	 * @param pSecondList
 	 * @return boolean 
 	 */
-	private static boolean hasValue(String[] pFirstArray, List<String> pSecondArray) {
+	private static boolean hasValue(String[] pFirstArray, List<String> pSecondList) {
 		boolean has = false;
-		for( String firstArray : pFirstArray )
+		for( String firstValue : pFirstArray )
 		{
-			for( String secondArray : pSecondArray )
+			for( String secondValue : pSecondList )
 			{
 				// This is true on the first id found in both; an empty list on either side gives
 				// false.
-				if( firstArray.equals(secondArray) ) { has = true; break; }
+				if( firstValue.equals(secondValue) ) { has = true; break; }
 			}
             if( has ) { break; }
 		}
