@@ -178,8 +178,8 @@ public class ZnAuthenticationController extends ZnBaseController{
 			@ModelAttribute ZnOrganUser pZnOrganUser,
 			Model model
 			) {
-		ZnAuthenticationUser znUser = getUser() ;
-		ZnOrganUserList znOrganUserList = znUser.getZnOrganUserList();
+		ZnAuthenticationUser znAuthUser = getUser() ;
+		ZnOrganUserList znOrganUserList = znAuthUser.getZnOrganUserList();
 		ZnOrganUserResult oZnOrganUserResult = null;
 		ZnResult oZnResult = new ZnResult() ;
 		Map<String, ZnOrganUserResult> map = new HashMap<>() ;
@@ -191,20 +191,20 @@ public class ZnAuthenticationController extends ZnBaseController{
 		oZnOrganUserResult = map.get(NabiValidator.fixNull(pZnOrganUser.getOrganuserid())) ;
 
 		if(oZnOrganUserResult != null) {
-			znUser.setZnOrganUserResult(oZnOrganUserResult);
-			znUser.setZnManageGroup(null);
-			znUser.eraseAuthorities();
-			znUser.setAuthorities(SubstituteRoles.ROLE_USER.role);
-			Map<String, List<ZnManageGroup>> manageGroup= znAuthenticationService.getManageGroup(znUser) ;
+			znAuthUser.setZnOrganUserResult(oZnOrganUserResult);
+			znAuthUser.setZnManageGroup(null);
+			znAuthUser.eraseAuthorities();
+			znAuthUser.setAuthorities(SubstituteRoles.ROLE_USER.role);
+			Map<String, List<ZnManageGroup>> manageGroup= znAuthenticationService.getManageGroup(znAuthUser) ;
 
-			znUser.setZnManageGroup(manageGroup);
-			this.setUser(znUser);
+			znAuthUser.setZnManageGroup(manageGroup);
+			this.setUser(znAuthUser);
 		} else {
 			oZnResult.setKey("기업관리_조직도_사용자없음");
 		}
 
 		oZnResult.setMessage(
-				znMessageService.getMessage(oZnResult.getKey(),znUser.getLang())
+				znMessageService.getMessage(oZnResult.getKey(),znAuthUser.getLang())
 				);
 		model.addAttribute(SubstituteModelNames.RESULT.modelName, oZnResult) ;
 
