@@ -158,8 +158,6 @@ public class ZnAuthenticationTokenProcessingFilter extends GenericFilterBean {
      */
     private String extractAuthTokenFromRequest(HttpServletRequest httpRequest) {
         /* Get token from header */
-        String authToken = httpRequest.getHeader(SubstituteFlags.AUTH_TOKEN.flag);
-
-        return authToken;
+        return httpRequest.getHeader(SubstituteFlags.AUTH_TOKEN.flag);
     }
 }
