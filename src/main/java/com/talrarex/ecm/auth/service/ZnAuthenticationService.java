@@ -131,8 +131,7 @@ public class ZnAuthenticationService {
 		// as well, since BigDecimal equals compares scale.
 		Map<Object, Object> companyWorkplaceMap = NabiUtils.listToMapByClass(workplaceList,"znWorkplace","getWorkplaceid");
 		// Returns null when the user has no access to the workplace.
-		ZnCompanyWorkplaceResult oZnCompanyWorkplaceResult = (ZnCompanyWorkplaceResult)companyWorkplaceMap.get(workplaceid); 
-		return  oZnCompanyWorkplaceResult;
+		return (ZnCompanyWorkplaceResult)companyWorkplaceMap.get(workplaceid); 
 
 	}	
 	
@@ -140,8 +139,7 @@ public class ZnAuthenticationService {
 		
 		List<ZnCompanyWorkplaceResult> workplaceList = znAuthenticationUser.getZnCompanyWorkplaceList().getLists();
 		Map<Object, Object> companyWorkplaceMap = NabiUtils.listToMapByClass(workplaceList,"znWorkplace","getWorkplaceid");
-		ZnCompanyWorkplaceResult oZnCompanyWorkplaceResult = (ZnCompanyWorkplaceResult)companyWorkplaceMap.get(workplaceid); 
-		return  oZnCompanyWorkplaceResult;
+		return (ZnCompanyWorkplaceResult)companyWorkplaceMap.get(workplaceid); 
 	}	
 	
 	
@@ -287,8 +285,7 @@ public class ZnAuthenticationService {
 	private Map<String,String[]> getSettingList() {
 		// Despite the comment on the caller, no company id is passed, so the settings returned are
 		// not filtered by company here.
-		Map<String,String[]> settings = znCommonService.getSettings();
-		return settings;
+		return znCommonService.getSettings();
 	}	
 	
 	
