@@ -156,9 +156,8 @@ public class ZnAuthenticationService {
 		List<ZnManageGroup> znCompanyManageGroup = new ArrayList<ZnManageGroup>();
 		Map<String, List<ZnManageGroup>> rtnMap = new HashMap<String ,List<ZnManageGroup>>();
 		
-		// A group can match at most one type, but each match calls setAuthorities, so with mixed
-		// groups the resulting roles depend on setAuthorities adding or replacing, and on list
-		// order.
+		// A group can match at most one type. Each match adds that type's role through
+		// setAuthorities, so a user with groups of several types gets each of their roles.
 		for (ZnManageGroup znManageGroup : znManageGroupList) {
 			
 			// Compares the group type id as a string against the enum's string value.
