@@ -1,5 +1,6 @@
 package com.talrarex.ecm.view;
 
+import com.talrarex.ecm.enums.SubstituteFlags;
 import com.talrarex.ecm.util.NabiExcelUtil;
 import com.talrarex.ecm.util.NabiValidator;
 
@@ -37,7 +38,7 @@ public class ZnFileView extends AbstractView {
 		try {
 			response.getOutputStream().write(bytes);
 		} finally {
-			if (file != null && "Y".equals(model.get("doDeleteFile"))) {
+			if (file != null && SubstituteFlags.YES.flag.equals(model.get("doDeleteFile"))) {
 				file.delete();
 			}
 		}
