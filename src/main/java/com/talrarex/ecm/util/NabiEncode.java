@@ -58,13 +58,13 @@ public class NabiEncode {
 			md = dis.getMessageDigest();
 			
 			byte[] digest = md.digest();
-			String tmpStr = "";
+			String byteHex = "";
 			
 			for ( int i = 0; i < digest.length; i++ ) {
-				tmpStr = Integer.toHexString( digest[i] & 0xFF );
+				byteHex = Integer.toHexString( digest[i] & 0xFF );
 				// Single-digit bytes get a leading zero so that each byte is exactly two hex
 				// characters.
-				if ( tmpStr.length() < 2 ) {
+				if ( byteHex.length() < 2 ) {
 					hexString.append( "0" + Integer.toHexString( digest[i] & 0xFF ) );
 				}
 				else {
