@@ -34,20 +34,20 @@ public class NabiBindUtil {
 	 * 기간 조건 String 생성
 	 * </pre>
 	 *
-	 * @param srch_price	- 기간조건
+	 * @param srch_period	- 기간조건
 	 * @return
 	 */
-	public static String bindPeriodForSrchCondition(String srch_price) {
+	public static String bindPeriodForSrchCondition(String srch_period) {
 		String rtn = "";
-		if (SubstituteTypes.SRCH_AWEEK.type.equals(srch_price)) {
+		if (SubstituteTypes.SRCH_AWEEK.type.equals(srch_period)) {
 			// The start is the date of today minus the period, truncated to midnight by the format
 			// pattern; the time of day is fixed text.
 			rtn = NabiDateUtil.formatDate(NabiDateUtil.futureDate(-7, DateBuilder.IntervalUnit.DAY), "yyyy-MM-dd 00:00:00");
-		} else if(SubstituteTypes.SRCH_AMONTH.type.equals(srch_price)) {
+		} else if(SubstituteTypes.SRCH_AMONTH.type.equals(srch_period)) {
 			rtn = NabiDateUtil.formatDate(NabiDateUtil.futureDate(-1, DateBuilder.IntervalUnit.MONTH), "yyyy-MM-dd 00:00:00");
-		} else if(SubstituteTypes.SRCH_THREE_MONTH.type.equals(srch_price)) {
+		} else if(SubstituteTypes.SRCH_THREE_MONTH.type.equals(srch_period)) {
 			rtn = NabiDateUtil.formatDate(NabiDateUtil.futureDate(-3, DateBuilder.IntervalUnit.MONTH), "yyyy-MM-dd 00:00:00");
-		} else if(SubstituteTypes.SRCH_AYEAR.type.equals(srch_price)) {
+		} else if(SubstituteTypes.SRCH_AYEAR.type.equals(srch_period)) {
 			rtn = NabiDateUtil.formatDate(NabiDateUtil.futureDate(-1, DateBuilder.IntervalUnit.YEAR), "yyyy-MM-dd 00:00:00");
 		} else {
 			// An unknown or null period falls back to today's date as the start, in
