@@ -167,7 +167,7 @@ public class NabiUtils {
 
 	/**
 	 * <pre>
-	 * 목록을 Map 으로 변환 (key = 각 항목이 가진 pClassName 객체의 pMethodName 결과, value = 항목)
+	 * 목록을 Map 으로 변환 (key = 각 항목이 가진 pPropertyName 객체의 pMethodName 결과, value = 항목)
 	 * </pre>
 	 *
 	 * For example listToMapByClass(workplaceList, "znWorkplace", "getWorkplaceid") keys each
@@ -175,15 +175,15 @@ public class NabiUtils {
 	 * null is left out.
 	 *
 	 * @param pList
-	 * @param pClassName	- 항목 안의 객체 속성 이름
+	 * @param pPropertyName	- 항목 안의 객체 속성 이름
 	 * @param pMethodName	- 그 객체에서 키를 읽을 메소드 이름
 	 * @return
 	 */
-	public static Map<Object, Object> listToMapByClass( List<?> pList, String pClassName, String pMethodName ) {
+	public static Map<Object, Object> listToMapByClass( List<?> pList, String pPropertyName, String pMethodName ) {
 		Map<Object, Object> map = new HashMap<Object, Object>();
 		if ( pList != null ) {
 			for ( Object item : pList ) {
-				Object inner = invoke( item, getterName( pClassName ) );
+				Object inner = invoke( item, getterName( pPropertyName ) );
 				if ( inner != null ) {
 					map.put( invoke( inner, pMethodName ), item );
 				}
