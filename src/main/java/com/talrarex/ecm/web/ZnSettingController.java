@@ -145,17 +145,17 @@ public class ZnSettingController extends ZnBaseController {
 
             // The enum comment is parsed as entries separated by COLON, each split by the DEFAULT
             // separator into a key and a message key. An entry without the second part makes
-            // seconds[ONE] throw ArrayIndexOutOfBoundsException.
+            // keyAndMessageKey[ONE] throw ArrayIndexOutOfBoundsException.
             if (NabiValidator.fixNullEx(oZnKeyValue.getComment(), BLANK).equals(BLANK) == false) {
-              String[] first = oZnKeyValue.getComment().split(SubstituteSeparators.COLON.separator);
+              String[] entries = oZnKeyValue.getComment().split(SubstituteSeparators.COLON.separator);
 
               // String.split never returns null, so this check always passes.
-              if (first != null) {
-                for (String secnod : first) {
-                  String[] seconds = secnod.split(SubstituteSeparators.DEFAULT.separator);
+              if (entries != null) {
+                for (String entry : entries) {
+                  String[] keyAndMessageKey = entry.split(SubstituteSeparators.DEFAULT.separator);
                   lZnKeyValue = new ZnKeyValue();
-                  lZnKeyValue.setKey(seconds[ZERO]);
-                  lZnKeyValue.setValue(znMessageService.getMessage(seconds[ONE], this.getUser().getLang()));
+                  lZnKeyValue.setKey(keyAndMessageKey[ZERO]);
+                  lZnKeyValue.setValue(znMessageService.getMessage(keyAndMessageKey[ONE], this.getUser().getLang()));
                   oZnKeyValueList.add(lZnKeyValue);
                 }
               }
