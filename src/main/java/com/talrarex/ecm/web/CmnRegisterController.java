@@ -745,7 +745,7 @@ public class CmnRegisterController extends ZnBaseController {
 												pZnDocFileVersion.setDocfileid(oZnDocFile.getDocfileid());
 												pZnDocFileVersion.setMajorversion(BigDecimal.ONE);
 												pZnDocFileVersion.setMinorversion(BigDecimal.ZERO);
-												pZnDocFileVersion.setState(String.valueOf(ONE));
+												pZnDocFileVersion.setState(SubstituteStates.ZNDOCFILEVERSION_CHECKEDIN.state);
 												// docfileVersionId 생성
 												pZnDocFileVersion.setDocfileversionid(NabiGenerateKey.getKey(pZnDocFileVersion));
 												if (znDocFileVersionService.insert(pZnDocFileVersion) < ONE) {
