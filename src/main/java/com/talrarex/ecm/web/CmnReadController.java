@@ -168,7 +168,7 @@ public class CmnReadController extends ZnBaseController {
     }
 
     @RequestMapping(value="viewDoc", method = RequestMethod.POST)
-    public String insertEdmDoc(
+    public String viewDoc(
     		  @ModelAttribute @Valid ZnUnitedVO pZnUnitedVO
     		, BindingResult bindingResult
     		, Model model) {

@@ -36,7 +36,7 @@ public class CmnTraceController extends ZnBaseController {
 	@Resource private transient ZnDocFileService	znDocFileService;	
 
     @RequestMapping(value="insertZnDocFileTrace", method = RequestMethod.POST)
-    public String viewMain(
+    public String insertZnDocFileTrace(
     		  @ModelAttribute @Valid ZnDocFile pZnDocFile
     		, BindingResult bindingResult
     		, Model model

@@ -125,7 +125,7 @@ public class ZnCommonController extends ZnBaseController {
 	 * @return
 	 */
 	@RequestMapping(value = "selectRightIds", method = RequestMethod.POST)
-	public String selectZnCommonByPk(@ModelAttribute @Valid ZnDynamicExtend pZnDynamicExtend, BindingResult bindingResult, Model model){
+	public String selectRightIds(@ModelAttribute @Valid ZnDynamicExtend pZnDynamicExtend, BindingResult bindingResult, Model model){
 		
 		ZnResult oZnResult = new ZnResult();
 		

@@ -223,7 +223,7 @@ public class ZnFavoriteDocController extends ZnBaseController {
 
     @RequestMapping(value = "updateZnFavoriteDocSelective", method = RequestMethod.POST)
     @Transactional(propagation = Propagation.REQUIRED, rollbackFor = {Throwable.class})
-    public String updateZnNoticeByMultipleSelective(@ModelAttribute ZnFavoriteDoc pZnFavoriteDoc, BindingResult favoriteDocBindingResult, @ModelAttribute ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) 
+    public String updateZnFavoriteDocByMultipleSelective(@ModelAttribute ZnFavoriteDoc pZnFavoriteDoc, BindingResult favoriteDocBindingResult, @ModelAttribute ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) 
     {
         ZnResult oZnResult = new ZnResult();
         // binding 통과하지 못한 경우

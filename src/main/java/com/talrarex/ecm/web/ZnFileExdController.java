@@ -89,7 +89,7 @@ public class ZnFileExdController extends ZnBaseController {
 	 * @return
 	 */
 	@RequestMapping(value = "selectByExample", method = RequestMethod.POST)
-	public String selectListByDeptId(@ModelAttribute ZnFileExd pZnFileExd,BindingResult bindingResult,Model model) {
+	public String selectListByFileId(@ModelAttribute ZnFileExd pZnFileExd,BindingResult bindingResult,Model model) {
 		ZnResult oZnResult = new ZnResult();
 		if (bindingResult.hasErrors())
 			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
@@ -206,7 +206,7 @@ public class ZnFileExdController extends ZnBaseController {
 	 */
 	@RequestMapping(value = "deleteByExample", method = RequestMethod.POST)
 	@Transactional(propagation = Propagation.REQUIRED, rollbackFor = Throwable.class)
-	public String deleteByDeptId(@ModelAttribute @Valid ZnFileExd pZnFileExd,BindingResult bindingResult,Model model) {
+	public String deleteByFileId(@ModelAttribute @Valid ZnFileExd pZnFileExd,BindingResult bindingResult,Model model) {
 		ZnResult oZnResult = new ZnResult();
 		if (bindingResult.hasErrors()){
 			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());

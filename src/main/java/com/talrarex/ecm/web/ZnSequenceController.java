@@ -34,7 +34,7 @@ public class ZnSequenceController extends ZnBaseController {
 	@RequestMapping(value = "selectSequence"
 					, method = {RequestMethod.POST}
 					)
-	public String selectStorageByCompanyId(@ModelAttribute @Valid ZnUnitedVO pZnUnitedVO
+	public String selectSequence(@ModelAttribute @Valid ZnUnitedVO pZnUnitedVO
 											, BindingResult bindingResult
 											, Model model
 											) {
