@@ -121,7 +121,7 @@ public class ZnDbAttributeTypeController extends ZnBaseController {
         if (bindingResult.hasErrors()) {
             model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
         } else {
-            // Authority
+            // Conditional view
             model = NabiWebUtil.getCheckedMap(httpServletRequest, model);
 
             // Data
