@@ -264,7 +264,7 @@ public class ZnCompanyStorageController extends ZnBaseController {
 
         //message 메시지 적용, result 적용
         znResult.setMessage( this.znMessageService.getMessage( znResult.getKey(), getUser().getLang() ) );
-        // RESULT is added on every path, including the empty-example branch.
+        // RESULT is added on every path, including the empty-VO branch.
         model.addAttribute( SubstituteModelNames.RESULT.modelName, znResult );
 
         return NabiWebUtil.getReturnPage( znCompanyStorage.getObjReturn(), ZERO );
