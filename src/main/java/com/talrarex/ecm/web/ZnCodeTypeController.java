@@ -87,7 +87,7 @@ public class ZnCodeTypeController extends ZnBaseController {
     /**
      * <p>표준(Default) ZnCodeType form 반환</p>
      *
-     * @param pZnCodeType   entity to update
+     * @param pZnCodeType   posted ZnCodeType, read only for its return page
      * @param bindingResult data validation
      * @param model         mapping information
      * @return      return page
