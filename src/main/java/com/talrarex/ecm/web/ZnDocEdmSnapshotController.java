@@ -395,21 +395,21 @@ public class ZnDocEdmSnapshotController extends ZnBaseController {
 				ZnDocEdmSnapshot whereZnDocEdmSnapshot = pZnDynamicWhere
 						.getWhereZnDocEdmSnapshot();
 
-				String[] aDocId = NabiValidator
+				String[] aDocVersionId = NabiValidator
 						.fixNullEx(
 								whereZnDocEdmSnapshot.getDocversionid(),
 								BLANK)
 						.split(DEFAULT);
 
-				for (String docid : aDocId) {
-					whereZnDocEdmSnapshot.setDocversionid(docid);
+				for (String docVersionId : aDocVersionId) {
+					whereZnDocEdmSnapshot.setDocversionid(docVersionId);
 					if (znDocEdmSnapshotService
 							.updateByExampleSelective(
 									pZnDocEdmSnapshot,
 									znDocEdmSnapshotBinder
 											.getNoneAliasZnDocEdmSnapshotExample(whereZnDocEdmSnapshot)) < ONE) {
 						oZnResult.setKey("수정_오류");
-						oZnResult.setTargetId(docid);
+						oZnResult.setTargetId(docVersionId);
 						oZnResult.setMessage(znMessageService.getMessage(oZnResult.getKey(), getUser().getLang()));
 
 						oZnResultList.add(oZnResult);
