@@ -412,7 +412,7 @@ public class ZnDocExdController extends ZnBaseController {
 				// 현재 저장된 데이터를 미리 조회해 둔다.
 				ZnDocExd oZnDocExd_Current = znDocExdService.selectByPrimaryKey(pZnDocExd);
 				//
-				// 우선순위가 현재와 같다면
+				// 현재 데이터가 없거나 우선순위가 현재와 같다면
 				if (oZnDocExd_Current == null || oZnDocExd_Current.getPriority().compareTo(pZnDocExd.getPriority()) == ZERO) {
 
 					oZnResult.setKey("처리_정보_없음");
