@@ -333,12 +333,12 @@ public class ZnDocTypeAttributeController extends ZnBaseController {
 
     @RequestMapping(value = "updateZnDocTypeAttributeSelective", method = RequestMethod.POST)
     @Transactional(propagation = Propagation.REQUIRED, rollbackFor = {Throwable.class})
-    public String updateZnDocTypeAttributeByMultipleSelective(@ModelAttribute @Valid ZnDocTypeAttribute pZnDocTypeAttribute, BindingResult attributeBindingResult, @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
+    public String updateZnDocTypeAttributeByMultipleSelective(@ModelAttribute @Valid ZnDocTypeAttribute pZnDocTypeAttribute, BindingResult docTypeAttributeBindingResult, @ModelAttribute @Valid ZnDynamicWhere pZnDynamicWhere, BindingResult bindingResult, Model model) {
 
         ZnResult oZnResult = new ZnResult();
 
-        if (attributeBindingResult.hasErrors()) {
-            model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, attributeBindingResult.getAllErrors());
+        if (docTypeAttributeBindingResult.hasErrors()) {
+            model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, docTypeAttributeBindingResult.getAllErrors());
         } else if (bindingResult.hasErrors()) {
             model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
         } else {
