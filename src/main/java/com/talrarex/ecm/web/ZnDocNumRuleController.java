@@ -513,7 +513,7 @@ public class ZnDocNumRuleController extends ZnBaseController {
 	}
 
 	private static BigDecimal countSameWorkplace(final List<ZnDocNumRule> pList, final ZnDocNumRule pZnDocNumRule) {
-		int count = 0;
+		int count = ZERO;
 		for (final ZnDocNumRule oItem : pList) {
 			if (String.valueOf(oItem.getWorkplaceid()).equals(String.valueOf(pZnDocNumRule.getWorkplaceid()))) {
 				count++;

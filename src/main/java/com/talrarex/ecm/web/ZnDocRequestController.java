@@ -243,7 +243,7 @@ public class ZnDocRequestController extends ZnBaseController {
 				String[] aDocId = NabiValidator.fixNullEx(pZnDocRequest.getDocid(),BLANK).split(DEFAULT);
 				String[] aDocVersionId = NabiValidator.fixNullEx(pZnDocRequest.getDocversionid(),BLANK).split(DEFAULT);
 				String[] aDocFileVersionId = NabiValidator.fixNullEx(pZnDocRequest.getDocfileversionid(),BLANK).split(DEFAULT);
-				for ( int i = 0 ; i < aDocId.length ; i++ )
+				for ( int i = ZERO ; i < aDocId.length ; i++ )
 				{
 					docId = aDocId[i];
 					docVersionId = i < aDocVersionId.length ? aDocVersionId[i] : BLANK;

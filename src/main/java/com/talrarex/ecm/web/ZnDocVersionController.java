@@ -171,7 +171,7 @@ public class ZnDocVersionController extends ZnBaseController {
                 model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
             } else {
 
-                if (pZnDocVersion.getMajorversion() != null && BigDecimal.ZERO.compareTo(pZnDocVersion.getMajorversion()) == 0) {
+                if (pZnDocVersion.getMajorversion() != null && BigDecimal.ZERO.compareTo(pZnDocVersion.getMajorversion()) == ZERO) {
                     pZnDocVersion.setMajorversion(BigDecimal.ONE);
                 }
 
@@ -204,7 +204,7 @@ public class ZnDocVersionController extends ZnBaseController {
 
             if ("정상".equals(oZnResult.getKey())) {
 
-                if (pZnDocVersion.getMajorversion() != null && BigDecimal.ZERO.compareTo(pZnDocVersion.getMajorversion()) == 0) {
+                if (pZnDocVersion.getMajorversion() != null && BigDecimal.ZERO.compareTo(pZnDocVersion.getMajorversion()) == ZERO) {
                     pZnDocVersion.setMajorversion(BigDecimal.ONE);
 
                 }

@@ -363,7 +363,7 @@ public class ZnDocVersionExdController extends ZnBaseController{
 	public String updatePriority(@ModelAttribute @Valid ZnDocVersionExd pZnDocVersionExd, BindingResult bindingResult, Model model) {
 
 
-		int chagePriorityRtn = 0;
+		int chagePriorityRtn = ZERO;
 		ZnResult oZnResult = new ZnResult();
 		if (bindingResult.hasErrors()) {
 			model.addAttribute(SubstituteModelNames.BINDINGRESULT.modelName, bindingResult.getAllErrors());
