@@ -2428,26 +2428,26 @@ public class ZnCommonService extends NabiExtends {
      * several servers of one type the last one wins.
      */
     public ZnServer[] getMyServerInfo(ZnAuthenticationUser pZnAuthenticationUser) {
-        ZnServer[] oZnServerList = new ZnServer[THREE];
+        ZnServer[] oZnServers = new ZnServer[THREE];
         ZnCompany _ZnCompany = pZnAuthenticationUser.getZnCompany();
         ZnOrganUserResult _ZnOrganUser = pZnAuthenticationUser.getZnOrganUserResult();
         ZnServer pZnServer = new ZnServer(_ZnCompany.getCompanyid(), null, null);
         pZnServer.setIsdefault(YES);
-        List<ZnServer> oZnServers = znServerService.selectByExample(
+        List<ZnServer> oZnServerList = znServerService.selectByExample(
                 znServerBinder.getDefaultSelective(
                         znServerBinder.getDefaultFilter(),
                         pZnServer,
                         SubstituteQueries.ZNSERVER_ALIAS.string_type));
-        if(oZnServers != null) {
-            for(ZnServer lZnServer : oZnServers) {
+        if(oZnServerList != null) {
+            for(ZnServer lZnServer : oZnServerList) {
                 if(lZnServer.getServertype().equals(SubstituteTypes.ZNSERVER_TYPE_WEB.type)) {
-                    oZnServerList[ZERO] = lZnServer;
+                    oZnServers[ZERO] = lZnServer;
                 }
                 if(lZnServer.getServertype().equals(SubstituteTypes.ZNSERVER_TYPE_APP.type)) {
-                    oZnServerList[ONE] = lZnServer;
+                    oZnServers[ONE] = lZnServer;
                 }
                 if(lZnServer.getServertype().equals(SubstituteTypes.ZNSERVER_TYPE_FILE.type)) {
-                    oZnServerList[TWO] = lZnServer;
+                    oZnServers[TWO] = lZnServer;
                 }
             }
         }
@@ -2460,10 +2460,10 @@ public class ZnCommonService extends NabiExtends {
             // A server assigned to the user's department replaces the file server; if several are
             // assigned, the last is used, and a missing server row makes the slot null.
             for(ZnOrganServer lZnOrganServer : oZnOrganServerList) {
-                oZnServerList[TWO] = znServerService.selectByPrimaryKey(lZnOrganServer.getServerid());//부서에 지정된 서버로 파일서버를 대체한다.
+                oZnServers[TWO] = znServerService.selectByPrimaryKey(lZnOrganServer.getServerid());//부서에 지정된 서버로 파일서버를 대체한다.
             }
         }
-        return oZnServerList;
+        return oZnServers;
     }
 
     /**
