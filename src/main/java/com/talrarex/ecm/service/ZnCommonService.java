@@ -1801,7 +1801,7 @@ public class ZnCommonService extends NabiExtends {
     }
 
     public List<ZnOrganUserResult> getTopUserInDept(BigDecimal pCompanyId, String pDeptId, int type) {
-        List<ZnOrganUserResult> oZnOrganUser = null;
+        List<ZnOrganUserResult> oZnOrganUserList = null;
         try {
             Map<String, Object> params = new HashMap<>();
             // Types other than 1 to 4 send no TYPE parameter.
@@ -1821,11 +1821,11 @@ public class ZnCommonService extends NabiExtends {
             }
             params.put(SubstituteQueries.COMPANYID.string_type, pCompanyId);
             params.put(SubstituteQueries.DEPTID.string_type, pDeptId);
-            oZnOrganUser = znOrganUserService.selectTopUserInDept(params);
+            oZnOrganUserList = znOrganUserService.selectTopUserInDept(params);
         } catch(Exception e) {
             e.printStackTrace();
         }
-        return oZnOrganUser;
+        return oZnOrganUserList;
     }
 
     /**
