@@ -1235,7 +1235,7 @@ public class ZnCommonService extends NabiExtends {
      * are reported by a result key, not by an exception.
      */
     public ZnResult handleFile(ZnDocFile pZnDocFile, ZnFile pZnFile, ZnAuthenticationUser pZnAuthenticationUser, BigDecimal workplaceId, Map<String, String[]> pSettings) {
-        ZnResult pZnResult = new ZnResult();
+        ZnResult oZnResult = new ZnResult();
         try {
             String[] settingKey = pSettings.get("key");
             String[] settingValue = pSettings.get("value");
@@ -1273,21 +1273,21 @@ public class ZnCommonService extends NabiExtends {
             if(targetfile.length() > ZERO) {
                 if(_IDENTICAL_SERVER) {
                     if(!NabiFileUtil.isFile(sourcefile.toString()+pZnDocFile.getFileid())) {
-                        pZnResult.setKey("원본_파일_누락");
+                        oZnResult.setKey("원본_파일_누락");
                     } else {
                         isCreatedDesPath = NabiFileUtil.full_mkdir(targetfile.toString(), File.separator);
                         if (isCreatedDesPath) {
                             // The source name is the temporary file id and the target name is the
                             // stored file id, so the file is renamed as well as moved.
                             if (!NabiFileUtil.renameFile(sourcefile.toString() + pZnDocFile.getFileid(), targetfile.toString() + pZnFile.getFileid())) {
-                                pZnResult.setKey("파일_이동_오류");
+                                oZnResult.setKey("파일_이동_오류");
                             } else {
                                 // Deletes the source again after a successful rename, for the case
                                 // where renameFile leaves a copy.
                                 NabiFileUtil.deleteFile(sourcefile.toString() + pZnDocFile.getFileid());
                             }
                         } else {
-                            pZnResult.setKey("대상_경로_오류");
+                            oZnResult.setKey("대상_경로_오류");
                         }
                     }
                 } else {
@@ -1306,18 +1306,18 @@ public class ZnCommonService extends NabiExtends {
                         // Only the last result from the file gate is returned; earlier ones are
                         // dropped.
                         for (ZnResult lZnResult : oZnResultList) {
-                            pZnResult = lZnResult;
+                            oZnResult = lZnResult;
                         }
                     }
                 }
             } else {
-                pZnResult.setKey("대상_경로_누락");
+                oZnResult.setKey("대상_경로_누락");
             }
         } catch (Exception e) {
             e.printStackTrace();
-            pZnResult.setKey("처리_오류");
+            oZnResult.setKey("처리_오류");
         }
-        return pZnResult;
+        return oZnResult;
     }
 
     /**
