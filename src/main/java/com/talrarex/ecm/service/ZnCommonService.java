@@ -2470,14 +2470,14 @@ public class ZnCommonService extends NabiExtends {
      * Fills file id, access list, date and key for each link and, on CREATE, replaces existing
      * entries with the same key by one batch insert; for other trace types nothing is written.
      */
-    public ZnResult linkFtr(ZnResult pZnResult, ZnLinkFtr[] pZnLinkFtr, ZnAuthenticationUser pZnAuthenticationUser, SubstituteTraces pSubstituteTraces) {
+    public ZnResult linkFtr(ZnResult pZnResult, ZnLinkFtr[] pZnLinkFtrArr, ZnAuthenticationUser pZnAuthenticationUser, SubstituteTraces pSubstituteTraces) {
         Map<String, String[]> settings = pZnAuthenticationUser.getZnSettingList();
         String[] settingKey = settings.get("key");
         String[] settingValue = settings.get("value");
 
         List<ZnLinkFtr> oZnLinkFtrList = new ArrayList<>();
-        if(pZnLinkFtr != null) {
-            for(ZnLinkFtr oZnLinkFtr : pZnLinkFtr) {
+        if(pZnLinkFtrArr != null) {
+            for(ZnLinkFtr oZnLinkFtr : pZnLinkFtrArr) {
                 // A null usage throws here, so the default applied below only affects usages that
                 // get past this line.
                 if(oZnLinkFtr.getUsage().equals(SubstituteTypes.ZNLINKFTR_USAGE_DOC.type)) {
