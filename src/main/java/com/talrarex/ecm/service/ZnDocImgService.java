@@ -475,9 +475,9 @@ public class ZnDocImgService extends NabiExtends {
                             }
 
                             // 노드 문서파일 확장
-                            ZnNodeDocFile[] getZnNodeDocFiles = znUnitedVO.getZnNodeDocFiles();
-                            if (getZnNodeDocFiles != null && getZnNodeDocFiles.length > 0) {
-                                znResult = insertZnNodeDocFile(getZnNodeDocFiles, paramDocId, rtnZnDocFile, workplaceId);
+                            ZnNodeDocFile[] znNodeDocFiles = znUnitedVO.getZnNodeDocFiles();
+                            if (znNodeDocFiles != null && znNodeDocFiles.length > 0) {
+                                znResult = insertZnNodeDocFile(znNodeDocFiles, paramDocId, rtnZnDocFile, workplaceId);
                             }
                         } else {
                             // 문서파일 반영 안됨
