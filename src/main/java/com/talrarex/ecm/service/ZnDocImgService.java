@@ -642,9 +642,9 @@ public class ZnDocImgService extends NabiExtends {
         final String enPrefaceDocId = NabiEncode.encodeSha2(paramDocId + pZnDocFile.getFileid() + pZnDocFile.getOrgname());
 
         for (ZnNodeDocFile oZnNodeDocFile : znNodeDocFiles) {
-            final String enDocId = NabiEncode.encodeSha2(oZnNodeDocFile.getDocfileid());
+            final String enDocFileId = NabiEncode.encodeSha2(oZnNodeDocFile.getDocfileid());
 
-            if (enPrefaceDocId.equals(enDocId) == true) {
+            if (enPrefaceDocId.equals(enDocFileId) == true) {
                 oZnNodeDocFile.setWorkplaceId(pWorkplaceId);
                 oZnNodeDocFile.setDocfileid(pZnDocFile.getDocfileid());
                 oZnNodeDocFile.setCode(oZnNodeDocFile.getCode());
