@@ -58,7 +58,7 @@ public class ZnDocImgService extends NabiExtends {
     private ZnDocImgMapperExt znDocImgMapperExt;
 
     /**
-     * 전자문서이미지 클래스
+     * 전자문서이미지 매퍼
      */
     @Autowired
     private ZnDocImgMapper znDocImgMapper;
@@ -243,7 +243,7 @@ public class ZnDocImgService extends NabiExtends {
     /**
      * 조건에 따라 전자문서이미지 삭제
      *
-     * @param pZnDocImgExample : 전자문서이미지 객체
+     * @param pZnDocImgExample : 조건문
      * @return 처리결과
      */
     public int deleteByExample(ZnDocImgExample pZnDocImgExample) {
@@ -289,9 +289,9 @@ public class ZnDocImgService extends NabiExtends {
     }
 
     /**
-     * 전자문서 존재 유무 검색
+     * 전자문서 테이블 존재 유무 검색
      *
-     * @param params : 전자문서 존재 유무
+     * @param params : 관리처 번호(workplaceId)
      * @return 존재하지 않으면 NO, 존재하면 YES 플래그
      */
     public String existDdl(Map<String, Object> params) {
@@ -636,7 +636,7 @@ public class ZnDocImgService extends NabiExtends {
     private ZnResult insertZnNodeDocFile(ZnNodeDocFile[] znNodeDocFiles, String paramDocId, ZnDocFile pZnDocFile, BigDecimal pWorkplaceId) {
         ZnResult znResult = new ZnResult();
 
-        // 삽입준비 노드문서파일확장
+        // 삽입준비 노드문서파일
         final List<ZnNodeDocFile> oZnNodeDocFileList = new ArrayList<>();
 
         final String enPrefaceDocId = NabiEncode.encodeSha2(paramDocId + pZnDocFile.getFileid() + pZnDocFile.getOrgname());
