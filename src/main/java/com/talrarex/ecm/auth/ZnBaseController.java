@@ -5,6 +5,9 @@ import com.talrarex.ecm.enums.SubstituteModelNames;
 import com.talrarex.ecm.enums.SubstituteNumbers;
 import com.talrarex.ecm.enums.SubstituteSeparators;
 
+import java.math.BigDecimal;
+import java.util.Objects;
+
 import org.springframework.security.authentication.UsernamePasswordAuthenticationToken;
 import org.springframework.security.core.Authentication;
 import org.springframework.security.core.context.SecurityContext;
@@ -42,6 +45,11 @@ public class ZnBaseController {
 	    }
 	    
 		return znAuthenticationUser;
+	}
+
+	/** 로그인한 회사의 행인지 (회사 아이디 비교) */
+	protected boolean isOfLoginCompany(BigDecimal companyid) {
+		return Objects.equals(companyid, getUser().getZnCompany().getCompanyid());
 	}
 
 	void setUser(ZnAuthenticationUser znAuthenticationUser) {

@@ -297,6 +297,6 @@ public class ZnCompanyExdController extends ZnBaseController {
 	 * @return
 	 */
 	private boolean isOfOtherCompany(ZnCompanyExd pZnCompanyExd) {
-		return !String.valueOf(pZnCompanyExd.getCompanyid()).equals(String.valueOf(getUser().getZnCompany().getCompanyid()));
+		return !isOfLoginCompany(pZnCompanyExd.getCompanyid());
 	}
 }

@@ -283,7 +283,7 @@ public class ZnDutyController extends ZnBaseController{
 
 	private boolean isOwnDuty(String dutyid) {
 		ZnDuty oZnDuty = this.znDutyService.selectByPrimaryKey(dutyid);
-		return oZnDuty != null && String.valueOf(oZnDuty.getCompanyid()).equals(String.valueOf(getUser().getZnCompany().getCompanyid()));
+		return oZnDuty != null && isOfLoginCompany(oZnDuty.getCompanyid());
 	}
 
 	@RequestMapping(value="updatePriority", method=RequestMethod.POST)

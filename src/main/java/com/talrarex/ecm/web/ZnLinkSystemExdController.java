@@ -19,7 +19,6 @@ import com.talrarex.ecm.vo.ZnResult;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 import javax.annotation.Resource;
 import javax.servlet.http.HttpServletRequest;
@@ -301,7 +300,7 @@ public class ZnLinkSystemExdController extends ZnBaseController {
     /** Whether the link system is found and belongs to another company than the login's. */
     private boolean isOfOtherCompany(String linksystemid) {
         ZnLinkSystem oZnLinkSystem = znLinkSystemService.selectByPrimaryKey(linksystemid);
-        return oZnLinkSystem != null && !Objects.equals(getUser().getZnCompany().getCompanyid(), oZnLinkSystem.getCompanyid());
+        return oZnLinkSystem != null && !isOfLoginCompany(oZnLinkSystem.getCompanyid());
     }
 
 }

@@ -22,7 +22,6 @@ import com.talrarex.ecm.vo.ZnResult;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import javax.annotation.Resource;
 import javax.servlet.http.HttpServletRequest;
@@ -711,6 +710,6 @@ public class ZnLinkSystemFieldController extends ZnBaseController {
 	private boolean isOfOtherCompany(ZnLinkSystemField pZnLinkSystemField) {
 		ZnLinkSystemTable oZnLinkSystemTable = pZnLinkSystemField == null ? null : znLinkSystemTableService.selectByPrimaryKey(pZnLinkSystemField.getLinksystemtableid());
 		ZnLinkSystem oZnLinkSystem = oZnLinkSystemTable == null ? null : znLinkSystemService.selectByPrimaryKey(oZnLinkSystemTable.getLinksystemid());
-		return oZnLinkSystem != null && !Objects.equals(getUser().getZnCompany().getCompanyid(), oZnLinkSystem.getCompanyid());
+		return oZnLinkSystem != null && !isOfLoginCompany(oZnLinkSystem.getCompanyid());
 	}
 }

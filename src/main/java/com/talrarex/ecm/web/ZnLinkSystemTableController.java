@@ -22,7 +22,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 import javax.annotation.Resource;
 import javax.servlet.http.HttpServletRequest;
@@ -348,6 +347,6 @@ public class ZnLinkSystemTableController extends ZnBaseController {
     /** Whether the table's link system is found and belongs to another company than the login's. */
     private boolean isOfOtherCompany(ZnLinkSystemTable pZnLinkSystemTable) {
         ZnLinkSystem oZnLinkSystem = pZnLinkSystemTable == null ? null : znLinkSystemService.selectByPrimaryKey(pZnLinkSystemTable.getLinksystemid());
-        return oZnLinkSystem != null && !Objects.equals(getUser().getZnCompany().getCompanyid(), oZnLinkSystem.getCompanyid());
+        return oZnLinkSystem != null && !isOfLoginCompany(oZnLinkSystem.getCompanyid());
     }
 }

@@ -814,6 +814,6 @@ public class ZnManageGroupController extends ZnBaseController {
 	 */
 	private boolean isOwnManageGroup(String managegroupid) {
 		ZnManageGroup oZnManageGroup = this.znManageGroupService.selectByPrimaryKey(managegroupid);
-		return oZnManageGroup != null && String.valueOf(oZnManageGroup.getCompanyid()).equals(String.valueOf(getUser().getZnCompany().getCompanyid()));
+		return oZnManageGroup != null && isOfLoginCompany(oZnManageGroup.getCompanyid());
 	}
 }

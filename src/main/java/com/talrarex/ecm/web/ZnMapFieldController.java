@@ -23,7 +23,6 @@ import com.talrarex.ecm.vo.ZnResult;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 import javax.annotation.Resource;
 import javax.servlet.http.HttpServletRequest;
@@ -269,6 +268,6 @@ public class ZnMapFieldController extends ZnBaseController {
         ZnLinkSystemField oZnLinkSystemField = pZnMapField == null ? null : znLinkSystemFieldService.selectByPrimaryKey(pZnMapField.getLinksystemfieldid());
         ZnLinkSystemTable oZnLinkSystemTable = oZnLinkSystemField == null ? null : znLinkSystemTableService.selectByPrimaryKey(oZnLinkSystemField.getLinksystemtableid());
         ZnLinkSystem oZnLinkSystem = oZnLinkSystemTable == null ? null : znLinkSystemService.selectByPrimaryKey(oZnLinkSystemTable.getLinksystemid());
-        return oZnLinkSystem != null && !Objects.equals(getUser().getZnCompany().getCompanyid(), oZnLinkSystem.getCompanyid());
+        return oZnLinkSystem != null && !isOfLoginCompany(oZnLinkSystem.getCompanyid());
     }
 }

@@ -739,6 +739,6 @@ public class ZnNoticeController extends ZnBaseController
 	 */
 	private boolean isOwnNotice(ZnNotice pZnNotice)
 	{
-		return pZnNotice != null && String.valueOf(pZnNotice.getCompanyid()).equals(String.valueOf(getUser().getZnCompany().getCompanyid()));
+		return pZnNotice != null && isOfLoginCompany(pZnNotice.getCompanyid());
 	}
 }

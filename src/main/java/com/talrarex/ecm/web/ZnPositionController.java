@@ -381,6 +381,6 @@ public class ZnPositionController extends ZnBaseController {
 
     private boolean isOwnPosition(String positionid) {
         ZnPosition oZnPosition = this.znPositionService.selectByPrimaryKey(positionid);
-        return oZnPosition != null && String.valueOf(oZnPosition.getCompanyid()).equals(String.valueOf(this.getUser().getZnCompany().getCompanyid()));
+        return oZnPosition != null && isOfLoginCompany(oZnPosition.getCompanyid());
     }
 }

@@ -441,7 +441,7 @@ public class ZnSalaryClassController extends ZnBaseController {
 
     private boolean isOwnSalaryClass(String salaryclassid) {
         ZnSalaryClass oZnSalaryClass = znSalaryClassService.selectByPrimaryKey(salaryclassid);
-        return oZnSalaryClass != null && String.valueOf(oZnSalaryClass.getCompanyid()).equals(String.valueOf(getUser().getZnCompany().getCompanyid()));
+        return oZnSalaryClass != null && isOfLoginCompany(oZnSalaryClass.getCompanyid());
     }
 
 }

@@ -903,7 +903,7 @@ public class ZnSearchCondsController extends ZnBaseController {
      */
     private boolean isOwnConds(ZnSearchConds pZnSearchConds) {
         return pZnSearchConds != null
-            && Objects.equals(getUser().getZnCompany().getCompanyid(), pZnSearchConds.getCompanyid())
+            && isOfLoginCompany(pZnSearchConds.getCompanyid())
             && Objects.equals(getUser().getZnOrganUserResult().getOrganuserid(), pZnSearchConds.getOwnerid());
     }
 	

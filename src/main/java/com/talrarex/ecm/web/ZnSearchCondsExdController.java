@@ -437,7 +437,7 @@ public class ZnSearchCondsExdController extends ZnBaseController {
 	private boolean isOwnConds( String condid ) {
 		ZnSearchConds oZnSearchConds = znSearchCondsService.selectByPrimaryKey( condid );
 		return oZnSearchConds != null
-			&& Objects.equals( getUser().getZnCompany().getCompanyid(), oZnSearchConds.getCompanyid() )
+			&& isOfLoginCompany(oZnSearchConds.getCompanyid())
 			&& Objects.equals( getUser().getZnOrganUserResult().getOrganuserid(), oZnSearchConds.getOwnerid() );
 	}
 
