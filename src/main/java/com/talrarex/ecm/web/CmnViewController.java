@@ -551,6 +551,75 @@ public class CmnViewController extends ZnBaseController {
 	}
 	
 	/*
+	 * 구버전 문서 보기의 열람 권한: 최신버전 문서 보기와 같이 버전이 속한 문서에
+	 * 승인된 열람 요청, 공유, 슈퍼 사용자, 문서 권한, 기업 작업장 여부로 판단한다.
+	 */
+	private boolean hasReadRightOnOldDoc(ZnUnitedVO pZnUnitedVO) {
+		ZnOrganUserResult _ZnOrganUser = getUser().getZnOrganUserResult();
+		ZnCompany _ZnCompany           = getUser().getZnCompany();
+		ZnCompanyWorkplaceResult oZnCompanyWorkplace = NabiBindUtil.bindCompanyWorkplaceMapKeyByWorkplaceId().get(pZnUnitedVO.getWorkplaceId());
+		ZnDocVersion oZnDocVersion = znDocVersionService.selectByPrimaryKey(new ZnDocVersion(pZnUnitedVO.getWorkplaceId(), pZnUnitedVO.getZnDocEdmSnapshot().getDocversionid()));
+		if ( oZnCompanyWorkplace == null || oZnDocVersion == null ) {
+			return false;
+		}
+		
+		// 슈퍼 사용자 체크
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put(SubstituteQueries.COMPANYID.string_type, _ZnCompany.getCompanyid());
+		params.put(SubstituteQueries.GROUPTYPEID.string_type, SubstituteTypes.ZNGROUPTYPE_ACCESSFREE.type);
+		params.put(SubstituteQueries.ORGANUSERID.string_type, _ZnOrganUser.getOrganuserid());
+		boolean _ISSUPERUSER = znManageGroupService.existOrNotByMember(params).equals(YES);
+		
+		// 조직사용자에 부여된 그룹 아이디를 가져온다.
+		params = new HashMap<String, Object>();
+		params.put(SubstituteQueries.ISUSEDGROUP.string_type, NabiValidator.fixNullEx(oZnCompanyWorkplace.getIsappliedgroup(), NO));
+		params.put(SubstituteQueries.COMPANYID.string_type, _ZnCompany.getCompanyid());
+		params.put(SubstituteQueries.WORKPLACEID.string_type, pZnUnitedVO.getWorkplaceId());
+		params.put(SubstituteQueries.ORGANUSERID.string_type, _ZnOrganUser.getOrganuserid());
+		List<String> rights = znCommonService.selectRightIds(params);
+		
+		// 대상 문서가 공유 리스트에 포함되는지 조사한다.
+		ZnDocShare pZnDocShare = new ZnDocShare(pZnUnitedVO.getWorkplaceId(), null);
+		pZnDocShare.setDocid(oZnDocVersion.getDocid());
+		StringBuffer shareobjectid = new StringBuffer();
+		for (String lright : rights) {
+			shareobjectid.append( lright + DEFAULT);
+		}
+		pZnDocShare.setShareobjectid(shareobjectid.toString());
+		pZnDocShare.setSharetype(SubstituteTypes.ZNDOCSHARE_TYPE_DOC.type);
+		ZnDocShare pZnDocShareFilter = new ZnDocShare();
+		pZnDocShareFilter.setShareobjectid(SubstituteQueries.IN.string_type);
+		boolean _ISSHAREDDOC = znDocShareService.existOrNot( znDocShareBinder.getDefaultSelective( znDocShareBinder.getVariableFilter(pZnDocShareFilter), pZnDocShare, SubstituteQueries.ZNDOCSHARE_ALIAS.string_type) ).equals(YES);
+		
+		// 문서 요청 여부 check
+		ZnDocRequest pZnDocRequest = new ZnDocRequest(_ZnCompany.getCompanyid(), null, null);
+		pZnDocRequest.setDocid(oZnDocVersion.getDocid());
+		pZnDocRequest.setRequesterid(_ZnOrganUser.getOrganuserid());
+		pZnDocRequest.setRequesttype(SubstituteTypes.ZNDOCREQUEST_REQUESTTYPE_READ.type);
+		pZnDocRequest.setState(SubstituteStates.ZNDOCREQUEST_APPROVED.state);
+		ZnDocRequest pZnDocRequestFilter = new ZnDocRequest();
+		pZnDocRequestFilter.setWhenexpired(SubstituteQueries.LESS_THAN.string_type);
+		
+		// 승인된 요청이 있거나, 공유된 문서이거나, 슈퍼 사용자이거나, 기업 작업장이면 읽을 수 있다.
+		if ( znDocRequestService.existOrNot( znDocRequestBinder.getDefaultSelective( znDocRequestBinder.getVariableFilter(pZnDocRequestFilter), pZnDocRequest, SubstituteQueries.ZNDOCREQUEST_ALIAS.string_type) ).equals(YES) || _ISSHAREDDOC || _ISSUPERUSER
+			|| oZnCompanyWorkplace.getZnWorkplaceType().getWorkplacetypeid().compareTo( new BigDecimal( SubstituteTypes.ZNWORKPLACE_TYPE_ENTERPRISE.type ) ) == ZERO ) {
+			return true;
+		}
+		
+		ZnGroup pZnGroup = new ZnGroup();
+		pZnGroup.setObjCompanyId(_ZnCompany.getCompanyid());
+		pZnGroup.setObjUserId(_ZnOrganUser.getOrganuserid());
+		
+		// 사용자에 부여된 문서 읽기 권한
+		return NabiBindRight.bindDocRight(
+						znDocEdmService.selectByPrimaryKey(new ZnDocEdm(pZnUnitedVO.getWorkplaceId(), oZnDocVersion.getDocid())),
+						rights,
+						znGroupService.selectGroupByMember(znGroupBinder.getDefaultSelective(znGroupBinder.getDefaultFilter(), pZnGroup, SubstituteQueries.ZNGROUP_ALIAS.string_type)),
+						getUser()
+						).split(DEFAULT)[ZERO].equals(YES);
+	}
+	
+	/*
 	 * 구버전 문서 보기
 	 */
 	@RequestMapping(
@@ -573,6 +642,8 @@ public class CmnViewController extends ZnBaseController {
 
 			if ( !violations.isEmpty() ) {
 				model.addAttribute(SubstituteModelNames.VIOLATION.modelName, violations);
+			} else if ( !hasReadRightOnOldDoc(pZnUnitedVO) ) {
+				oZnResult.setKey("열람_권한_없음");
 			} else {
 				model = NabiWebUtil.getCheckedMap(httpServletRequest, model);
 				
