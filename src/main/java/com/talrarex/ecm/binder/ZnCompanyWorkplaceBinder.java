@@ -1014,36 +1014,36 @@ public class ZnCompanyWorkplaceBinder extends NabiExtends {
 			filter = fixNullEx(pFilter.getIsappliedsecuritylevel(), BLANK);
 			if(filter.equals(BETWEEN.string_type)) {
 				String[] Isappliedsecuritylevel = pZnCompanyWorkplace.getIsappliedsecuritylevel().split(DEFAULT);
-				criteria.andIsappliedmodapprovalBetween(Isappliedsecuritylevel[ZERO], Isappliedsecuritylevel[ONE]);
+				criteria.andIsappliedsecuritylevelBetween(Isappliedsecuritylevel[ZERO], Isappliedsecuritylevel[ONE]);
 			} else if(filter.equals(EQUAL.string_type)) {
-				criteria.andIsappliedmodapprovalEqualTo(pZnCompanyWorkplace.getIsappliedsecuritylevel());
+				criteria.andIsappliedsecuritylevelEqualTo(pZnCompanyWorkplace.getIsappliedsecuritylevel());
 			} else if(filter.equals(IN.string_type)) {
-				criteria.andIsappliedmodapprovalIn(new ArrayList<>(Arrays.asList(pZnCompanyWorkplace.getIsappliedsecuritylevel().split(DEFAULT))));
+				criteria.andIsappliedsecuritylevelIn(new ArrayList<>(Arrays.asList(pZnCompanyWorkplace.getIsappliedsecuritylevel().split(DEFAULT))));
 			} else if(filter.equals(GREATER_THAN.string_type)) {
-				criteria.andIsappliedmodapprovalGreaterThan(pZnCompanyWorkplace.getIsappliedsecuritylevel());
+				criteria.andIsappliedsecuritylevelGreaterThan(pZnCompanyWorkplace.getIsappliedsecuritylevel());
 			} else if(filter.equals(GREATER_THAN_OR_EQUAL.string_type)) {
-				criteria.andIsappliedmodapprovalGreaterThanOrEqualTo(pZnCompanyWorkplace.getIsappliedsecuritylevel());
+				criteria.andIsappliedsecuritylevelGreaterThanOrEqualTo(pZnCompanyWorkplace.getIsappliedsecuritylevel());
 			} else if(filter.equals(IS_NOT_NULL.string_type)) {
-				criteria.andIsappliedmodapprovalIsNotNull();
+				criteria.andIsappliedsecuritylevelIsNotNull();
 			} else if(filter.equals(IS_NULL.string_type)) {
-				criteria.andIsappliedmodapprovalIsNull();
+				criteria.andIsappliedsecuritylevelIsNull();
 			} else if(filter.equals(LESS_THAN.string_type)) {
-				criteria.andIsappliedmodapprovalLessThan(pZnCompanyWorkplace.getIsappliedsecuritylevel());
+				criteria.andIsappliedsecuritylevelLessThan(pZnCompanyWorkplace.getIsappliedsecuritylevel());
 			} else if(filter.equals(LESS_THAN_OR_EQUAL.string_type)) {
-				criteria.andIsappliedmodapprovalLessThanOrEqualTo(pZnCompanyWorkplace.getIsappliedsecuritylevel());
+				criteria.andIsappliedsecuritylevelLessThanOrEqualTo(pZnCompanyWorkplace.getIsappliedsecuritylevel());
 			} else if(filter.equals(LIKE.string_type)) {
-				criteria.andIsappliedmodapprovalLike(PERCENT + pZnCompanyWorkplace.getIsappliedsecuritylevel() + PERCENT);
+				criteria.andIsappliedsecuritylevelLike(PERCENT + pZnCompanyWorkplace.getIsappliedsecuritylevel() + PERCENT);
 			} else if(filter.equals(NOT_BETWEEN.string_type)) {
 				String[] Isappliedsecuritylevel = pZnCompanyWorkplace.getIsappliedsecuritylevel().split(DEFAULT);
-				criteria.andIsappliedmodapprovalNotBetween(Isappliedsecuritylevel[ZERO], Isappliedsecuritylevel[ONE]);
+				criteria.andIsappliedsecuritylevelNotBetween(Isappliedsecuritylevel[ZERO], Isappliedsecuritylevel[ONE]);
 			} else if(filter.equals(NOT_EQUAL.string_type)) {
-				criteria.andIsappliedmodapprovalNotEqualTo(pZnCompanyWorkplace.getIsappliedsecuritylevel());
+				criteria.andIsappliedsecuritylevelNotEqualTo(pZnCompanyWorkplace.getIsappliedsecuritylevel());
 			} else if(filter.equals(NOT_IN.string_type)) {
-				criteria.andIsappliedmodapprovalNotIn(new ArrayList<>(Arrays.asList(pZnCompanyWorkplace.getIsappliedsecuritylevel().split(DEFAULT))));
+				criteria.andIsappliedsecuritylevelNotIn(new ArrayList<>(Arrays.asList(pZnCompanyWorkplace.getIsappliedsecuritylevel().split(DEFAULT))));
 			} else if(filter.equals(NOT_LIKE.string_type)) {
-				criteria.andIsappliedmodapprovalNotLike(PERCENT + pZnCompanyWorkplace.getIsappliedsecuritylevel() + PERCENT);
+				criteria.andIsappliedsecuritylevelNotLike(PERCENT + pZnCompanyWorkplace.getIsappliedsecuritylevel() + PERCENT);
 			} else {
-				criteria.andIsappliedmodapprovalEqualTo(pZnCompanyWorkplace.getIsappliedsecuritylevel());
+				criteria.andIsappliedsecuritylevelEqualTo(pZnCompanyWorkplace.getIsappliedsecuritylevel());
 			}
 		}
 		

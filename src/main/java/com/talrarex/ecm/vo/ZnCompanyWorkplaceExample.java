@@ -1213,6 +1213,76 @@ public class ZnCompanyWorkplaceExample extends ZnDynamicExtend {
 			return this;
 		}
 
+		public Criteria andIsappliedsecuritylevelBetween(String value1, String value2) {
+			addCriterion("ISAPPLIEDSECURITYLEVEL", "between", value1, value2, "isappliedsecuritylevel");
+			return this;
+		}
+
+		public Criteria andIsappliedsecuritylevelEqualTo(String value) {
+			addCriterion("ISAPPLIEDSECURITYLEVEL", "=", value, "isappliedsecuritylevel");
+			return this;
+		}
+
+		public Criteria andIsappliedsecuritylevelGreaterThan(String value) {
+			addCriterion("ISAPPLIEDSECURITYLEVEL", ">", value, "isappliedsecuritylevel");
+			return this;
+		}
+
+		public Criteria andIsappliedsecuritylevelGreaterThanOrEqualTo(String value) {
+			addCriterion("ISAPPLIEDSECURITYLEVEL", ">=", value, "isappliedsecuritylevel");
+			return this;
+		}
+
+		public Criteria andIsappliedsecuritylevelIn(List<String> value) {
+			addCriterion("ISAPPLIEDSECURITYLEVEL", "in", value, "isappliedsecuritylevel");
+			return this;
+		}
+
+		public Criteria andIsappliedsecuritylevelIsNotNull() {
+			addCriterion("ISAPPLIEDSECURITYLEVEL", "is not null");
+			return this;
+		}
+
+		public Criteria andIsappliedsecuritylevelIsNull() {
+			addCriterion("ISAPPLIEDSECURITYLEVEL", "is null");
+			return this;
+		}
+
+		public Criteria andIsappliedsecuritylevelLessThan(String value) {
+			addCriterion("ISAPPLIEDSECURITYLEVEL", "<", value, "isappliedsecuritylevel");
+			return this;
+		}
+
+		public Criteria andIsappliedsecuritylevelLessThanOrEqualTo(String value) {
+			addCriterion("ISAPPLIEDSECURITYLEVEL", "<=", value, "isappliedsecuritylevel");
+			return this;
+		}
+
+		public Criteria andIsappliedsecuritylevelLike(String value) {
+			addCriterion("ISAPPLIEDSECURITYLEVEL", "like", value, "isappliedsecuritylevel");
+			return this;
+		}
+
+		public Criteria andIsappliedsecuritylevelNotBetween(String value1, String value2) {
+			addCriterion("ISAPPLIEDSECURITYLEVEL", "not between", value1, value2, "isappliedsecuritylevel");
+			return this;
+		}
+
+		public Criteria andIsappliedsecuritylevelNotEqualTo(String value) {
+			addCriterion("ISAPPLIEDSECURITYLEVEL", "<>", value, "isappliedsecuritylevel");
+			return this;
+		}
+
+		public Criteria andIsappliedsecuritylevelNotIn(List<String> value) {
+			addCriterion("ISAPPLIEDSECURITYLEVEL", "not in", value, "isappliedsecuritylevel");
+			return this;
+		}
+
+		public Criteria andIsappliedsecuritylevelNotLike(String value) {
+			addCriterion("ISAPPLIEDSECURITYLEVEL", "not like", value, "isappliedsecuritylevel");
+			return this;
+		}
+
 		public Criteria andIsappliedtaskBetween(String value1, String value2) {
 			addCriterion("ISAPPLIEDTASK", "between", value1, value2, "isappliedtask");
 			return this;

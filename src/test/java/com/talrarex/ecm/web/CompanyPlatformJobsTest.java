@@ -117,6 +117,14 @@ public class CompanyPlatformJobsTest extends OrganisationTestSupport {
 	}
 
 	@Test
+	public void workplacesAreSearchedBySecurityLevel() throws Exception {
+		String id = company("v", "100", "전사");
+		db.update("update ZN_COMPANYWORKPLACE set ISAPPLIEDSECURITYLEVEL = 'Y', ISAPPLIEDMODAPPROVAL = 'N' where COMPANYID = ?", id);
+		assertEquals(1, list(call(admin, "/znCompanyWorkplace/selectByExample", "strcompanyid", id, "isappliedsecuritylevel", "Y"),
+				SubstituteModelNames.ZNCOMPANYWORKPLACE_LIST, "list").size());
+	}
+
+	@Test
 	public void managerReapprovesAndResizesAWorkplace() throws Exception {
 		String id = company("s", "100", "전사");
 		assertEquals(OK, key(call(admin, "/znCmnService/reapplyServie", "companyid", id, "addcapacity", "10")));
