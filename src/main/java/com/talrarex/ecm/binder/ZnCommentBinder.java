@@ -227,7 +227,11 @@ public class ZnCommentBinder extends NabiExtends {
 			filter = NabiValidator.fixNullEx(pFilter.getWhencreated(), BLANK);
 			if (filter.equals(SubstituteQueries.BETWEEN.string_type)) {
 				String[] between = pZnComment.getWhencreated().split(DEFAULT);
-				criteria.andWhencreatedBetween(NabiDateUtil.formDate(between[ZERO], ZERO), NabiDateUtil.formDate(between[ONE], ONE));
+				if (between.length > ONE) {
+					criteria.andWhencreatedBetween(NabiDateUtil.formDate(between[ZERO], ZERO), NabiDateUtil.formDate(between[ONE], ONE));
+				} else {
+					criteria.andWhencreatedGreaterThanOrEqualTo(NabiDateUtil.formDate(between[ZERO], ZERO));
+				}
 			} else if (filter.equals(SubstituteQueries.EQUAL.string_type)) {
 				criteria.andWhencreatedEqualTo(pZnComment.getWhencreated());
 			} else if (filter.equals(SubstituteQueries.IN.string_type)) {

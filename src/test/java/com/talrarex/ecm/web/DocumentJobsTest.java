@@ -304,6 +304,14 @@ public class DocumentJobsTest extends DocumentTestSupport {
 	}
 
 	@Test
+	public void commentsAreListedFromASingleCreationDate() throws Exception {
+		String v = version(register("Dated " + tenant.tag, "dated.txt", "dated"));
+		assertEquals(OK, key(call(token, "/znComment/insertZnComment", "workplaceId", workplaceId, "docversionid", v, "remark", "dated")));
+		assertEquals("dated", call(token, "/znComment/selectZnCommentSelectivePage", "workplaceId", workplaceId, "docversionid", v, "whencreated", "2000-01-01")
+				.path("znCommentList").path("list").path(0).path("remark").getTextValue());
+	}
+
+	@Test
 	public void commentsHandoversAndTransfersAreKept() throws Exception {
 		String docid = register("Talk " + tenant.tag, "talk.txt", "talk");
 		String v = version(docid);
