@@ -283,7 +283,11 @@ public class ZnDocFileBinder extends NabiExtends {
 			if(filter.equals(SubstituteQueries.BETWEEN.string_type)){
 			
 				String[] whenCreated = pZnDocFile.getWhencreated().split(DEFAULT);
-				criteria.andWhencreatedBetween(NabiDateUtil.formDate(whenCreated[ZERO], ZERO), NabiDateUtil.formDate(whenCreated[ONE], ONE));
+				if (whenCreated.length > ONE) {
+					criteria.andWhencreatedBetween(NabiDateUtil.formDate(whenCreated[ZERO], ZERO), NabiDateUtil.formDate(whenCreated[ONE], ONE));
+				} else {
+					criteria.andWhencreatedGreaterThanOrEqualTo(NabiDateUtil.formDate(whenCreated[ZERO], ZERO));
+				}
 			
 			}else if(filter.equals(SubstituteQueries.EQUAL.string_type)){
 				criteria.andWhencreatedEqualTo(pZnDocFile.getWhencreated());

@@ -182,7 +182,11 @@ public class ZnDocFileVersionBinder extends NabiExtends {
 			filter = NabiValidator.fixNullEx(pFilter.getWhencheckedout(), BLANK);
 			if (filter.equals(SubstituteQueries.BETWEEN.string_type)) {
 				String[] between = pZnDocFileVersion.getWhencheckedout().split(DEFAULT);
-				criteria.andWhencheckedoutBetween(between[ZERO], between[ONE]);
+				if (between.length > ONE) {
+					criteria.andWhencheckedoutBetween(between[ZERO], between[ONE]);
+				} else {
+					criteria.andWhencheckedoutGreaterThanOrEqualTo(between[ZERO]);
+				}
 			} else if (filter.equals(SubstituteQueries.EQUAL.string_type)) {
 				criteria.andWhencheckedoutEqualTo(pZnDocFileVersion.getWhencheckedout());
 			} else if (filter.equals(SubstituteQueries.IN.string_type)) {
@@ -217,7 +221,11 @@ public class ZnDocFileVersionBinder extends NabiExtends {
 			filter = NabiValidator.fixNullEx(pFilter.getWhencheckedin(), BLANK);
 			if (filter.equals(SubstituteQueries.BETWEEN.string_type)) {
 				String[] between = pZnDocFileVersion.getWhencheckedin().split(DEFAULT);
-				criteria.andWhencheckedinBetween(between[ZERO], between[ONE]);
+				if (between.length > ONE) {
+					criteria.andWhencheckedinBetween(between[ZERO], between[ONE]);
+				} else {
+					criteria.andWhencheckedinGreaterThanOrEqualTo(between[ZERO]);
+				}
 			} else if (filter.equals(SubstituteQueries.EQUAL.string_type)) {
 				criteria.andWhencheckedinEqualTo(pZnDocFileVersion.getWhencheckedin());
 			} else if (filter.equals(SubstituteQueries.IN.string_type)) {
@@ -252,7 +260,11 @@ public class ZnDocFileVersionBinder extends NabiExtends {
 			filter = NabiValidator.fixNullEx(pFilter.getWhenexpectcheckedin(), BLANK);
 			if (filter.equals(SubstituteQueries.BETWEEN.string_type)) {
 				String[] between = pZnDocFileVersion.getWhenexpectcheckedin().split(DEFAULT);
-				criteria.andWhenexpectcheckedinBetween(between[ZERO], between[ONE]);
+				if (between.length > ONE) {
+					criteria.andWhenexpectcheckedinBetween(between[ZERO], between[ONE]);
+				} else {
+					criteria.andWhenexpectcheckedinGreaterThanOrEqualTo(between[ZERO]);
+				}
 			} else if (filter.equals(SubstituteQueries.EQUAL.string_type)) {
 				criteria.andWhenexpectcheckedinEqualTo(pZnDocFileVersion.getWhenexpectcheckedin());
 			} else if (filter.equals(SubstituteQueries.IN.string_type)) {

@@ -328,7 +328,14 @@ public class  ZnDocVersionFileBinder extends NabiExtends
 				// Passes ZERO for the lower bound and ONE for the upper bound so the formatter can
 				// tell the two ends apart; NOT BETWEEN below passes its raw string parts without
 				// this formatting.
-				criteria.andWhencreatedBetween( NabiDateUtil.formDate( between[ ZERO ] , ZERO ) , NabiDateUtil.formDate( between[ ONE ] , ONE ) );	
+				if (between.length > ONE)
+				{
+					criteria.andWhencreatedBetween( NabiDateUtil.formDate( between[ ZERO ] , ZERO ) , NabiDateUtil.formDate( between[ ONE ] , ONE ) );
+				}
+				else
+				{
+					criteria.andWhencreatedGreaterThanOrEqualTo( NabiDateUtil.formDate( between[ ZERO ] , ZERO ) );
+				}
 			}
 			else if ( filter.equals( SubstituteQueries.EQUAL.string_type ))
 			{
