@@ -207,7 +207,11 @@ public class ZnBoardFileBinder extends NabiExtends {
             filter = NabiValidator.fixNullEx(pFilter.getWhencreated(), BLANK);
             if (filter.equals(SubstituteQueries.BETWEEN.string_type)) {
                 String[] between = pZnBoardFile.getWhencreated().split(DEFAULT);
-                criteria.andWhencreatedBetween(between[ZERO], between[ONE]);
+                if (between.length > ONE) {
+                    criteria.andWhencreatedBetween(between[ZERO], between[ONE]);
+                } else {
+                    criteria.andWhencreatedGreaterThanOrEqualTo(between[ZERO]);
+                }
             } else if (filter.equals(SubstituteQueries.EQUAL.string_type)) {
                 criteria.andWhencreatedEqualTo(pZnBoardFile.getWhencreated());
             } else if (filter.equals(SubstituteQueries.IN.string_type)) {

@@ -229,7 +229,14 @@ public class ZnNoticeFileBinder extends NabiExtends
             if(filter.equals(SubstituteQueries.BETWEEN.string_type))
             {
                 String []between = pZnNoticeFile.getWhencreated().split(DEFAULT);
-                criteria.andWhencreatedBetween(between[ZERO], between[ONE]);
+                if (between.length > ONE)
+                {
+                    criteria.andWhencreatedBetween(between[ZERO], between[ONE]);
+                }
+                else
+                {
+                    criteria.andWhencreatedGreaterThanOrEqualTo(between[ZERO]);
+                }
             }
             else if (filter.equals(SubstituteQueries.EQUAL.string_type))
             {
