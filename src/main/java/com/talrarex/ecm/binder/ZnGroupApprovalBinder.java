@@ -209,7 +209,11 @@ public class ZnGroupApprovalBinder extends NabiExtends {
             filter = NabiValidator.fixNullEx(pFilter.getApprovaldate(),BLANK);
             if(filter.equals(SubstituteQueries.BETWEEN.string_type)){
                 String[] between = pZnGroupApproval.getApprovaldate().split(DEFAULT);
-                criteria.andApprovaldateBetween(between[ZERO],between[ONE]);
+                if (between.length > ONE) {
+                    criteria.andApprovaldateBetween(between[ZERO],between[ONE]);
+                } else {
+                    criteria.andApprovaldateGreaterThanOrEqualTo(between[ZERO]);
+                }
             }else if(filter.equals(SubstituteQueries.EQUAL.string_type)){
                 criteria.andApprovaldateEqualTo(pZnGroupApproval.getApprovaldate());
             }else if(filter.equals(SubstituteQueries.IN.string_type)){
@@ -317,7 +321,11 @@ public class ZnGroupApprovalBinder extends NabiExtends {
             filter = NabiValidator.fixNullEx(pFilter.getWhenrequested(),BLANK);
             if(filter.equals(SubstituteQueries.BETWEEN.string_type)){
                 String[] between = pZnGroupApproval.getWhenrequested().split(DEFAULT);
-                criteria.andWhenrequestedBetween(between[ZERO],between[ONE]);
+                if (between.length > ONE) {
+                    criteria.andWhenrequestedBetween(between[ZERO],between[ONE]);
+                } else {
+                    criteria.andWhenrequestedGreaterThanOrEqualTo(between[ZERO]);
+                }
             }else if(filter.equals(SubstituteQueries.EQUAL.string_type)){
                 criteria.andWhenrequestedEqualTo(pZnGroupApproval.getWhenrequested());
             }else if(filter.equals(SubstituteQueries.IN.string_type)){

@@ -247,7 +247,11 @@ public class ZnTakeOverBinder extends NabiExtends {
             filter = NabiValidator.fixNullEx(pFilter.getTakeoverdate(), BLANK);
             if(filter.equals(SubstituteQueries.BETWEEN.string_type)){
                 String [] between = pZnTakeOver.getTakeoverdate().split(DEFAULT);
-                criteria.andTakeoverdateBetween(between[ZERO], between[ONE]);
+                if (between.length > ONE) {
+                    criteria.andTakeoverdateBetween(between[ZERO], between[ONE]);
+                } else {
+                    criteria.andTakeoverdateGreaterThanOrEqualTo(between[ZERO]);
+                }
             }
             else if(filter.equals(SubstituteQueries.EQUAL.string_type)){
                 criteria.andTakeoverdateEqualTo(pZnTakeOver.getTakeoverdate());

@@ -758,7 +758,14 @@ public class ZnUserBinder extends NabiExtends{
             if(oFilter.equals(SubstituteQueries.BETWEEN.string_type))
             {
                 String[] between = pZnUser.getWhenupdated().split(DEFAULT);
-                criteria.andWhenupdatedBetween(between[ZERO], between[ONE]);
+                if (between.length > ONE)
+                {
+                    criteria.andWhenupdatedBetween(between[ZERO], between[ONE]);
+                }
+                else
+                {
+                    criteria.andWhenupdatedGreaterThanOrEqualTo(between[ZERO]);
+                }
             }
             else if(oFilter.equals(SubstituteQueries.EQUAL.string_type))
             {
