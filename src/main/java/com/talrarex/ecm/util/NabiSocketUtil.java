@@ -60,12 +60,11 @@ public class NabiSocketUtil {
 			inByte.close();
 			bos.flush();
 
-			packet = new byte[10];
-			bis.read(packet, 0, 10);
+			packet = readPacket(bis, 10);
 			int msgLen = NabiValidator.fixParseInt(new String(packet));
 
-			// One byte more than the announced length is read after the 10-byte length field.
-			packet = readPacket(bis, msgLen + 1);
+			// The announced length counts the 10-byte length field, so msgLen - 10 bytes follow it.
+			packet = readPacket(bis, msgLen - 10);
 
 			String[] msg = new String(packet,"UTF-8").split(AT);
 			if(msg != null){
@@ -140,10 +139,8 @@ public class NabiSocketUtil {
 			bos.flush();
 			inStream.close();
 
-			packet = new byte[10];
-			// Only the first 5 bytes carry the response length here. The remaining 5 bytes of the
-			// buffer stay zero.
-			bis.read(packet, 0, 5);
+			// Only the first 5 bytes carry the response length here.
+			packet = readPacket(bis, 5);
 			int msgLen = NabiValidator.fixParseInt(new String(packet));
 
 			packet = readPacket(bis, msgLen);
@@ -205,7 +202,7 @@ public class NabiSocketUtil {
 			dosSend.write(sendMessage.toString().getBytes(), 0, sendMessage.toString().getBytes().length);
 
 			//수신된 파일의 사이즈
-			dis.read(packet, 0, 10);
+			dis.readFully(packet, 0, 10);
 			fileLen = NabiValidator.fixParseLong(new String(packet));
 			
 			if(!new File(znSocket.getDesPath()).exists()){
@@ -251,9 +248,9 @@ public class NabiSocketUtil {
 	}
 
 	/**
-	 * Reads up to len bytes, stopping early at end of stream or as soon as no further bytes are
-	 * immediately available, so the result may be shorter than len. A len of 0 returns an empty
-	 * array, and a negative len throws.
+	 * Reads len bytes, however many pieces they arrive in, stopping early only at end of stream,
+	 * so the result is shorter than len only when the peer closes first. A len of 0 returns an
+	 * empty array, and a negative len throws.
 	 */
 	private static byte[] readPacket(InputStream in, int len) throws IOException {
 		if(len < 0){
@@ -267,8 +264,6 @@ public class NabiSocketUtil {
 			if(n < 0) break;
 			out.write(buffer, 0, n);
 			remaining -= n;
-			// Without this check the loop would block waiting for bytes the peer may never send.
-			if(in.available() <= 0) break;
 		}
 		return out.toByteArray();
 	}

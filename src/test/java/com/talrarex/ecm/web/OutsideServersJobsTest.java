@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 
 import java.io.File;
+import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
@@ -133,4 +135,33 @@ public class OutsideServersJobsTest extends DocumentTestSupport {
 			daemon.close();
 		}
 	}
+
+	@Test
+	public void socketDaemonsReplyInPiecesIsReadWhole() throws Exception {
+		// "OK@Success", announced as 20 bytes with its length field, split inside the length and inside the message
+		for (final String[] pieces : new String[][] { { "     ", "   20OK@Success" }, { "        20O", "K@Success" } }) {
+			final ServerSocket daemon = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.2"));
+			new Thread(new Runnable() {
+				@Override
+				public void run() {
+					try (Socket s = daemon.accept()) {
+						s.getInputStream().read(new byte[1024]);
+						for (String piece : pieces) {
+							s.getOutputStream().write(piece.getBytes("UTF-8"));
+							s.getOutputStream().flush();
+							Thread.sleep(300);
+						}
+					} catch (Exception e) {
+						e.printStackTrace();
+					}
+				}
+			}).start();
+			ZnSocket socket = new ZnSocket();
+			socket.setIp("127.0.0.2");
+			socket.setPort(daemon.getLocalPort());
+			assertTrue(NabiSocket.sendFile(socket));
+			daemon.close();
+		}
+	}
+
 }
