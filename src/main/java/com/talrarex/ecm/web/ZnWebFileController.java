@@ -10,6 +10,7 @@ import com.talrarex.ecm.service.ZnCommonService;
 import com.talrarex.ecm.service.ZnMessageService;
 import com.talrarex.ecm.service.ZnWebFileService;
 import com.talrarex.ecm.util.NabiFileUtil;
+import com.talrarex.ecm.util.NabiSocket;
 import com.talrarex.ecm.util.NabiUtils;
 import com.talrarex.ecm.util.NabiValidator;
 import com.talrarex.ecm.util.NabiWebUtil;
@@ -225,8 +226,6 @@ public class ZnWebFileController extends ZnBaseController {
 				 * 1. WEB IP, 소켓 Port 등 소켓 정보 설정
 				 */
 				ZnSocket oZnSocket = new ZnSocket();
-				// The socket object is filled from settings but only the local move below is
-				// performed in this branch.
 				oZnSocket.setIp(NabiValidator.fixNullEx(settingValue[NabiUtils.findIndex(settingKey, SubstituteConfigs.WEB_IP.configKey)], BLANK));
 				// A non-numeric or missing port falls back to ZERO.
 				oZnSocket.setPort(NabiValidator.fixParseIntEx(settingValue[NabiUtils.findIndex(settingKey, SubstituteConfigs.WEB_SOCKET_PORT.configKey)], ZERO));				
@@ -235,11 +234,13 @@ public class ZnWebFileController extends ZnBaseController {
 				oZnSocket.setIsEncrypted(NabiValidator.fixNullEx(settingValue[NabiUtils.findIndex(settingKey, SubstituteConfigs.FILE_USED_ENCRYPTION.configKey)], BLANK));				
 
 				/**
-				 * 2. 파일 이동
+				 * 2. 파일 전송
 				 */
 				if (isInFolders && NabiFileUtil.isFile(sourceFile.toString())) {
-					if (!NabiFileUtil.moveFile(sourceFile.toString(), targetFile.toString())) {
-						oZnResult.setKey("파일_이동_오류");
+					if (!NabiSocket.sendFile(oZnSocket)) {
+						oZnResult.setKey("파일_전송_오류");
+					} else {
+						NabiFileUtil.deleteFile(sourceFile.toString());
 					}
 				} else {
 					oZnResult.setKey("파일_없음");

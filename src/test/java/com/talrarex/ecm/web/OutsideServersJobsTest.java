@@ -164,4 +164,29 @@ public class OutsideServersJobsTest extends DocumentTestSupport {
 		}
 	}
 
+	@Test
+	public void webFileGoesThroughTheWebServersSocketDaemon() throws Exception {
+		File root = Files.createTempDirectory("web").toFile();
+		ServerSocket daemon = SocketDaemon.start("127.0.0.2", 0, root);
+		// the web server's IP differs from the file server's, its socket daemon listening on its socket port (settings read by their labels)
+		tenant.manager = login("admin", "admin");
+		String ip = db.queryForObject("select SETTINGID from ZN_SETTING where SETTINGCODE = '웹_서버_아이피_주소'", String.class);
+		String port = db.queryForObject("select SETTINGID from ZN_SETTING where SETTINGCODE = '웹_서버_소켓_포트'", String.class);
+		assertEquals(OK, key(call(tenant.manager, "/znSetting/updateByPrimaryKeySelective", "settingid", ip, "settingvalue", "127.0.0.2")));
+		assertEquals(OK, key(call(tenant.manager, "/znSetting/updateByPrimaryKeySelective", "settingid", port, "settingvalue", String.valueOf(daemon.getLocalPort()))));
+		try {
+			File upload = new File("/tmp/ecm-data/web-temp/webfile", "s" + tenant.tag + ".txt");
+			upload.getParentFile().mkdirs();
+			Files.write(upload.toPath(), "web".getBytes("UTF-8"));
+			assertEquals(OK, key(call(tenant.manager, "/znWebFile/insert", "webfileid", "s" + tenant.tag, "filename", upload.getName(), "creatorid", "admin", "filetypeid", "1")));
+			// sent to the web server's folder (here under the daemon's root), not moved on this disk
+			assertTrue(new File(root, "/tmp/ecm-data/webfolder/" + upload.getName()).isFile());
+			assertFalse(new File("/tmp/ecm-data/webfolder", upload.getName()).exists());
+			assertFalse(upload.exists());
+		} finally {
+			assertEquals(OK, key(call(tenant.manager, "/znSetting/updateByPrimaryKeySelective", "settingid", ip, "settingvalue", "127.0.0.1")));
+			assertEquals(OK, key(call(tenant.manager, "/znSetting/updateByPrimaryKeySelective", "settingid", port, "settingvalue", "9002")));
+			daemon.close();
+		}
+	}
 }
