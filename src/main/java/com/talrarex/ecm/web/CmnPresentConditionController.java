@@ -175,10 +175,10 @@ public class CmnPresentConditionController extends ZnBaseController {
 						}
 					}
 					if (znWorkplaceList != null) {
-						oZnCompany.setNumofkeepdoc(ZERO);
+						oZnCompany.setNumofdiscarddoc(ZERO);
 						for (ZnCompanyWorkplaceResult oZnCompanyWorkplace : znWorkplaceList) {
 							if (pZnProduct.getProductid().compareTo(new BigDecimal(SubstituteProducts.EDM.product)) == ZERO && oZnCompanyWorkplace.getZnWorkplaceType().getProductid().intValue() == SubstituteProducts.EDM.product) {
-								oZnCompany.setNumofkeepdoc(oZnCompany.getNumofkeepdoc() + znDocEdmService.countByExample(znDocEdmBinder.getDefaultSelective(znDocEdmBinder.getDefaultFilter(), new ZnDocEdm(oZnCompanyWorkplace.getWorkplaceid(), null, SubstituteStates.ZNDOC_PERFECT_DISCARD.state), SubstituteQueries.ZNDOC_ALIAS.string_type)));
+								oZnCompany.setNumofdiscarddoc(oZnCompany.getNumofdiscarddoc() + znDocEdmService.countByExample(znDocEdmBinder.getDefaultSelective(znDocEdmBinder.getDefaultFilter(), new ZnDocEdm(oZnCompanyWorkplace.getWorkplaceid(), null, SubstituteStates.ZNDOC_PERFECT_DISCARD.state), SubstituteQueries.ZNDOC_ALIAS.string_type)));
 							} else if (pZnProduct.getProductid().compareTo(new BigDecimal(SubstituteProducts.IMAGE.product)) == ZERO) {
 							}
 						}
@@ -186,7 +186,7 @@ public class CmnPresentConditionController extends ZnBaseController {
 					if (znWorkplaceList != null) {
 						oZnCompany.setTotalstorage(ZERO);
 						for (ZnCompanyWorkplaceResult oZnCompanyWorkplace : znWorkplaceList) {
-							oZnCompany.setTotalstorage(oZnCompany.getTotalstorage() + oZnCompanyWorkplace.getZnWorkplace().getCapacity());
+							oZnCompany.setTotalstorage(oZnCompany.getTotalstorage() + NabiValidator.fixParseDouble(oZnCompanyWorkplace.getZnWorkplace().getCapacity()));
 						}
 					}
 					if (znWorkplaceList != null) {

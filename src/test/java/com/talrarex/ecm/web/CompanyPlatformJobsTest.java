@@ -166,6 +166,30 @@ public class CompanyPlatformJobsTest extends OrganisationTestSupport {
 	}
 
 	@Test
+	public void productConditionCountsKeptAndDiscardedDocumentsApart() throws Exception {
+		// a workplace given no capacity of its own
+		assertEquals(OK, key(call(admin, "/znCompany/insert", "znCompany.biznumber", biz + "k", "znCompany.name", "Cok", "znCompany.passwd", "pw1",
+				"znCompany.numoflicense", "1", "znCompany.totalcapacity", "100", "znWorkplace.strworkplacetypeid", "100", "znWorkplace.name", "전사")));
+		String id = call(admin, "/znCompany/selectByExample", "biznumber", biz + "k").path("znCompanyList").path("list").get(0).path("companyid").asText();
+		assertEquals(OK, key(call(admin, "/znCompany/updateByPrimaryKeySelective", "companyid", id, "isapproved", "Y")));
+		String wid = db.queryForObject("select WORKPLACEID from ZN_COMPANYWORKPLACE where COMPANYID = ?", String.class, id);
+		try {
+			// two kept documents and one discarded for good
+			for (String[] doc : new String[][] { { "k1", "1" }, { "k2", "1" }, { "d1", "5" } })
+				db.update("insert into ZN_DOCEDM_" + wid + " (DOCID, STATE) values (?, ?)", doc[0], doc[1]);
+			JsonNode mine = null;
+			for (JsonNode c : list(call(admin, "/znCmnPresentCondition/selectProductMng", "productid", "100"), SubstituteModelNames.ZNCOMPANY_LIST, "lists"))
+				if (c.path("companyid").asText().equals(id)) mine = c;
+			assertEquals(2, mine.path("numofkeepdoc").getIntValue());
+			assertEquals(1, mine.path("numofdiscarddoc").getIntValue());
+			assertEquals(0, mine.path("totalstorage").getIntValue());
+		} finally {
+			// the handler reads every company: leave none without a capacity to the other runs
+			db.update("update ZN_WORKPLACE set CAPACITY = 0 where WORKPLACEID = ?", wid);
+		}
+	}
+
+	@Test
 	public void dropTablesOfOneWorkplace() throws Exception {
 		String id = company("d", "100：101", "전사：개인");
 		assertEquals(OK, key(call(admin, "/znCompany/updateByPrimaryKeySelective", "companyid", id, "isapproved", "Y")));
