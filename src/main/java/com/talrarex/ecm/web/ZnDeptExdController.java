@@ -237,6 +237,7 @@ public class ZnDeptExdController extends ZnBaseController {
                         Map<String, Object> oMap = new HashMap<>();
                         oMap.put(SubstituteQueries.START_PRIORITY.string_type, oZnDeptExd_Current.getPriority().add(new BigDecimal(ONE)));
                         oMap.put(SubstituteQueries.END_PRIORITY.string_type, pZnDeptExd.getPriority());
+                        oMap.put(SubstituteQueries.DEPTID.string_type, oZnDeptExd_Current.getDeptid());
 
                         // The row update runs only if at least one neighbour was shifted. A zero
                         // count becomes an error key and this row keeps its old priority.
@@ -254,6 +255,7 @@ public class ZnDeptExdController extends ZnBaseController {
                         Map<String, Object> oMap = new HashMap<>();
                         oMap.put(SubstituteQueries.START_PRIORITY.string_type, pZnDeptExd.getPriority());
                         oMap.put(SubstituteQueries.END_PRIORITY.string_type, oZnDeptExd_Current.getPriority().subtract(new BigDecimal(ONE)));
+                        oMap.put(SubstituteQueries.DEPTID.string_type, oZnDeptExd_Current.getDeptid());
 
                         if (znDeptExdService.dropPriority(oMap) > ZERO) {
                             if (znDeptExdService.updateByPrimaryKeySelective(pZnDeptExd) < ONE) {

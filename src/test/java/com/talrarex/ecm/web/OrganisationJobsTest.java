@@ -361,6 +361,22 @@ public class OrganisationJobsTest extends OrganisationTestSupport {
 	}
 
 	@Test
+	public void departmentExtensionPriorityMovesOnlyInItsDepartment() throws Exception {
+		String[] depts = new String[2];
+		for (int i = 0; i < 2; i++) {
+			assertEquals(OK, key(call(tenant.token, "/znDept/insert", "id", "E" + i + tenant.tag, "name", "E" + i)));
+			depts[i] = db.queryForObject("select DEPTID from ZN_DEPT where ID = ? and COMPANYID = ?", String.class, "E" + i + tenant.tag, tenant.companyid);
+			for (String name : new String[] { "room", "floor" })
+				assertEquals(OK, key(call(tenant.token, "/znDeptExd/insert", "deptid", depts[i], "exdname", name, "exdvalue", "1")));
+		}
+		// the first department's floor moves before its room; the second department's rows stay
+		String floor = db.queryForObject("select DEPTEXDID from ZN_DEPTEXD where DEPTID = ? and EXDNAME = 'floor'", String.class, depts[0]);
+		assertEquals(OK, key(call(tenant.token, "/znDeptExd/updatePriority", "deptexdid", floor, "deptid", depts[0], "priority", "1")));
+		assertEquals(2, count("select PRIORITY from ZN_DEPTEXD where DEPTID = ? and EXDNAME = 'room'", depts[0]));
+		assertEquals(1, count("select PRIORITY from ZN_DEPTEXD where DEPTID = ? and EXDNAME = 'room'", depts[1]));
+	}
+
+	@Test
 	public void priorityOfWhatIsNotStoredAnswersNoData() throws Exception {
 		assertEquals("처리_정보_없음", key(call(tenant.token, "/znDept/updatePriority", "deptid", "none", "priority", "1", "name", "None")));
 		assertEquals("처리_정보_없음", key(call(tenant.token, "/znCodeType/updatePriority", "codetypeid", "999999999", "priority", "1")));
