@@ -118,12 +118,10 @@ public class ZnDocVersionFileService extends NabiExtends {
 
 		int result = znDocVersionFileMapper.deleteByPrimaryKey(pZnDocVersionFileKey);
 
-		// The argument order here is the reverse of the other delete traces: the deleted row goes
-		// in the first (new) slot and null goes in the second. Keep this order in mind when
-		// reading these trace records.
+		// As in the other delete traces, there is no new state and the deleted row is the prior one.
 		znCommonTraceService.createWorkplaceTrace(//
-				oZnDocVersionFile_Original //
-				, null //
+				null //
+				, oZnDocVersionFile_Original //
 				, SubstituteTraces.DOCVERSIONFILE //
 				, SubstituteTraces.DELETE //
 				, SubstituteTraces.SINGLE //

@@ -60,6 +60,20 @@ public class DocumentJobsTest extends DocumentTestSupport {
 	}
 
 	@Test
+	public void deletedVersionFileIsTracedAsTheDeletedFile() throws Exception {
+		String docid = register("VFile " + tenant.tag, "vfile.txt", "vfile");
+		String docfileid = files(docid).path(0).path("docfileid").getTextValue();
+		if ("존재하지_않음".equals(key(call(token, "/znWorkplaceTrace/existZnWorkplaceTraceTbl", "workplaceId", workplaceId)))) {
+			call(token, "/znWorkplaceTrace/createZnWorkplaceTraceTbl", "workplaceId", workplaceId);
+		}
+		String[] row = { "workplaceId", workplaceId, "docversionid", version(docid), "docfileid", docfileid, "orgname", "vfile.txt", "isthumbnail", "N" };
+		assertEquals(OK, key(call(token, "/znDocVersionFile/insert", row)));
+		assertEquals(OK, key(call(token, "/znDocVersionFile/deleteZnDocVersionFile", row)));
+		assertEquals(Integer.valueOf(1), db.queryForObject("select count(*) from ZN_WORKPLACETRACE_" + workplaceId
+				+ " where OBJECTID = ? and OBJECTTYPE = '11' and HANDLETYPE = '04' and CONTENT like '%vfile.txt%'", Integer.class, docfileid));
+	}
+
+	@Test
 	public void readingADocumentCountsTheRead() throws Exception {
 		String docid = register("Read " + tenant.tag, "read.txt", "read me");
 		JsonNode view = call(token, "/znCmnView/viewLatestDoc", "workplaceId", workplaceId, "znDocEdm.docid", docid, "isLogged", "N");
