@@ -85,16 +85,16 @@ public class ZnVolumnService extends NabiExtends
 	public int updateByExample(ZnVolumn pZnVolumn, ZnVolumnExample pZnVolumnExample)
 	{
 
-		// Reads the current user's settings and context; these values are not used afterwards, but
-		// each call requires an authenticated user with an organisation entry, or a null
-		// dereference stops the update before it runs.
+		// Reads the current user's settings and context; these values are not used afterwards, and
+		// a call without a login or without an organisation entry updates all the same.
 		Map<String, String[]> settings = znAuthenticationService.getAuthUser().getZnSettingList();
 		String[] settingKey = settings.get("key");
 		String[] settingValue = settings.get("value");
 		znAuthenticationService.getAuthUser().getZnCompany();
 		znAuthenticationService.getAuthUser().getZnOrganUserResult();
 		znAuthenticationService.getAuthUser().getZnUser();
-		znAuthenticationService.getAuthUser().getZnOrganUserResult().getZnDept();
+		if (znAuthenticationService.getAuthUser().getZnOrganUserResult() != null)
+			znAuthenticationService.getAuthUser().getZnOrganUserResult().getZnDept();
 		
 		// Matching rows are read before the update because the full update can change the columns
 		// the example filters on.
