@@ -44,8 +44,8 @@ public class NabiBindRight extends NabiExtends {
 			// The owner gets all three rights and no other rule is checked.
 			if( pZnDocEdm.getOwnerid().equals(rightObject) ) { aHasRight = changeAllValue(aHasRight, YES); isSet = true; break; }
 		}
-		// A department or group match grants read only, but it still sets isSet, so the substitute
-		// rules below are skipped even when they would add update or delete.
+		// A department or group match grants read only; the substitute rules below may add update
+		// or delete to it.
 		if(!isSet) {
 			//부서
 			if( pZnDocEdm.getOwndeptid().equals(pZnAuthenticationUser.getZnOrganUserResult().getDeptid()) ) { aHasRight[ZERO] = YES; isSet = true; }
@@ -57,8 +57,8 @@ public class NabiBindRight extends NabiExtends {
 			}
 		}
 
-		// Substitute rights apply only when no owner, department or group rule matched.
-		if(!isSet) {
+		// Substitute rights apply unless the owner rule matched, which has given every right already.
+		if( !pRightObjectId.contains(pZnDocEdm.getOwnerid()) ) {
 			//대결자
 			aAccessorId = NabiValidator.fixNullEx( pZnDocEdm.getAccessorid(), BLANK ).split( DEFAULT );
 			// A missing or unparsable right value becomes zero, and zero grants nothing.

@@ -302,6 +302,21 @@ public class DocumentJobsTest extends DocumentTestSupport {
 	}
 
 	@Test
+	public void aSubstituteInTheOwnersDepartmentGetsTheGrantedRights() throws Exception {
+		String tag = "S" + tenant.tag;
+		String userid = call(tenant.company, "/znUser/insert", "id", tag, "name", "Park", "email", tag + "@co.test").path("znUser").path("userid").getTextValue();
+		String substitute = call(tenant.company, "/znOrganUser/insert", "deptid", deptid, "userid", userid, "hasotherjob", "N", "isused", "Y")
+				.path("znOrganUser").path("organuserid").getTextValue();
+		String docid = register("Sub " + tenant.tag, "sub.txt", "sub");
+		// read, update and delete for the substitute
+		assertEquals(OK, key(call(token, "/znDocEdm/update", "workplaceId", workplaceId, "docid", docid, "accessorid", substitute, "accessorright", "7")));
+		JsonNode right = call(token(tag, tag), "/znCmnView/viewLatestDoc", "workplaceId", workplaceId, "znDocEdm.docid", docid, "isLogged", "N")
+				.path("znDoc").path(0).path("hasRight");
+		assertEquals("Y", right.path("8").getTextValue());
+		assertEquals("Y", right.path("16").getTextValue());
+	}
+
+	@Test
 	public void deletingWhatIsNotStoredAnswersTheError() throws Exception {
 		assertEquals("삭제_오류", key(call(token, "/znComment/deleteZnComment", "workplaceId", workplaceId, "doccommentid", "none")));
 		assertEquals("삭제_오류", key(call(token, "/znFile/deleteZnFile", "workplaceId", workplaceId, "fileid", "none")));
