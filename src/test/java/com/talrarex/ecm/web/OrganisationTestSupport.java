@@ -73,7 +73,7 @@ public abstract class OrganisationTestSupport {
 		t.biz = "B" + t.tag;
 		t.manager = login("admin", "admin");
 		JsonNode m = call(t.manager, "/znCompany/insert", "znCompany.biznumber", t.biz, "znCompany.name", "Co" + t.tag,
-				"znCompany.passwd", "pw" + t.tag, "znCompany.numoflicense", "10", "znCompany.totalcapacity", "100",
+				"znCompany.passwd", "pw" + t.tag, "znCompany.numoflicense", "20", "znCompany.totalcapacity", "100",
 				"znCompany.email", t.tag + "@co.test", "znCompany.abbreviation", "CO", "znWorkplace.strworkplacetypeid", "100", "znWorkplace.name", "Main",
 				"znWorkplace.capacity", "100");
 		assertEquals(OK, key(m));
