@@ -173,32 +173,22 @@ public class ImageDocumentJobsTest extends DocumentTestSupport {
 	}
 
 	@Test
-	public void anOlderVersionShowsTheDocumentAsItWas() throws Exception {
+	public void anOlderVersionShowsTheDocumentAsItWasToWhomMayReadIt() throws Exception {
 		String docid = register("Draft " + tenant.tag, "draft.txt", "draft");
 		String v1 = call(token, "/znDocEdm/selectZnDocEdmSelectivePage", "workplaceId", workplaceId, "docid", docid).path("znDocList").path("lists").path(0)
 				.path("znDocVersion").path("docversionid").getTextValue();
 		assertEquals(OK, key(call(token, "/cmnUpdate/changeDoc", "workplaceId", workplaceId, "znDocEdm.docid", docid, "znDocEdm.title", "Final " + tenant.tag,
 				"znDocVersion.docversionid", v1)));
 		// the edit keeps the document and its files as they were under the version it started from
-		assertEquals("Draft " + tenant.tag, call(token, "/znCmnView/viewOldDoc", "workplaceId", workplaceId, "znDocEdmSnapshot.docversionid", v1,
-				"znDocEdm.docid", docid).path("znDoc").path("lists").path(0).path("title").getTextValue());
+		String[] old = { "workplaceId", workplaceId, "znDocEdmSnapshot.docversionid", v1, "znDocEdm.docid", docid };
+		assertEquals("Draft " + tenant.tag, call(token, "/znCmnView/viewOldDoc", old).path("znDoc").path("lists").path(0).path("title").getTextValue());
 		assertEquals("draft.txt", call(token, "/znCmnView/viewOldDocFile", "workplaceId", workplaceId, "znDocEdmSnapshot.docversionid", v1)
 				.path("znDocFileList").path("lists").path(0).path("orgname").getTextValue());
-	}
-
-	@Test
-	public void anOlderVersionIsRefusedToAUserWithoutReadRight() throws Exception {
-		String docid = register("Closed " + tenant.tag, "closed.txt", "closed");
-		String v1 = call(token, "/znDocEdm/selectZnDocEdmSelectivePage", "workplaceId", workplaceId, "docid", docid).path("znDocList").path("lists").path(0)
-				.path("znDocVersion").path("docversionid").getTextValue();
-		assertEquals(OK, key(call(token, "/cmnUpdate/changeDoc", "workplaceId", workplaceId, "znDocEdm.docid", docid, "znDocEdm.title", "Opened " + tenant.tag,
-				"znDocVersion.docversionid", v1)));
-		String[] old = { "workplaceId", workplaceId, "znDocEdmSnapshot.docversionid", v1, "znDocEdm.docid", docid, "isLogged", "N" };
 		// outside the enterprise workplace the tenant's user, of another department, has no right on the writer's document
 		String[] type = { "workplaceid", workplaceId, "workplacetypeid", "102", "strworkplacetypeid", "102", "capacity", "100" };
 		assertEquals(OK, key(call(tenant.manager, "/znWorkplace/updateByPrimaryKeySelective", type)));
 		try {
-			assertEquals("Closed " + tenant.tag, call(token, "/znCmnView/viewOldDoc", old).path("znDoc").path("lists").path(0).path("title").getTextValue());
+			assertEquals("Draft " + tenant.tag, call(token, "/znCmnView/viewOldDoc", old).path("znDoc").path("lists").path(0).path("title").getTextValue());
 			assertEquals("열람_권한_없음", key(call(tenant.token, "/znCmnView/viewOldDoc", old)));
 		} finally {
 			type[3] = type[5] = "100";
