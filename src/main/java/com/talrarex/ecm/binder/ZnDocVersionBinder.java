@@ -342,7 +342,7 @@ public class ZnDocVersionBinder extends NabiExtends {
 		if (NabiValidator.fixParseBigDecimal(pZnDocVersion.getMajorversion()).compareTo(BigDecimal.ZERO) == ZERO)
 			pZnDocVersion.setMajorversion(null);
 
-		if (NabiValidator.fixParseBigDecimal(pZnDocVersion.getMinorversion()).compareTo(BigDecimal.ZERO) == ZERO)
+		if (pZnDocVersion.getMajorversion() == null && NabiValidator.fixParseBigDecimal(pZnDocVersion.getMinorversion()).compareTo(BigDecimal.ZERO) == ZERO)
 			pZnDocVersion.setMinorversion(null);
 
 		return pZnDocVersion;
