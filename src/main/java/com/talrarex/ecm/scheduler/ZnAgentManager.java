@@ -11,7 +11,9 @@ import org.quartz.impl.StdSchedulerFactory;
 
 /**
  * Every method takes a fresh StdSchedulerFactory and asks for its scheduler. Job and trigger names
- * are the SubstituteAgents prefix plus the given key, and the default Quartz group is used.
+ * are the SubstituteAgents prefix plus the given key. Jobs are looked up in the group "test", where
+ * ZnBatchScheduler puts them; triggers are looked up in the default group, though ZnBatchScheduler
+ * puts them in a group named after the agent type id, which the key alone does not give.
  */
 public class ZnAgentManager {
 
@@ -31,9 +33,8 @@ public class ZnAgentManager {
 
 
 
-		// Only the name is given here, so checkExists looks in the default group. Jobs added under
-		// a named group are not found by this lookup.
-		JobKey oJobKey = new JobKey( SubstituteAgents.JOB_PREFIX.comment+jobKey );
+		// ZnBatchScheduler adds the agent jobs under the group "test", so they are looked up there.
+		JobKey oJobKey = new JobKey( SubstituteAgents.JOB_PREFIX.comment+jobKey, "test" );
 
 		exist = sched.checkExists( oJobKey );
 
@@ -67,7 +68,7 @@ public class ZnAgentManager {
 		boolean isadded = false;
 		sched = sf.getScheduler();
 
-		JobKey oJobKey = new JobKey( SubstituteAgents.JOB_PREFIX.comment+jobKey );
+		JobKey oJobKey = new JobKey( SubstituteAgents.JOB_PREFIX.comment+jobKey, "test" );
 
 		if( !sched.checkExists( oJobKey ) ) {
 
@@ -98,7 +99,7 @@ public class ZnAgentManager {
 		boolean isdeleted = false;
 		sched = sf.getScheduler();
 
-		JobKey oJobKey = new JobKey(SubstituteAgents.JOB_PREFIX.comment+jobKey);
+		JobKey oJobKey = new JobKey(SubstituteAgents.JOB_PREFIX.comment+jobKey, "test");
 
 
 		// The existence check makes a missing job return false instead of calling deleteJob.
