@@ -509,7 +509,7 @@ public class ZnLinkCreateController extends NabiExtends {
 										if (oZnMapField.getZnLinkSystemField().getIsbasicfield().equals(YES)) {
 											if (oZnMapField.getZnMySystemTable().getMysystemtablename().toUpperCase().equals(SubstituteLinks.TABLE_MY_DOCFILE.key.toUpperCase())) {
 												oZnDocFile = (ZnDocFile) NabiBindObject.bindObject(singleMap, oZnDocFile);
-											} else if (oZnMapField.getZnMySystemTable().getMysystemtablename().toUpperCase().equals(SubstituteLinks.TABLE_MY_DOCFILE.key.toUpperCase())) {
+											} else if (oZnMapField.getZnMySystemTable().getMysystemtablename().toUpperCase().equals(SubstituteLinks.TABLE_MY_FILE.key.toUpperCase())) {
 												oZnFile = (ZnFile) NabiBindObject.bindObject(singleMap, oZnFile);
 											}
 										} else {
